@@ -1,0 +1,6 @@
+package com.pelderex.health.adapter.binder.healthmain
+
+/**
+ * Carries no data; it only marks the health-manage section.
+ */
+class MainHealthManageBean

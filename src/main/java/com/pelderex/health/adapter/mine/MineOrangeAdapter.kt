@@ -1,0 +1,242 @@
+package com.pelderex.health.adapter.mine
+
+import android.content.Context
+import android.graphics.Rect
+import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.pelderex.health.R
+import com.pelderex.health.adapter.base.BaseListAdapter
+import com.pelderex.health.adapter.base.BaseVHListAdapter
+import com.pelderex.health.adapter.viewholder.BaseViewHolder
+import com.pelderex.health.databinding.ItemMineOrangeMissionBinding
+import com.pelderex.health.databinding.ItemMineOrangeTitleBinding
+import com.pelderex.health.utils.extensions.dp
+import java.util.concurrent.TimeUnit
+
+/**
+ * 我的橙币适配器
+ */
+class MineOrangeAdapter : BaseVHListAdapter<MineOrangeAdapter.IType, BaseViewHolder<MineOrangeAdapter.IType>>(diff) {
+
+    var onActionClick: ((Item) -> Unit)? = null
+
+    override fun createVH(parent: ViewGroup, viewType: Int): BaseViewHolder<IType> {
+        return if (viewType == Type.Item.ordinal) {
+            // Item
+            val binding = ItemMineOrangeMissionBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+            BaseViewHolder(binding)
+        } else if (viewType == Type.Title.ordinal) {
+            // title
+            val binding = ItemMineOrangeTitleBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+            BaseViewHolder(binding)
+        } else {
+            throw IllegalArgumentException("Unknown View Type $viewType")
+        }
+    }
+
+    override fun onBindViewHolder(holder: BaseViewHolder<IType>, position: Int) {
+        super.onBindViewHolder(holder, position)
+
+        startCountDownAction(holder)
+    }
+
+    /**
+     * Only mission rows with a bound item take part; title rows return here. Time left is computed
+     * from the clock at each call, so a restart resumes at the true remaining time.
+     */
+    private fun startCountDownAction(holder: BaseViewHolder<IType>) {
+        val binding = holder.binding as? ItemMineOrangeMissionBinding ?: return
+        val item = binding.item ?: return
+
+        if (item.actionType == ActionType.CountDown) {
+            // Seconds left before the action unlocks; the conversion truncates, so under one
+            // second left counts as 0 and the item goes straight to Complete.
+            val count = TimeUnit.MILLISECONDS.toSeconds(item.nextActionTime - System.currentTimeMillis())
+
+            if (count > 0) {
+                binding.missionAction.apply {
+                    setOnCountCompleted {
+                        item.actionType = ActionType.Complete
+                        holder.bind(item)
+                    }
+                    setOnUpdate { _, count ->
+                        item.countString = getFormattedString(context, count)
+                        holder.bind(item)
+                    }
+                }.startCountDown(count)
+            } else {
+                // time up, action is complete
+                item.actionType = ActionType.Complete
+                holder.bind(item)
+            }
+        }
+
+        // Runs after the action check, so an expiry reached here overrides the Complete state set
+        // above; items already Expired or without an expiry time are skipped.
+        if (item.actionType != ActionType.Expired && item.expiredTime != null) {
+            val count = TimeUnit.MILLISECONDS.toSeconds(item.expiredTime - System.currentTimeMillis())
+            if (count > 0) {
+                binding.missionExpireTime.apply {
+                    setOnCountCompleted {
+                        item.actionType = ActionType.Expired
+                        holder.bind(item)
+                    }
+                    setOnUpdate { _, count ->
+                        item.expiredString =
+                            context.getString(R.string.mission_expired_after, getFormattedString(context, count))
+                        holder.bind(item)
+                    }
+                }.startCountDown(count)
+            } else {
+                // time up, action is expired
+                item.actionType = ActionType.Expired
+                holder.bind(item)
+            }
+        }
+    }
+
+    /**
+     * The timers restart on every re-attach, and each start recomputes the remaining seconds from
+     * the clock.
+     */
+    override fun onViewAttachedToWindow(holder: BaseViewHolder<IType>) {
+        super.onViewAttachedToWindow(holder)
+
+        // 显示出来继续开始计时
+        startCountDownAction(holder)
+    }
+
+    /**
+     * Example: 90061 s gives "1" + day text + " 01:01:01", 3599 s gives "59:59". Days show only
+     * from 86400 s, hours only from 3600 s.
+     */
+    private fun getFormattedString(context: Context, count: Long): String {
+        val hoursToday = TimeUnit.SECONDS.toDays(count)
+        val hours = TimeUnit.SECONDS.toHours(count) % 24
+        val minutes = TimeUnit.SECONDS.toMinutes(count) % 60
+        val seconds = count % 60
+
+        return if (hoursToday > 0) {
+            "%d${context.getString(R.string.day)} %02d:%02d:%02d".format(hoursToday, hours, minutes, seconds)
+        } else if (hours > 0) {
+            "%02d:%02d:%02d".format(hours, minutes, seconds)
+        } else {
+            "%02d:%02d".format(minutes, seconds)
+        }
+    }
+
+    override fun createVHAction(vh: BaseViewHolder<IType>) {
+        val binding = vh.binding
+        if (binding is ItemMineOrangeMissionBinding) {
+            // The item is read when clicked, not when the holder is created, so a recycled holder
+            // reports its current item.
+            binding.missionAction.setOnClickListener {
+                binding.item?.let {
+                    onActionClick?.invoke(it)
+                }
+            }
+        }
+    }
+
+    /**
+     * The view type is the Type ordinal, matched against the same ordinals in createVH; a null
+     * item throws instead of guessing a type.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return getItem(position)?.type?.ordinal
+            ?: throw IllegalArgumentException("Unknown item position: $position")
+    }
+
+    interface IType {
+        val type: Type
+        val id: Long
+    }
+
+    data class Title(override val id: Long, val name: String) : IType {
+        override val type: Type = Type.Title
+    }
+
+    data class Item(
+        override val id: Long,
+        val name: String,
+        val image: String,
+        val imageTint: Int = 0,
+        val orangeCount: String,
+        val waterCount: String = "",
+        var actionType: ActionType,
+        var countString: String = "",
+        val nextActionTime: Long,
+        val expiredTime: Long? = null,
+        var expiredString: String = "",
+        val actionId: Int
+    ) : IType {
+        override val type: Type = Type.Item
+
+        /**
+         * CountDown has no string resource, so its label is the text set by the timer.
+         */
+        fun actionString(context: Context): String {
+            return if (actionType != ActionType.CountDown) {
+                context.getString(actionType.resId)
+            } else {
+                countString
+            }
+        }
+
+        fun actionBg(context: Context): Drawable? {
+            return ContextCompat.getDrawable(context, actionType.drawableResId)
+        }
+
+        fun getActionEnabled(): Boolean {
+            return actionType.enabled
+        }
+    }
+
+    enum class Type {
+        Title,
+        Item
+    }
+
+    enum class ActionType(@StringRes val resId: Int = 0, @DrawableRes val drawableResId: Int = 0, val enabled: Boolean = true) {
+        Completed(R.string.mission_completed, R.drawable.bg_orange_action_completed, enabled = false),
+        Expired(R.string.mission_expired, R.drawable.bg_orange_action_completed, enabled = false),
+        Complete(R.string.mission_to_complete, R.drawable.bg_orange_action_complete),
+        Receive(R.string.mission_receive, R.drawable.bg_orange_action_collect),
+        CountDown(
+            drawableResId = R.drawable.bg_orange_action_completed,
+            enabled = false
+        )
+    }
+
+    class ItemDecoration: RecyclerView.ItemDecoration() {
+        val padding = 8.dp()
+
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            // Only the bottom edge is padded, giving an 8 dp gap below every row.
+            outRect.bottom = padding
+        }
+    }
+
+    companion object {
+        /**
+         * Rows are the same row when ids match; contents compare by data class equality, which
+         * includes the mutable timer fields.
+         */
+        val diff =
+            BaseListAdapter.diffCallback<IType>({ old, new -> old.id == new.id }, { old, new -> old == new })
+    }
+}

@@ -1,0 +1,44 @@
+package com.pelderex.health.fragment.album;
+
+import com.pelderex.health.activity.base.BaseHealthActivity_MembersInjector;
+import com.pelderex.health.manager.AuthenticationManager;
+import com.pelderex.health.manager.analytics.IAnalytics;
+import com.pelderex.health.mvp.delegates.LogDelegates;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills only the three members that ALbumVideoPlayActivity inherits from BaseHealthActivity. Each
+ * value goes through the base class's static injector, so a change to those fields affects this
+ * class.
+ */
+public final class ALbumVideoPlayActivity_MembersInjector implements MembersInjector<ALbumVideoPlayActivity> {
+  private final Provider<AuthenticationManager> authenticationManagerProvider;
+
+  private final Provider<LogDelegates> logDelegatesProvider;
+
+  private final Provider<IAnalytics> analyticsProvider;
+
+  public ALbumVideoPlayActivity_MembersInjector(
+      Provider<AuthenticationManager> authenticationManagerProvider,
+      Provider<LogDelegates> logDelegatesProvider, Provider<IAnalytics> analyticsProvider) {
+    this.authenticationManagerProvider = authenticationManagerProvider;
+    this.logDelegatesProvider = logDelegatesProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static MembersInjector<ALbumVideoPlayActivity> create(
+      Provider<AuthenticationManager> authenticationManagerProvider,
+      Provider<LogDelegates> logDelegatesProvider, Provider<IAnalytics> analyticsProvider) {
+    return new ALbumVideoPlayActivity_MembersInjector(authenticationManagerProvider, logDelegatesProvider, analyticsProvider);
+  }
+
+  @Override
+  public void injectMembers(ALbumVideoPlayActivity instance) {
+    BaseHealthActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+    BaseHealthActivity_MembersInjector.injectLogDelegates(instance, logDelegatesProvider.get());
+    BaseHealthActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+  }
+}

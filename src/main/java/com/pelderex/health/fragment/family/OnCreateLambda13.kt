@@ -1,0 +1,12 @@
+package com.pelderex.health.fragment.family
+
+import com.pelderex.health.utils.debugError
+
+internal object OnCreateLambda13 : (Boolean?)->Unit{
+    /**
+     * Only logs the value; null is logged as "null".
+     */
+    override fun invoke(it: Boolean?) {
+        debugError("showDiet:$it")
+    }
+}

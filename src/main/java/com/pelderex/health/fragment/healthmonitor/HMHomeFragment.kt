@@ -1,0 +1,93 @@
+package com.pelderex.health.fragment.healthmonitor
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.pelderex.health.activity.box.BoxBuyInfoShowActivity
+import com.pelderex.health.activity.healthmonitor.DeviceBindingListActivity
+import com.pelderex.health.adapter.healthmonitor.HealthMonitorHomeAdapter
+import com.pelderex.health.databinding.FragmentHealthMonitorHomeBinding
+import com.pelderex.health.fragment.base.BaseDBVMFragment
+import com.pelderex.health.modules.data.measurement.MeasurementType
+import com.pelderex.health.modules.network.response.measure.MeasurementOverviewItem
+import com.pelderex.health.utils.debugError
+import com.pelderex.health.viewmodel.base.provideViewModel
+import com.pelderex.health.viewmodel.healthreport.HRHealthDataVM
+import com.pelderex.health.widget.dialog.StandarInfoDialog
+
+class HMHomeFragment : BaseDBVMFragment<HRHealthDataVM, FragmentHealthMonitorHomeBinding>() {
+    var mLastQuestionMeasureType: MeasurementType? = null
+    var mFamilyId: String = ""
+    var mUserId: String = ""
+    val mMeasurementOverviewList = arrayListOf<MeasurementOverviewItem>()
+    val mAdapter = HealthMonitorHomeAdapter(arrayListOf())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = provideViewModel(HRHealthDataVM::class.java).apply {
+            fragmentComponent.inject(this)
+            // Reads mFamilyId and mUserId, so getInstance must set them before the fragment is
+            // created.
+            initViewModel(mFamilyId, this@HMHomeFragment.mUserId, false, false)
+            // Every change of the user id reloads the overview.
+            listen(mUserId) { getMeasureOverview() }
+            listen(mMeasurementOverview) {
+                // Cleared first so a reload replaces the list instead of appending to it.
+                mMeasurementOverviewList.clear()
+                mMeasurementOverviewList.addAll(it.converToMeasurementItemList())
+                mAdapter.setList(mMeasurementOverviewList)
+            }
+            listen(hasBindingDevice) {
+
+            }
+            listen(mStandarInfo) {
+                // Falls back to BloodPressure if no item child was tapped before the info arrived.
+                StandarInfoDialog.getInstance(it, mLastQuestionMeasureType ?: MeasurementType.BloodPressure).show(parentFragmentManager,null)
+            }
+        }
+    }
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        dataBinding = FragmentHealthMonitorHomeBinding.inflate(inflater, container, false).apply {
+            vm = viewModel
+            lifecycleOwner = this@HMHomeFragment
+            rvHealthMonitorHome.adapter = mAdapter
+            mAdapter.setOnItemClickListener { _, _, position ->
+                debugError("has binding:${viewModel.hasBindingDevice.value}")
+                // A null hasBindingDevice counts as no device and opens the box purchase page.
+                startActivity(
+                        if (viewModel.hasBindingDevice.value == true)
+                            DeviceBindingListActivity.getInstance(requireContext(), mFamilyId, (mAdapter.data[position] as MeasurementOverviewItem).measureDataType)
+                        else BoxBuyInfoShowActivity.getInstance(requireContext(),mFamilyId)
+                )
+            }
+            mAdapter.setOnItemChildClickListener { _, _, position ->
+                (mAdapter.data[position] as MeasurementOverviewItem).run {
+                    // Stored before the request because the dialog opened when mStandarInfo
+                    // arrives reads this field, not the tapped item.
+                    mLastQuestionMeasureType = measureDataType
+                    viewModel.getStandarInfo()
+                }
+            }
+        }
+
+        return dataBinding.root
+    }
+
+    fun changeUserId(userId: String) {
+        mUserId = userId
+        // Before onCreate the viewModel is not assigned yet, so only the field is updated;
+        // initViewModel then picks it up. postValue lets this run from any thread.
+        if (viewModelInitialized)
+            viewModel.mUserId.postValue(userId)
+    }
+
+    companion object {
+        fun getInstance(familyId: String, userId: String) = HMHomeFragment().also {
+            it.mFamilyId = familyId
+            it.mUserId = userId
+        }
+    }
+}

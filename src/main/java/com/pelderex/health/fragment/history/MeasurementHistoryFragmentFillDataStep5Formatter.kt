@@ -1,0 +1,11 @@
+package com.pelderex.health.fragment.history
+
+import com.pelderex.health.formatter.ValueFormatter
+
+private class MeasurementHistoryFragmentFillDataStep5Formatter :
+    ValueFormatter() {
+    override fun getFormattedValue(value: Float): String {
+        // Truncates toward zero, so 3.9 shows as 3.
+        return value.toInt().toString()
+    }
+}

@@ -1,0 +1,11 @@
+package com.pelderex.health.fragment.history
+
+import com.pelderex.health.formatter.ValueFormatter
+
+private class MeasurementHistoryFragmentInitLineChartStep2Formatter :
+    ValueFormatter() {
+    override fun getFormattedValue(value: Float): String {
+        // Whole numbers only, so 250.6 is shown as 250.
+        return value.toInt().toString()
+    }
+}

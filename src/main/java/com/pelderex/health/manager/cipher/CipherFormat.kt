@@ -1,0 +1,8 @@
+package com.pelderex.health.manager.cipher
+
+data class CipherFormat(
+    var data: String,
+    var pId: Int,
+) {
+    companion object
+}

@@ -1,0 +1,5 @@
+package com.pelderex.health.modules.data
+
+interface Updatable<T> {
+    fun updateTo(other: T): Boolean
+}

@@ -1,0 +1,1 @@
+package com.pelderex.health.modules.network

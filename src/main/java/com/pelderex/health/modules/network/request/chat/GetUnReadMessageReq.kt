@@ -1,0 +1,10 @@
+package com.pelderex.health.modules.network.request.chat
+
+import com.pelderex.health.modules.network.request.base.BaseReq
+
+/**
+ * Holds only the family id.
+ */
+data class GetUnReadMessageReq(
+    val familyId: String
+) : BaseReq()

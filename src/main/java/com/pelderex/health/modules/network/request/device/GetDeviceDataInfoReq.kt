@@ -1,0 +1,8 @@
+package com.pelderex.health.modules.network.request.device
+
+import com.pelderex.health.modules.network.request.base.BaseReq
+
+/**
+ * id is the only property in the generated equals and hashCode.
+ */
+data class GetDeviceDataInfoReq(val id: String) : BaseReq()

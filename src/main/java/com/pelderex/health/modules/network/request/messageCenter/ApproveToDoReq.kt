@@ -1,0 +1,10 @@
+package com.pelderex.health.modules.network.request.messageCenter
+
+import com.pelderex.health.modules.network.request.base.BaseReq
+
+/**
+ * As a data class, equality and hashCode use id only, not BaseReq fields.
+ */
+data class ApproveToDoReq(
+    val id: String,
+) : BaseReq()

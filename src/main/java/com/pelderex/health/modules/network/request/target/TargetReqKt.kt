@@ -1,0 +1,46 @@
+@file:JvmName("TargetReqKt")
+
+package com.pelderex.health.modules.network.request.target
+
+import com.pelderex.health.modules.data.target.Goal
+import com.pelderex.health.utils.formatDateString
+
+/**
+ * iconColor keeps only its low 24 bits, dropping alpha, as unpadded uppercase hex: 0xFF00A0FF
+ * becomes "#A0FF". A null templateId is sent as "", while a null endTime stays null.
+ */
+fun Goal.toAddReq() = AddReq(
+    templateId = templateId ?: "",
+    name = name,
+    iconLink = iconLink,
+    iconColor = String.format("#%X", iconColor and 0x00FFFFFF),
+    startTime = formatDateString(startTime, "yyyy-MM-dd HH:mm:ss"),
+    endTime = endTime?.let { formatDateString(it, "yyyy-MM-dd HH:mm:ss") },
+    dailyGoalType = dailyGoalType.intValue,
+    dailyGoal = dailyGoal,
+    reminderTime = reminderTime,
+    repeatFrequencyType = repeatFrequencyType.intValue,
+    repeatFrequency = repeatFrequency,
+    priority = priority.intValue,
+    participants = participants.map { it.userId },
+    wordsToOwn = wordsToOwn,
+    familyId = familyId
+)
+
+/**
+ * Sends only editable fields. Name, template, start time and daily goal are left out. A null id is
+ * sent as "".
+ */
+fun Goal.toEditReq() = EditReq(
+    id = id ?: "",
+    iconLink = iconLink,
+    iconColor = String.format("#%X", iconColor and 0x00FFFFFF),
+    endTime = endTime?.let { formatDateString(it, "yyyy-MM-dd HH:mm:ss") },
+    reminderTime = reminderTime,
+    repeatFrequencyType = repeatFrequencyType.intValue,
+    repeatFrequency = repeatFrequency,
+    priority = priority.intValue,
+    participants = participants.map { it.userId },
+    wordsToOwn = wordsToOwn,
+    familyId = familyId
+)

@@ -1,0 +1,10 @@
+package com.pelderex.health.modules.network.response.measure
+
+import com.pelderex.health.modules.network.response.base.BaseResp
+
+/**
+ * Required mutable ArrayList of report levels; there is no default.
+ */
+class HRHealthQuesWarp(
+    val asqReportLevels: ArrayList<HRHealthQues>,
+) : BaseResp()

@@ -1,0 +1,71 @@
+package com.pelderex.health.modules.network.response.measure
+
+import android.content.Context
+import com.pelderex.health.R
+import com.pelderex.health.modules.data.user.Gender
+import com.pelderex.health.modules.network.response.family.MemberInfo
+import com.pelderex.health.utils.formatDateString
+import com.pelderex.health.utils.toCalendar
+import com.pelderex.health.utils.toDate
+import java.util.Calendar
+
+class MeasurementAnalyzeUser(
+    val birthday: String,
+    val id: String,
+    val name: String,
+    val profilePicture: String,
+    val sex: Int
+) {
+
+    fun getGenderFormatString(context: Context): String {
+        return context.getString(R.string.format_person_info_gender, getGenderString(context))
+    }
+
+    /**
+     * Any sex code other than the three Gender values yields the empty string.
+     */
+    fun getGenderString(context: Context): String {
+        return when (sex) {
+            Gender.Male.toInt() -> context.getString(R.string.MPD_male)
+            Gender.Female.toInt() -> context.getString(R.string.MPD_female)
+            Gender.UnKnown.toInt() -> context.getString(R.string.title_unknow)
+            else -> context.getString(R.string.empty)
+        }
+    }
+
+    fun getAgeFormatString(context: Context): String {
+        val age = if (!birthday.isNullOrBlank()) {
+            // Age compares calendar years only, so it reads one high before this year's birthday.
+            val currentYear = Calendar.getInstance().get(Calendar.YEAR)
+            // birthday must match yyyy-MM-dd HH:mm:ss; if parsing yields null, the !! throws.
+            val birthdayCal = birthday.toCalendar(true, "yyyy-MM-dd HH:mm:ss")
+            (currentYear - birthdayCal!!.get(Calendar.YEAR)).toString()
+        } else {
+            context.getString(R.string.title_unknow)
+        }
+        return context.getString(R.string.format_person_info_age, age)
+    }
+
+    fun getBirthdayFormatString(context: Context): String {
+        val date = if (!birthday.isNullOrBlank()) {
+            // Drops the time part, keeping only yyyy-MM-dd.
+            birthday.toDate(true, "yyyy-MM-dd HH:mm:ss").formatDateString("yyyy-MM-dd")
+        } else {
+            context.getString(R.string.title_unknow)
+        }
+        return context.getString(R.string.format_person_info_birthday, date)
+    }
+
+    /**
+     * Maps name to patientName and profilePicture to lifePicUrl.
+     */
+    fun converToMemberInfo(): MemberInfo {
+        return MemberInfo(
+            sex = sex,
+            memberId = id,
+            birthday = birthday,
+            patientName = name,
+            lifePicUrl = profilePicture
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package com.pelderex.health.modules.network.response.target
+
+import com.pelderex.health.modules.data.target.Goal
+import com.pelderex.health.modules.data.target.RepeatMode
+import com.pelderex.health.modules.data.target.TargetNumberType
+import com.pelderex.health.modules.data.target.TargetPriority
+import com.pelderex.health.utils.now
+import com.pelderex.health.utils.toCalendar
+import com.pelderex.health.utils.extensions.catchToColorInt
+
+/**
+ * Builds a Goal from a response whose fields may all be null. Missing strings become empty, lists
+ * become empty, unknown or null enum codes fall back to MinPerDay, EveryDay and None, and a
+ * missing start time becomes the current time, while endTime may stay null.
+ */
+fun GetGoal.toGoal(id: String, familyId: String) = Goal(
+    id = id,
+    name = name ?: "",
+    iconSn = iconSn ?: "",
+    iconColor = iconColor.catchToColorInt() ?: 0,
+    startTime = toCalendar(startTime, false, "yyyy-MM-dd HH:mm:ss") ?: now(),
+    endTime = toCalendar(endTime, false, "yyyy-MM-dd HH:mm:ss"),
+    targetType = TargetNumberType.fromInt(dailyGoalType) ?: TargetNumberType.MinPerDay,
+    goalCount = dailyGoal ?: 0,
+    remindList = remindTime ?: emptyList(),
+    repeatMode = RepeatMode.fromInt(repeatFrequencyType) ?: RepeatMode.EveryDay,
+    repeatFrequency = repeatFrequency ?: emptyList(),
+    priority = TargetPriority.fromInt(priority) ?: TargetPriority.None,
+    participants = participants ?: emptyList(),
+    sayToMySelf = wordsToOwn ?: "",
+    familyUid = familyId,
+)

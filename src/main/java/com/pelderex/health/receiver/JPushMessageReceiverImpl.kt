@@ -1,0 +1,7 @@
+package com.pelderex.health.receiver
+
+import cn.jpush.android.service.JPushMessageReceiver
+
+class JPushMessageReceiverImpl : JPushMessageReceiver(){
+
+}

@@ -1,0 +1,11 @@
+package com.pelderex.health.viewmodel.home
+
+import androidx.arch.core.util.Function
+import com.pelderex.health.modules.data.user.User
+
+object MemberInfoNameMapper : Function<User, String?> {
+    override fun apply(user: User): String? {
+        // Passed through unchanged; a null name reaches observers as null.
+        return user.name
+    }
+}

@@ -1,0 +1,111 @@
+package com.pelderex.health.widget.web
+
+import android.app.Activity
+import android.os.Build
+import android.view.View
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import com.pelderex.health.activity.base.BaseHealthActivity
+import com.pelderex.health.utils.debug
+import java.io.BufferedInputStream
+import java.lang.ref.WeakReference
+import java.util.Locale
+
+open class HealthWebViewClient(activity: BaseHealthActivity, val onShowTitle: (String) -> Unit, val onJsonDataUpdated: (action: String?, data: String?) -> Unit = { _, _ -> }, val onError: (() -> Unit)? = null) : WebViewClient() {
+    private var weakActivity: WeakReference<Activity>? = WeakReference<Activity>(activity)
+
+
+    companion object {
+        const val SCHEME_ANDROID = "android"
+        const val JS_ACTION_CLOSE = "close"
+        const val JS_ACTION_BACKUP = "backup"
+        const val JS_ACTION_DATA_RETURN = "dataReturn"
+    }
+
+
+    override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+        debug("HealthWebViewClient", "shouldOverrideUrlLoading [${request?.url}]")
+        request?.url?.let {
+            if (SCHEME_ANDROID == it.scheme) {
+                when (it.authority) {
+                    JS_ACTION_CLOSE -> weakActivity?.get()?.finish()
+                    JS_ACTION_BACKUP -> weakActivity?.get()?.onBackPressed()
+                    JS_ACTION_DATA_RETURN -> {// parmas: [{action, data: {}}]
+                        val action = it.getQueryParameter("action")
+                        val value = it.getQueryParameter("data")
+                        onJsonDataUpdated.invoke(action, value)
+                    }
+                }
+                return true
+            }
+        }
+        return super.shouldOverrideUrlLoading(view, request)
+    }
+
+    private var mLoadError: Boolean = false
+
+    override fun onPageFinished(view: WebView?, url: String?) {
+        super.onPageFinished(view, url)
+        if (mLoadError) {// 加载有错误
+            return
+        }
+
+        val title = view?.title ?: ""
+        onShowTitle.invoke(title)
+
+    }
+
+
+    override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
+        super.onReceivedError(view, errorCode, description, failingUrl)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        } else {// <23
+            mLoadError = true
+            view?.visibility = View.GONE
+            onError?.invoke()
+        }
+    }
+
+    override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+        super.onReceivedError(view, request, error)
+        if (request?.isForMainFrame == true) {
+            mLoadError = true
+            view?.visibility = View.GONE
+            onError?.invoke()
+        }
+    }
+
+
+    /**
+     * Serves the bundled empty favicon instead of loading /favicon.ico.
+     */
+    override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
+        if (!request!!.isForMainFrame && request.url.path!!.endsWith("/favicon.ico")) {
+            try {
+                val ins = view!!.context.assets.open("empty_favicon.ico")
+                return WebResourceResponse("image/png", null, BufferedInputStream(ins))
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        return null
+    }
+
+    override fun shouldInterceptRequest(view: WebView?, url: String?): WebResourceResponse? {
+
+        if (url!!.lowercase(Locale.getDefault()).contains("/favicon.ico")) {
+            try {
+                val ins = view!!.context.assets.open("empty_favicon.ico")
+                return WebResourceResponse("image/png", null, BufferedInputStream(ins))
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        return null
+    }
+
+
+}
