@@ -1,6 +1,7 @@
 package com.pelderex.health.data;
 
 import android.graphics.drawable.Drawable;
+import com.github.mikephil.charting.data.Entry;
 
 /**
  * A chart entry that adds a bubble size to its x and y values. Every constructor sets the size.

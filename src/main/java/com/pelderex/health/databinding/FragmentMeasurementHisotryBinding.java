@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.pelderex.health.R;
-import com.pelderex.health.charts.BarChart;
+import com.github.mikephil.charting.charts.BarChart;
 import com.pelderex.health.fragment.history.MeasurementHistoryVM;
 import com.pelderex.health.utils.MeasureRecordResultView;
 import com.pelderex.health.widget.RoundCornerImageView;

@@ -145,8 +145,8 @@ public class FragmentMeasurementHisotryBindingImpl extends FragmentMeasurementHi
         // match the view type at that slot in the layout, or construction fails with a
         // ClassCastException.
         super(bindingComponent, root, 13
-            , (com.pelderex.health.charts.BarChart) bindings[58]
-            , (com.pelderex.health.charts.BarChart) bindings[59]
+            , (com.github.mikephil.charting.charts.BarChart) bindings[58]
+            , (com.github.mikephil.charting.charts.BarChart) bindings[59]
             , (android.widget.TextView) bindings[28]
             , (android.widget.RadioGroup) bindings[36]
             , (android.widget.LinearLayout) bindings[6]

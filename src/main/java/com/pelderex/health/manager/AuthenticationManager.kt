@@ -29,22 +29,22 @@ class AuthenticationManager(
     /**
      * Checks the stored value, which is usually encrypted, without decrypting it.
      */
-    fun isLogin() = helper.getToken().isNotBlank()
+    fun isLogin() = helper.token.isNotBlank()
 
     var registerLogin: Boolean
-        get() = helper.isRegisterLogin()
-        set(value) = helper.setRegisterLogin(value)
+        get() = helper.isRegisterLogin
+        set(value) { helper.isRegisterLogin = value }
 
     fun saveUserInfo(userId: String, juphoonAppKey: String) {
-        helper.setUserId(userId)
-        helper.setJuphoonAppKey(juphoonAppKey)
+        helper.userId = userId
+        helper.juphoonAppKey = juphoonAppKey
     }
 
     @Deprecated(message = "only used for testing.")
     fun updateToken(token: String) {
         // Stores the token unencrypted. obtainToken re-encrypts it on first read if decryption
         // returns null.
-        helper.setToken(token)
+        helper.token = token
         isLoginLive.postValue(isLogin())
     }
 
@@ -54,7 +54,7 @@ class AuthenticationManager(
         if (token.isNotBlank()) {
             // The cached bearerToken is not refreshed here. obtainToken keeps returning the cached
             // value until logout clears it.
-            helper.setToken(cipherManager.encrypt(token))
+            helper.token = cipherManager.encrypt(token)
             isLoginLive.postValue(isLogin())
             analytics.onLoginEvent(isLogin())
             registerLogin = register
@@ -68,7 +68,7 @@ class AuthenticationManager(
         // The decrypted token is cached until logout.
         if (bearerToken.isNullOrBlank()) {
             info(TAG, "First time obtain the token.")
-            val t = helper.getToken()
+            val t = helper.token
             // With no stored token, "" is returned. A blank cache is retried on the next call.
             bearerToken = if (t.isNotBlank()) {
                 val decrypted = cipherManager.decrypt(t)
@@ -76,7 +76,7 @@ class AuthenticationManager(
                 // is and saved back encrypted.
                 if (decrypted == null) {
                     info(TAG, "The token didn't be encrypted. Encrypt it.")
-                    helper.setToken(cipherManager.encrypt(t))
+                    helper.token = cipherManager.encrypt(t)
                     t
                 } else decrypted
             } else ""
@@ -88,13 +88,13 @@ class AuthenticationManager(
     fun logout() {
         if (isLogin()) {
             info(TAG, "logout user")
-            helper.setToken("")
-            helper.setUserId("")
-            helper.setPushRegistrationId("")
-            helper.setJuphoonAppKey("")
-            helper.setPushRegistrationIdUploaded(false)
-            helper.setShouldShowOrangeHelpTips(true)
-            helper.setInfoCollected(true)
+            helper.token = ""
+            helper.userId = ""
+            helper.pushRegistrationId = ""
+            helper.juphoonAppKey = ""
+            helper.isPushRegistrationIdUploaded = false
+            helper.shouldShowOrangeHelpTips = true
+            helper.infoCollected = true
             isLoginLive.postValue(isLogin())
         } else {
             info(TAG, "user already logout.")

@@ -101,7 +101,7 @@ class AuthenticateRepos(
                     authManager.saveUserInfo(it.id, it.appKey)
                 }
                 handler.post {
-                    result.value = authManager.isLogin
+                    result.value = authManager.isLogin()
                 }
             }
         }.apply {
@@ -112,7 +112,7 @@ class AuthenticateRepos(
                 status?.postValue(when(it.status?.dataExtra?.code){
                     "10010013" -> StatusCode.ERR_WECHAT_NOT_REGISTER
                     else -> {
-                        if (it.isSuccess && it.status?.dataExtra.isSuccess()) {
+                        if (it.isSuccess && it.status?.dataExtra.isSuccess) {
                             StatusCode.SUCCESS
                         } else if (!it.isSuccess && !it.status?.msg.isNullOrBlank()) {
                             // The server text is copied into message so observers can show it with
@@ -156,7 +156,7 @@ class AuthenticateRepos(
                     authManager.saveUserInfo(it.id, it.appKey)
                 }
                 handler.post {
-                    result.value = authManager.isLogin
+                    result.value = authManager.isLogin()
                 }
             }
         }
@@ -172,7 +172,7 @@ class AuthenticateRepos(
                     authManager.saveUserInfo(it.id, it.appKey)
                 }
                 handler.post {
-                    result.value = authManager.isLogin
+                    result.value = authManager.isLogin()
                 }
             }
         }
@@ -190,7 +190,7 @@ class AuthenticateRepos(
                     authManager.saveUserInfo(it.id, it.appKey)
                 }
                 handler.post {
-                    result.value = authManager.isLogin
+                    result.value = authManager.isLogin()
                 }
             }
         }
@@ -206,7 +206,7 @@ class AuthenticateRepos(
                     authManager.saveUserInfo(it.id, it.appKey)
                 }
                 handler.post {
-                    result.value = authManager.isLogin
+                    result.value = authManager.isLogin()
                 }
             }
         }

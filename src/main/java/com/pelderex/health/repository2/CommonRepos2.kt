@@ -87,7 +87,7 @@ class CommonRepos2 constructor(
         // suspendCoroutine allows only one resume, so this relies on the upload result being
         // delivered once; the retry path below still sets the outer result only once.
         return suspendCoroutine { continuation ->
-            uploadToQiNiu(data, retry).setOnResultUpdated { continuation.resume(it) }
+            uploadToQiNiu(data, retry).onResultUpdated = { continuation.resume(it) }
         }
     }
 
@@ -101,7 +101,7 @@ class CommonRepos2 constructor(
         // server; the callback may therefore run synchronously or later.
         getQiNiuToken { token ->
             token ?: result.notifyChanged(
-                NetworkState.error(message = "Failed to get QiNiuToken.")
+                NetworkState.error(msg = "Failed to get QiNiuToken.")
             ).also { return@getQiNiuToken }
 
             // A data type other than ByteArray or File throws inside this callback, not at the
@@ -121,7 +121,7 @@ class CommonRepos2 constructor(
                         // passes retry = false, so there is at most one retry.
                         if (info.statusCode == 401 && retry) {
                             helper.qiNiuToken = ""
-                            uploadToQiNiu(data, false).setOnResultUpdated {
+                            uploadToQiNiu(data, false).onResultUpdated = {
                                 if (it.isSuccess) {
                                     result.value = it.value
                                 } else {
@@ -173,12 +173,12 @@ class CommonRepos2 constructor(
             }
         }
         if (token == null) {
-            getQiNiuConfig().setOnResultUpdated { qRet ->
+            getQiNiuConfig().onResultUpdated = { qRet ->
                 var qiniuToken: QiNiuToken? = null
 
                 // A token is built only if the call succeeded and its dataExtra reports success,
                 // and both domain and token are non-blank.
-                if (qRet.isSuccess && qRet.status?.dataExtra.isSuccess()) {
+                if (qRet.isSuccess && qRet.status?.dataExtra.isSuccess) {
                     val domain = qRet.value?.domain
                     val token = qRet.value?.token
 
@@ -210,7 +210,7 @@ class CommonRepos2 constructor(
         val expiredTime: Long // Expiry time in SystemClock.elapsedRealtime() millis.
     ) {
         companion object {
-            fun fromJson(json: String?) = fromJsonCatch(Gson(), json, QiNiuToken::class.java)
+            fun fromJson(json: String?) = Gson().fromJsonCatch(json, QiNiuToken::class.java)
         }
     }
 

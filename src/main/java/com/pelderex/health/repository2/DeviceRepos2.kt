@@ -49,10 +49,10 @@ class DeviceRepos2(
         name: String
     ): ResultData<Boolean> = enqueueRest2(
         call = api2.updateDeviceName(
-            req = UpdateDeviceNameReq(
+            body = UpdateDeviceNameReq(
                 familyId = familyId,
-                boxId = boxId,
-                boxName = name,
+                deviceId = boxId,
+                deviceName = name,
             ).toRequestBody()
         )
     ){ resp, result ->
@@ -67,7 +67,7 @@ class DeviceRepos2(
         sn: String
     ): ResultData<BindDeviceResp?> = enqueueRest2(
         call = api2.bindDevice(
-            req = BindDeviceReq(
+            body = BindDeviceReq(
                 sn = sn
             ).toRequestBody()
         )
@@ -82,9 +82,9 @@ class DeviceRepos2(
         familyId: String, sn: String
     ): ResultData<BindToHomeResp?> = enqueueRest2(
         call = api2.bindToHome(
-            req = BindToHomeReq(
+            body = BindToHomeReq(
                 familyId = familyId,
-                boxId = sn,
+                sn = sn,
             ).toRequestBody()
         )
     ){ resp, result ->
@@ -99,8 +99,8 @@ class DeviceRepos2(
         id: String
     ): ResultData<Boolean?> = enqueueRest2(
         call = api2.unBindDevice(
-            req = UnBindReq(
-                boxId = id
+            body = UnBindReq(
+                id = id
             ).toRequestBody()
         )
     ){ resp, result ->
@@ -116,9 +116,9 @@ class DeviceRepos2(
         nextAdminId: String? = null
     ): ResultData<Boolean?> = enqueueRest2(
         call = api2.assignDeviceTo(
-            req = AssignDeviceToReq(
-                nextAdminId = if (nextAdminId == null) "" else nextAdminId,
-                boxId = id
+            body = AssignDeviceToReq(
+                chooseId = if (nextAdminId == null) "" else nextAdminId,
+                devId = id
             ).toRequestBody()
         )
     ){ resp, result ->
@@ -129,7 +129,7 @@ class DeviceRepos2(
         sn: String
     ): ResultData<BaseResp?> = enqueueRest2(
         call = api2.requestBind(
-            req = RequestBindReq(
+            body = RequestBindReq(
                 sn = sn
             ).toRequestBody()
         )
@@ -146,9 +146,9 @@ class DeviceRepos2(
         code: String
     ): ResultData<Boolean?> = enqueueRest2(
         call = api2.confirmUnBind(
-            req = ConfirmUnBindReq(
+            body = ConfirmUnBindReq(
                 sn = sn,
-                validation_code = code
+                code = code
             ).toRequestBody()
         )
     ){ resp, result ->
@@ -162,7 +162,7 @@ class DeviceRepos2(
 
     ): ResultData<List<MyDevice>?> = enqueueRest2(
         call = api2.getMyDevices(
-            req = BaseReq().toRequestBody()
+            body = BaseReq().toRequestBody()
         )
     ){ resp, result ->
         result.value = resp?.devices
@@ -175,8 +175,8 @@ class DeviceRepos2(
         id: String
     ): ResultData<DeviceDetail?> = enqueueRest2(
         call = api2.getDeviceDetail(
-            req = GetDeviceDetailReq(
-                boxId = id
+            body = GetDeviceDetailReq(
+                id = id
             ).toRequestBody()
         )
     ){ resp, result ->
@@ -187,8 +187,8 @@ class DeviceRepos2(
         id: String
     ): ResultData<DeviceInfo?> = enqueueRest2(
         call = api2.getDeviceInfo(
-            req = GetDeviceInfoReq(
-                boxId = id
+            body = GetDeviceInfoReq(
+                id = id
             ).toRequestBody()
         )
     ){ resp, result ->
@@ -199,7 +199,7 @@ class DeviceRepos2(
         boxId: String
     ): ResultData<List<BoxEquipment>?> = enqueueRest2(
         call = api2.getBoxEquipments(
-            req = GetBoxEquipmentReq(
+            body = GetBoxEquipmentReq(
                 boxId = boxId
             ).toRequestBody()
         )
@@ -211,7 +211,7 @@ class DeviceRepos2(
         familyId: String
     ): ResultData<FamilyBindingEquipmentsResp?> = enqueueRest2(
         call = api2.getFamilyEquipments(
-            req = GetFamilyEquipmentListReq(
+            body = GetFamilyEquipmentListReq(
                 familyId = familyId
             ).toRequestBody()
         )
@@ -223,8 +223,8 @@ class DeviceRepos2(
         boxId: String
     ): ResultData<DeviceDataInfoResp?> = enqueueRest2(
         call = api2.getDeviceDataInfo(
-            req = GetDeviceDataInfoReq(
-                boxId = boxId
+            body = GetDeviceDataInfoReq(
+                id = boxId
             ).toRequestBody()
         )
     ){ resp, result ->
@@ -238,7 +238,7 @@ class DeviceRepos2(
         familyId: String
     ): ResultData<DeviceSosResp?> = enqueueRest2(
         api2.getUserBindWatch(
-            req = GetDeviceListReq(
+            body = GetDeviceListReq(
                 familyId = familyId
             ).toRequestBody()
         )
@@ -252,8 +252,8 @@ class DeviceRepos2(
      */
     fun getUserBindWatchDetail(id: String): ResultData<DeviceSosDetail?> = enqueueRest2(
         api2.getUserBindWatchDetail(
-            req = DeviceSosDetailReq(
-                sn = id
+            body = DeviceSosDetailReq(
+                id = id
             ).toRequestBody()
         )){ detail, result ->
             result.value = detail

@@ -168,11 +168,11 @@ class FamilyImagesRepos2(private val api2: AppFamilyApi, authManager: Authentica
 
 
     // The device address is the one last stored in the shared preferences.
-    fun monitorData(userId: String,bleBatteryValue: Int?,stepString: Int?,beginTime: String, endTime: String,deepTime : Int?,lightTime : Int?,createTime :String?): ResultData<Boolean> = api2.monitorData(DeviceDataUpload(userId = userId, deviceInfoid = SharedPrefsUtil.getValue(WeHealthApplication.appContext, "DeviceAddress", ""),
-        bleBatteryValue = bleBatteryValue,
-        stepString = stepString,
-         beginTime = beginTime, endTime = endTime,
-            deepTime = deepTime, lightTime = lightTime, createTime =createTime
+    fun monitorData(userId: String,bleBatteryValue: Int?,stepString: Int?,beginTime: String, endTime: String,deepTime : Int?,lightTime : Int?,createTime :String?): ResultData<Boolean> = api2.monitorData(DeviceDataUpload(userId = userId, deviceId = SharedPrefsUtil.getValue(WeHealthApplication.appContext, "DeviceAddress", ""),
+        electricQuantity = bleBatteryValue,
+        stepNum = stepString,
+         sleepStart = beginTime, sleepEnd = endTime,
+            deepSleepTime = deepTime, shallowSleepTime = lightTime, createTime =createTime
         ).toRequestBody()).enqueueRest2 { resp, result ->
         result.value = resp?.isSuccess()
     }
@@ -182,21 +182,21 @@ class FamilyImagesRepos2(private val api2: AppFamilyApi, authManager: Authentica
      * whatever address was stored last; if none was stored, the default given here is sent
      * unchanged. A null response leaves the result null rather than false.
      */
-    fun addStepHourData(userId:String,data: MutableList<StepInfo>): ResultData<Boolean> = api2.addStepHourData(UploadStepInfo(deviceInfoid = SharedPrefsUtil.getValue(WeHealthApplication.appContext, "DeviceAddress", ""), userId = userId,
-        data = data).toRequestBody()).enqueueRest2 { resp, result -> result.value = resp?.isSuccess() }
+    fun addStepHourData(userId:String,data: MutableList<StepInfo>): ResultData<Boolean> = api2.addStepHourData(UploadStepInfo(deviceId = SharedPrefsUtil.getValue(WeHealthApplication.appContext, "DeviceAddress", ""), userId = userId,
+        stepList = data).toRequestBody()).enqueueRest2 { resp, result -> result.value = resp?.isSuccess() }
     /**
      * Unlike monitorData and addStepHourData, the device id comes from the caller here, not from
      * shared preferences. A null response gives a null result, not false.
      */
-    fun MonitorSleep(deviceId: String,userId: String,sleepList : List<SleepStatus1>): ResultData<Boolean> =api2.monitorSleep(DeviceDataUploadSleep(deviceInfoid = deviceId, userId ,sleepTime = sleepList ).toRequestBody()).enqueueRest2 { resp, result ->
+    fun MonitorSleep(deviceId: String,userId: String,sleepList : List<SleepStatus1>): ResultData<Boolean> =api2.monitorSleep(DeviceDataUploadSleep(deviceId = deviceId, userId ,sleepList = sleepList ).toRequestBody()).enqueueRest2 { resp, result ->
         result.value= resp?.isSuccess()
     }
 
     /**
-     * deviceaddress is sent as deviceName and device as deviceType, so callers must keep this
-     * argument order. checkCode, syncTime and enable are always sent as null.
+     * deviceaddress is sent as deviceId and device as bluetoothName, so callers must keep this
+     * argument order.
      */
-    fun appDevice(device: String, deviceaddress: String,firmwareVersion :String?): ResultData<Boolean> =api2.appDevice(DeviceDataUploadDevice(deviceName= deviceaddress, deviceType = device, checkCode = null, syncTime = null, enable = null, firmwareVersion =firmwareVersion ).toRequestBody()).enqueueRest2 { resp, result ->
+    fun appDevice(device: String, deviceaddress: String,firmwareVersion :String?): ResultData<Boolean> =api2.appDevice(DeviceDataUploadDevice(deviceId = deviceaddress, bluetoothName = device, firmwareVersion =firmwareVersion ).toRequestBody()).enqueueRest2 { resp, result ->
         result.value= resp.isSuccess()
     }
 

@@ -88,27 +88,27 @@ class FamilyRepos2(private val api2: AppFamilyApi, manager: AuthenticationManage
         .enqueueRest2<FamilyInfoResp, FamilyInfo?> { t, v -> v.value = t?.result }
 
     fun setDefaultFamily(familyId: String) = api2.setDefaultFamily(SetDefaultFamilyReq(familyId).toRequestBody()).enqueueRest2<BaseResp, Boolean>{ t, v ->
-        v.value = t.isSuccess
+        v.value = t.isSuccess()
         // A successful change makes the cached default stale, so it is dropped. The next
         // getDefaultFamily_2 call refills it.
-        if (t.isSuccess) {
+        if (t.isSuccess()) {
             defaultFamily.value = null
         }
     }
 
     fun addFamily(name: String) = api2.createFamily(AddFamilyReq(name).toRequestBody()).enqueueRest2<BaseResp, Boolean>{ t, v ->
-        v.value = t.isSuccess
+        v.value = t.isSuccess()
     }
 
     fun updateFamily(familyId: String, name: String) = api2.updateFamily(UpdateFamilyReq(familyId, name).toRequestBody()).enqueueRest2<BaseResp, Boolean>{
-        t, v -> v.value = t.isSuccess
+        t, v -> v.value = t.isSuccess()
     }
 
     /**
      * Passing null for nextAdmin sends no successor in the request.
      */
     fun exitFamily(familyId: String, nextAdmin: String? = null) = api2.exitFamily(ExitFamilyReq(familyId, nextAdmin).toRequestBody()).enqueueRest2<BaseResp, Boolean>{
-        t, v -> v.value = t.isSuccess
+        t, v -> v.value = t.isSuccess()
     }
 
     /**
@@ -122,7 +122,7 @@ class FamilyRepos2(private val api2: AppFamilyApi, manager: AuthenticationManage
     fun sendFamilyInviteCode(areaCode: String, phone: String, familyId: String) = api2.sendFamilyInviteCode(SendFamilyInviteCodeReq(areaCode, phone, familyId).toRequestBody())
         .enqueueRest2<SendFamilyInvitationCodeResp, String?> { t, v -> v.value = t?.inviteCode }
 
-    fun joinFamily(code: String) = api2.joinFamily(JoinFamilyReq(code).toRequestBody()).enqueueRest2<BaseResp, Boolean> { t, v -> v.value = t.isSuccess }
+    fun joinFamily(code: String) = api2.joinFamily(JoinFamilyReq(code).toRequestBody()).enqueueRest2<BaseResp, Boolean> { t, v -> v.value = t.isSuccess() }
 
     /**
      * Also refreshes familyList, the cache read by other screens.
@@ -161,29 +161,29 @@ class FamilyRepos2(private val api2: AppFamilyApi, manager: AuthenticationManage
 
     fun addMember(user: User) = api2.addMember(user.toAddMemberReq().toRequestBody())
         .enqueueRest2<BaseResp, Boolean>{ t, v ->
-            v.value = t.isSuccess
+            v.value = t.isSuccess()
         }
 
     fun updateMember(user: User) = api2.updateMember(user.toUpdateMemberReq().toRequestBody())
         .enqueueRest2<BaseResp, Boolean> { t, v ->
-            v.value = t.isSuccess
+            v.value = t.isSuccess()
         }
 
     fun updateUserRole(familyId: String, memberId: String, userRole: UserRole) = api2.updateUserRole(UpdateUserRoleReq(familyId, memberId, userRole.intValue).toRequestBody())
         .enqueueRest2<BaseResp, Boolean> { t, v ->
-            v.value = t.isSuccess
+            v.value = t.isSuccess()
         }
 
     /**
      * A null relationShip sends a null salutation.
      */
     fun updateUserRelationShip(familyId: String, memberId: String, relationShip: RelationShip?) = api2.updateUserRelationShip(UpdateUserRelationShip(familyId, memberId, relationShip?.toSalutation()?.toString()).toRequestBody())
-        .enqueueRest2<BaseResp, Boolean> { t, v -> v.value = t.isSuccess
+        .enqueueRest2<BaseResp, Boolean> { t, v -> v.value = t.isSuccess()
         }
 
     fun removeMember(familyId: String, memberId: String) = api2.removeMember(RemoveMemberReq(familyId, memberId).toRequestBody())
         .enqueueRest2<BaseResp, Boolean>{ t, v ->
-            v.value = t.isSuccess
+            v.value = t.isSuccess()
         }
 
     fun getFamilyWeeklyInfo(familyId: String) = api2.getFamilyWeeklyInfo(GetFamilyMeasureWeeklyReq(familyId).toRequestBody())

@@ -98,7 +98,7 @@ class MonitorRepos2(private val api2: MonitorApi2,authManager: AuthenticationMan
                     userId,
                     name,
                     medType,
-                    planDoses,
+                    planDoses.toMutableList(),
                     openRemind,
                     repeatType,
                     delayTime

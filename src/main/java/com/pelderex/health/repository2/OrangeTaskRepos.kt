@@ -57,6 +57,6 @@ class OrangeTaskRepos(val api: OrangeTaskApi, authManager: AuthenticationManager
      */
     fun finishTask(actionId: Int): ResultData<Boolean> {
         return api.finishTask((FinishTaskReq(actionId)).toRequestBody())
-            .enqueueRest2 { resp, result -> result.value = resp.isSuccess }
+            .enqueueRest2 { resp, result -> result.value = resp.isSuccess() }
     }
 }

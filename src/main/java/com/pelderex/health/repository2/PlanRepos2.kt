@@ -193,7 +193,7 @@ class PlanRepos2(
 		planParticipantId: String = ""
 	): ResultData<TaskCheckInPlanDetail> = api.taskCheckIn(
 		TaskCheckInReq(
-			taskId = taskId.toInt(),
+			id = taskId.toInt(),
 			familyId = familyId,
 			type = type.intValue,
 			checkNumber = checkNumber,

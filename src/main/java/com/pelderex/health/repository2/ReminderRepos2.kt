@@ -61,22 +61,22 @@ class ReminderRepos2(
      */
     fun addReminder(reminder: Reminder): ResultData<Boolean> = api2.addReminder(AddReminderRsp.fromReminder(reminder).toRequestBody())
         .enqueueRest2 { r, v ->
-            v.value = r?.isSuccess
+            v.value = r?.isSuccess()
         }
 
     fun updateReminder(reminder: Reminder): ResultData<Boolean> = api2.updateReminder(UpdateReminderRsp.fromReminder(reminder).toRequestBody())
         .enqueueRest2 { r, v ->
-            v.value = r?.isSuccess
+            v.value = r?.isSuccess()
         }
 
     fun deleteReminder(id: String): ResultData<Boolean> = api2.deleteReminder(DeleteReminderReq(id).toRequestBody()).enqueueRest2 { r, v ->
-        v.value = r?.isSuccess
+        v.value = r?.isSuccess()
     }
 
     fun updateReminderStatus(reminderId: String, status: Int): ResultData<Boolean> = api2.updateStatus(
         UpdateStatusReq(reminderId, status).toRequestBody()
     ).enqueueRest2 { r, v ->
-        v.value = r?.isSuccess
+        v.value = r?.isSuccess()
     }
 
     @Deprecated(message = "This API have been deprecated, reminder history record have been removed.")
@@ -90,7 +90,7 @@ class ReminderRepos2(
     @Deprecated(message = "This API have been deprecated, reminder history record have been removed.")
     fun deleteReminderRecord(recordId: String): ResultData<Boolean> = api2.deleteReminderRecord(DeleteReminderRecordRep(recordId).toRequestBody())
         .enqueueRest2 { r, v ->
-            val res = r?.isSuccess
+            val res = r?.isSuccess()
             if (res != null) {
                 // 清除本地缓存
                 reminderRecordList.value?.find { it.id == recordId }?.let {

@@ -84,7 +84,7 @@ class TargetRepos2(
     fun getGoalDetail(familyId: String,userId:String,goalId: String,goalParticipantId:String): ResultData<HealthGoalDetail> {
         // goalId and goalParticipantId are named; familyId and userId depend on their position in
         // HealthUserAndGoalIdReq.
-        return api.getGoalDetail(HealthUserAndGoalIdReq(familyId, userId,goalId = goalId, goalParticipantId = goalParticipantId).toRequestBody()).enqueueRest2 { resp, data ->
+        return api.getGoalDetail(HealthUserAndGoalIdReq(familyId, userId,id = goalId, goalParticipantId = goalParticipantId).toRequestBody()).enqueueRest2 { resp, data ->
             data.value = resp?.detail
         }
     }

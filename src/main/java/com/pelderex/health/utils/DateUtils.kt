@@ -149,6 +149,18 @@ fun Calendar.dayBetween(c: Calendar): Long {
 
 fun Calendar.formatDateString(format: String? = DATE_FORMAT, applyTimeZone: Boolean? = false): String = time.formatDateString(format, applyTimeZone)
 
+@JvmName("formatCalendarDateString")
+fun formatDateString(calendar: Calendar?, format: String? = DATE_FORMAT, applyTimeZone: Boolean? = false): String = calendar?.time.formatDateString(format, applyTimeZone)
+
+@JvmName("formatDateDateString")
+fun formatDateString(date: Date?, format: String? = DATE_FORMAT, applyTimeZone: Boolean? = false): String = date.formatDateString(format, applyTimeZone)
+
+@JvmName("parseDate")
+fun toDate(text: String?, applyTimeZone: Boolean?, format: String): Date? = text.toDate(applyTimeZone, format)
+
+@JvmName("parseCalendar")
+fun toCalendar(text: String?, applyTimeZone: Boolean?, format: String): Calendar? = text.toCalendar(applyTimeZone, format)
+
 fun Date?.toCalendar(): Calendar? {
     return this?.let {
         val calendar: Calendar = Calendar.getInstance()
@@ -171,7 +183,7 @@ fun Date?.formatDateString(format: String? = DATE_FORMAT, applyTimeZone: Boolean
                 dateFormat.format(date)
             }) ?: ""
         } catch (e: Exception) {
-            info(tag = "Health", message = "formatDateString", t = e)
+            info(tag = "Health", message = "formatDateString", throwable = e)
             ""
         }
     } ?: ""
@@ -190,7 +202,7 @@ fun String?.toDate(applyTimeZone: Boolean? = true, format: String = DATE_FORMAT)
             info(tag = "Health", message = "dataString is null or blank: [$this]")
         }
     } catch (e: ParseException) {
-        info(tag = "Health", message = "dataString", t = e)
+        info(tag = "Health", message = "dataString", throwable = e)
     }
     return null
 }

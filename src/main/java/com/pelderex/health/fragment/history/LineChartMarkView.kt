@@ -5,10 +5,10 @@ import android.content.Context
 import android.widget.TextView
 
 import com.pelderex.health.R
-import com.pelderex.health.components.MarkerView
-import com.pelderex.health.data.Entry
-import com.pelderex.health.highlight.Highlight
-import com.pelderex.health.utils.MPPointF
+import com.github.mikephil.charting.components.MarkerView
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.utils.MPPointF
 import com.pelderex.health.utils.extensions.dp
 
 @SuppressLint("ViewConstructor")

@@ -35,10 +35,10 @@ import com.pelderex.health.WeHealthApplication
 import com.pelderex.health.activity.history.MeasurementResultActivity
 import com.pelderex.health.adapter.GluHisMenuAdapter
 import com.pelderex.health.adapter.binder.measurement_history.BaseMeasurementTypeBean
-import com.pelderex.health.charts.BarChart
-import com.pelderex.health.data.BarData
-import com.pelderex.health.data.BarDataSet
-import com.pelderex.health.data.BarEntry
+import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
 import com.pelderex.health.databinding.FragmentMeasurementHisotryBinding
 import com.pelderex.health.fragment.base.BaseDBVMFragment
 import com.pelderex.health.modules.data.measurement.GLUType
@@ -46,7 +46,7 @@ import com.pelderex.health.modules.data.measurement.MeasurementType
 import com.pelderex.health.modules.network.response.measure.MeasureGLUNewChartItemData
 import com.pelderex.health.modules.network.response.measure.MeasurementHistoryItem
 import com.pelderex.health.utils.DateTimeUtil
-import com.pelderex.health.utils.Fill
+import com.github.mikephil.charting.utils.Fill
 import com.pelderex.health.utils.MeasureRecordResultView
 import com.pelderex.health.utils.debugError
 import com.pelderex.health.utils.dp
@@ -1416,7 +1416,7 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
         barChart.xAxis.apply {
             this.resetAxisMaximum()
             isEnabled = true                                 //X轴资源开启
-            position = com.pelderex.health.components.XAxis.XAxisPosition.BOTTOM            //X轴标签在哪个方位
+            position = XAxis.XAxisPosition.BOTTOM            //X轴标签在哪个方位
             isGranularityEnabled = true                      //设置X轴刻度线间的最小间隔
             setAxisMinLabels(15)
             granularity = 1f                                 //刻度线间的最小间隔，数字设置得大一点可以有效减少标签间的重叠
@@ -1453,7 +1453,7 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
         val mLegend = barChart.legend
         mLegend.isEnabled = false
         // 隐藏折线图右下角的描述
-        val description = com.pelderex.health.components.Description()
+        val description = Description()
         description.isEnabled = false
         barChart.description = description
 

@@ -1,6 +1,6 @@
 package com.pelderex.health.fragment.history
 
-import com.pelderex.health.formatter.ValueFormatter
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 private class MeasurementHistoryFragmentFillDataStep5Formatter :
     ValueFormatter() {

@@ -1,6 +1,6 @@
 package com.pelderex.health.fragment.history
 
-import com.pelderex.health.formatter.ValueFormatter
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 class MeasurementHistoryFragmentInitLineChartStep1Formatter(private val dateStringList: ArrayList<String>) :
     ValueFormatter() {

@@ -1,7 +1,7 @@
 package com.pelderex.health.fragment.history
 
 import android.view.View
-import com.pelderex.health.data.BarEntry
+import com.github.mikephil.charting.data.BarEntry
 import com.pelderex.health.modules.data.measurement.MeasurementType
 import com.pelderex.health.modules.network.response.family.StepDataBean
 import com.pelderex.health.modules.network.response.family.StepDataByHourWarp

@@ -2,7 +2,7 @@ package com.pelderex.health.fragment.history
 
 import android.util.Log
 import android.view.View
-import com.pelderex.health.data.BarEntry
+import com.github.mikephil.charting.data.BarEntry
 import com.pelderex.health.modules.data.measurement.MeasurementType
 import com.pelderex.health.modules.network.response.family.SportDataByTotalWarp
 

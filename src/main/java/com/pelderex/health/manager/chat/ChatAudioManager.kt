@@ -69,9 +69,9 @@ class ChatAudioManager(
         stopRecord()
 
         val recorder = newRecorderInstance().apply {
-            setOnTooShort(recordTooShort)
-            setOnTooLong(recordTooLong)
-            setOnComplete { audio ->
+            onTooShort = recordTooShort
+            onTooLong = recordTooLong
+            onComplete = { audio ->
                 onUploadStart?.invoke()
                 scope.launch {
                     val res = commonRepos2.suspendUploadToQiNiu(audio.audioFile)
@@ -82,11 +82,11 @@ class ChatAudioManager(
                         onUploadCompleted?.invoke(ResultData<ChatMessage>().apply { notifyChanged(res.status!!) })
                     } else {
                         chatRepos2.sendMessage(familyId, audio.duration, url, receiverId, ChatType.AUDIO.inValue)
-                            .setOnResultUpdated { ret ->
+                            .onResultUpdated = { ret ->
                                 val value = ret.value
                                 // Renamed only when both the request and the server's extra status
                                 // succeed. Otherwise the recording keeps its pending name.
-                                if (value != null && ret.isSuccess && isSuccess(ret.status?.dataExtra)) {
+                                if (value != null && ret.isSuccess && ret.status?.dataExtra.isSuccess) {
                                     // Keep the recording under the sent message's name so playback finds it locally
                                     updateFileName(value, audio.audioFile)
                                 }
@@ -98,7 +98,7 @@ class ChatAudioManager(
 
             // On error the field is cleared so a later stopRecord does not touch the failed
             // recorder.
-            setOnError { recordError?.invoke(); this@ChatAudioManager.recorder = null }
+            onError = { recordError?.invoke(); this@ChatAudioManager.recorder = null }
         }
         recorder.startRecord()
 
@@ -157,18 +157,18 @@ class ChatAudioManager(
 
     private fun play(msg: ChatMessage, f: File, callback: PlayCallback? = null) {
         newPlayerInstance(f).apply {
-            setOnComplete {
+            onComplete = {
                 callback?.playCompleted(msg)
                 // Only completion clears the current message. An error leaves it set.
                 _currentMsg = null
                 player = null
             }
-            setOnError {
+            onError = {
                 callback?.playError(msg)
                 player = null
             }
-            setOnStart { callback?.playStarted(msg) }
-            setOnStopped { callback?.playStopped(msg) }
+            onStart = { callback?.playStarted(msg) }
+            onStopped = { callback?.playStopped(msg) }
             startPlay()
             player = this
         }

@@ -48,7 +48,7 @@ class CipherProviderPreM(
             helper.clientSecret = bytes.base64EncodedString() ?: ""
             salt = helper.clientSecret
         }
-        return salt.toByteArray().base64Decoded()
+        return salt.toByteArray().base64Decoded()!!
     }
 
     override fun isInitialized(): Boolean {

@@ -17,7 +17,7 @@ class MonitorRuleSelectBean(val monitorItem: MonitorItem, val week: Int) : BaseM
             }
         }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return BaseMonitorRuleBean.MonitorType.MonitorSelect.ordinal
     }
 }

@@ -10,7 +10,7 @@ class MonitorRuleTextBean(
 ) :
     BaseMonitorRuleBean() {
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 }

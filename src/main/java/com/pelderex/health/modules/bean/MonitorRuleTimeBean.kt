@@ -17,7 +17,7 @@ class MonitorRuleTimeBean(val monitorItem: MonitorItem, val position: Int) : Bas
 
     val timeString: String get() = monitorItem.time
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return MonitorType.MonitorTime.ordinal
     }
 }

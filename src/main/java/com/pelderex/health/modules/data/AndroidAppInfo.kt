@@ -16,7 +16,7 @@ data class AndroidAppInfo(
 ) {
 
     companion object{
-        fun fromJson(json :String) : AndroidAppInfo {
+        fun fromJson(json :String) : AndroidAppInfo? {
             return  Gson().fromJsonCatch(json,AndroidAppInfo::class.java)
         }
     }

@@ -107,7 +107,7 @@ class PreferenceHelper(context: Context) {
      */
     fun setHasShowIntersetingTarget() {
         pref.edit(commit = true) {
-            putBoolean("HasShowInterestingTarget-" + this.userId, true)
+            putBoolean("HasShowInterestingTarget-" + userId, true)
         }
     }
 

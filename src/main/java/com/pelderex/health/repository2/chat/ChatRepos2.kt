@@ -32,7 +32,7 @@ class ChatRepos2(
 
     fun getChatMessage(familyId: String, pageNo: Int, pageSize: Int): ResultData<GetChatMessagesResp> {
         return api
-            .getChatMessages(reqBody = GetChatReq(familyId, pageNo, pageSize).toRequestBody())
+            .getChatMessages(body = GetChatReq(familyId, pageNo, pageSize).toRequestBody())
             .enqueueRest2 { data, resultData ->
                 resultData.value = data
             }
@@ -40,14 +40,14 @@ class ChatRepos2(
 
     fun getChatMembers(familyId: String): ResultData<List<ChatMembers>> {
         return api
-            .getChatMembers(reqBody = GetChatMemberReq(familyId).toRequestBody())
+            .getChatMembers(body = GetChatMemberReq(familyId).toRequestBody())
             .enqueueRest2 { data, resultData ->
                 resultData.value = data?.list
             }
     }
 
     fun getUnReadMessage(familyId: String): ResultData<GetUnReadMessageResp> {
-        return api.getUnReadMessages(reqBody = GetUnReadMessageReq(familyId).toRequestBody())
+        return api.getUnReadMessages(body = GetUnReadMessageReq(familyId).toRequestBody())
             .enqueueRest2 { data, resultData ->
                 resultData.value = data
             }
@@ -55,7 +55,7 @@ class ChatRepos2(
 
     fun markMessageAsRead(familyId: String, messageId: String): ResultData<Boolean> {
         return api
-            .markMessageAsRead(reqBody = MarkMessageAsReadReq(familyId, messageId).toRequestBody())
+            .markMessageAsRead(body = MarkMessageAsReadReq(familyId, messageId).toRequestBody())
             .enqueueRest2 { data, resultData ->
                 resultData.value = data?.isSuccess()
             }
@@ -70,7 +70,7 @@ class ChatRepos2(
     ): ResultData<ChatMessage> {
         return api
             .sendMessage(
-                reqBody = SendMessageReq(
+                body = SendMessageReq(
                     familyId,
                     durationTime,
                     msgContext,
@@ -91,7 +91,7 @@ class ChatRepos2(
     ): ResultData<Boolean> {
         return api
             .createChatRoom(
-                reqBody = CreateChatVideoRoomReq(
+                body = CreateChatVideoRoomReq(
                     roomSn,
                     userId,
                     familyId,
@@ -112,7 +112,7 @@ class ChatRepos2(
     ): ResultData<Boolean> {
         return api
             .updateVideoChat(
-                reqBody = UpdateVideoChatReq(
+                body = UpdateVideoChatReq(
                     userId,
                     roomSn,
                     chatStatus.intValue,
@@ -127,7 +127,7 @@ class ChatRepos2(
 
     fun updateVideoHeartBeat(roomSn: String): ResultData<Boolean> {
         return api
-            .updateVideoHeartBeat(reqBody = UpdateVideoHeartBeatReq(roomSn).toRequestBody())
+            .updateVideoHeartBeat(body = UpdateVideoHeartBeatReq(roomSn).toRequestBody())
             .enqueueRest2 { data, resultData ->
                 resultData.value = data?.isSuccess()
             }
@@ -135,7 +135,7 @@ class ChatRepos2(
 
     fun getFamilyUnReadMessage(): ResultData<List<FamilyUnReadMessage>> {
         return api
-            .getFamilyUnReadMessage(reqBody = BaseReq().toRequestBody())
+            .getFamilyUnReadMessage(body = BaseReq().toRequestBody())
             .enqueueRest2 { data, resultData ->
                 resultData.value = data?.familyMsgList
             }

@@ -88,7 +88,7 @@ fun Application.listenAction(
             if (actions.contains(intent?.action)) {
                 callback(context, intent)
             } else {
-                "Health".warning("unKnown acton callback ${intent?.action}")
+                warning("Health", "unKnown acton callback ${intent?.action}")
             }
         }
     }
@@ -108,6 +108,6 @@ fun Application.removeListen(receiver: BroadcastReceiver): Boolean {
         unregisterReceiver(receiver)
         true
     }.onFailure {
-        "Health".error("Failed to unregisterReceiver", it)
+        error("Health", "Failed to unregisterReceiver", it)
     }.getOrDefault(false)
 }

@@ -16,7 +16,7 @@ fun ByteArray.base64Decoded(flag: Int = DEFAULT_BASE64_FLAG): ByteArray? {
     return try {
         Base64.decode(this, flag)
     } catch (e: Throwable) {
-        logTag().info("base64Decoded", e)
+        info(logTag(), "base64Decoded", e)
         null
     }
 }
@@ -29,7 +29,7 @@ fun ByteArray.base64Encoded(flag: Int = DEFAULT_BASE64_FLAG): ByteArray? {
     return try {
         Base64.encode(this, flag)
     } catch (e: Throwable) {
-        logTag().info("base64Encoded", e)
+        info(logTag(), "base64Encoded", e)
         null
     }
 }

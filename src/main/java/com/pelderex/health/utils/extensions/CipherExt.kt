@@ -16,7 +16,7 @@ fun Cipher.keyEncrypt(key: Key, input: String): ByteArray? {
         init(Cipher.ENCRYPT_MODE, key)
         doFinal(input.toByteArray(Charsets.UTF_8))
     } catch (e: Throwable) {
-        logTag().error("publicKeyEncrypt", e)
+        error(logTag(), "publicKeyEncrypt", e)
         null
     }
 }
@@ -30,7 +30,7 @@ fun Cipher.keyDecrypt(key: Key, input: ByteArray): String? {
         init(Cipher.DECRYPT_MODE, key)
         doFinal(input)?.toString(Charsets.UTF_8)
     } catch (e: Throwable) {
-        logTag().error("privateKeyDecrypt", e)
+        error(logTag(), "privateKeyDecrypt", e)
         null
     }
 }

@@ -11,7 +11,7 @@ import com.pelderex.health.modules.data.box.EquipmentType
  */
 fun Equipment.Companion.from(device: BluetoothDevice): Equipment? {
     return device.name.bleName()?.let { name ->
-        Equipment(brand = name.brand().rawName, type = name.type(), model = name.model, bleName = name.value, macAddr = device.address)
+        Equipment(brand = name.brand().rawName, type = name.type(), model = name.model, bleName = name.value, mac = device.address)
     }
 }
 

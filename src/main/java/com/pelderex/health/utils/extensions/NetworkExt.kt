@@ -41,9 +41,9 @@ fun <T, R> Call<T>.enqueueRest(
 @Deprecated("The payload format are changed in version 2")
 fun <T, R> Call<T>.enqueueRest(
     success: (data: T?, result: ResultData<R>) -> Unit,
-    failure: (call: Call<T>, t: Throwable, errorResponse: Response<T>?) -> Unit,
+    failure: (call: Call<T>, t: Throwable?, errorResponse: Response<T>?) -> Unit,
 ): ResultData<R> {
-    val resultCallback = RestCallback(success, failure)
+    val resultCallback = RestCallback<T, R>(success, failure)
     this.enqueue(resultCallback)
     return resultCallback.result
 }

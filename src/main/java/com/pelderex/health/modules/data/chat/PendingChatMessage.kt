@@ -1,7 +1,7 @@
 package com.pelderex.health.modules.data.chat
 
 /**
- * Text and content strings stay empty; only duration is carried, and isPending is always true.
+ * Text and content strings stay empty; only duration is carried.
  */
 class PendingChatMessage(
     val previousId: String?,
@@ -16,10 +16,8 @@ class PendingChatMessage(
     id = id,
     type = type,
     senderId = senderId,
-    text = "",
     createdAt = createdAt,
-    content = ChatContent("", "", duration),
-    isPending = true
+    content = ChatContent("", "", duration)
 ) {
     companion object
 }

@@ -16,7 +16,7 @@ enum class CountryCode(val code: Int, val resId: Int) {
          * Matches bare digits without "+": "852" gives HK, while "+852" or an unlisted code gives
          * null.
          */
-        fun fromString(code: String) = supportList().find { it.codeString() == code }
+        fun fromString(code: String?) = supportList().find { it.codeString() == code }
     }
 }
 

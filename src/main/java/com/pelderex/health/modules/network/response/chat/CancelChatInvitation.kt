@@ -24,8 +24,8 @@ data class CancelChatInvitation(
     val familyName:String? = null
 ) {
     companion object{
-        fun fromJson(json: String?): CancelChatInvitation {
-            return fromJsonCatch(Gson(),json,CancelChatInvitation::class.java)
+        fun fromJson(json: String?): CancelChatInvitation? {
+            return Gson().fromJsonCatch(json,CancelChatInvitation::class.java)
         }
     }
 }

@@ -29,20 +29,20 @@ fun ChatMessageResp.toChatMessage() : ChatMessage{
     }
     return ChatMessage(
         id = id ?: "",
-        chatType= chatType,
+        type= chatType,
         senderId= senderId ?: "",
         senderAvatar= senderAvatar ?: "",
         senderName= senderName ?: "",
         receiverId= receiverId ?: "",
         receiverName= receiverName ?: "",
-        sendTime= sendTime ?: "",
-        chatContent= ChatContent(
-            content = msgContext ?: "",
-            videoCallState = msgContext ?: "",
+        createdAt= sendTime ?: "",
+        content= ChatContent(
+            text = msgContext ?: "",
+            url = msgContext ?: "",
             duration = durationTime ?: 0
         ),
-        readStatus= readStatus == 1,
-        hasMyself = hasMyself ?: false,
+        read= readStatus == 1,
+        isMyself = hasMyself ?: false,
         systemAlbumChanged = systemAlbumChanged,
         riskAssessment = riskAssessment,
         dietRecordChanged = dietRecordChanged,

@@ -21,7 +21,7 @@ class HealthPlanDateGoal(
     val type: Int,
     val goalParticipantId: String
 ) : BaseHealthGoal(id, iconColor, iconSn, name) {
-    val priorityType: TargetPriority
+    val priorityType: TargetPriority?
         get() = TargetPriority.fromInt(priority)
 
     /**

@@ -57,15 +57,15 @@ class MeasurementAnalyzeUser(
     }
 
     /**
-     * Maps name to patientName and profilePicture to lifePicUrl.
+     * Maps id to userId and profilePicture to avatar.
      */
     fun converToMemberInfo(): MemberInfo {
         return MemberInfo(
             sex = sex,
-            memberId = id,
+            userId = id,
             birthday = birthday,
-            patientName = name,
-            lifePicUrl = profilePicture
+            name = name,
+            avatar = profilePicture
         )
     }
 }

@@ -122,8 +122,8 @@ open class MeasurementOverviewItem(
     fun getTimeFormat2(): String {
         return formatDateString(
             date = toDate(measureTime, true, "yyyy-MM-dd HH:mm:ss"),
-            formatStyle = "更新于yyyy.MM.dd HH:mm",
-            isUTCTimeZone = true
+            format = "更新于yyyy.MM.dd HH:mm",
+            applyTimeZone = true
         )
     }
 }

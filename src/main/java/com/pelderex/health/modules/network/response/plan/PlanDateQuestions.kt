@@ -20,7 +20,7 @@ data class PlanDateQuestions(
          * A new Gson is made per call; the non-null return type means fromJsonCatch must yield an
          * instance.
          */
-        fun fromJson(json:String):PlanDateQuestions{
+        fun fromJson(json:String):PlanDateQuestions?{
             val g = Gson()
             return g.fromJsonCatch(json, PlanDateQuestions::class.java)
         }

@@ -11,22 +11,22 @@ import com.pelderex.health.utils.extensions.catchToColorInt
 fun HealthGoal.toTemplateGoal(
     familyId: String
 ) : Goal {
-    // Each absent field gets a fallback so Goal is fully filled; advice always starts empty.
+    // Each absent field gets a fallback so Goal is fully filled; participants always start empty.
     return Goal(
-        sn = id,
+        id = id,
         name = name ?: "",
-        iconSn = iconSn ?: "",
-        color = iconColor.catchToColorInt() ?: 0,
+        iconLink = iconSn ?: "",
+        iconColor = iconColor.catchToColorInt() ?: 0,
         startTime = startTime.toCalendar(false, "yyyy-MM-dd HH:mm:ss") ?: now(),
         endTime = endTime.toCalendar(false, "yyyy-MM-dd HH:mm:ss"),
-        numberType = TargetNumberType.fromInt(dailyGoalType) ?: TargetNumberType.MinPerDay,
+        dailyGoalType = TargetNumberType.fromInt(dailyGoalType) ?: TargetNumberType.MinPerDay,
         dailyGoal = dailyGoal ?: 0,
-        remindTime = remindTime ?: emptyList(),
-        repeatMode = RepeatMode.fromInt(repeatFrequencyType) ?: RepeatMode.EveryDay,
-        repeatSpecifyDays = repeatFrequency ?: emptyList(),
-        targetPriority = TargetPriority.fromInt(priority) ?: TargetPriority.None,
-        advice = listOf(),
-        words = wordsToOwn ?: "",
+        reminderTime = remindTime ?: emptyList(),
+        repeatFrequencyType = RepeatMode.fromInt(repeatFrequencyType) ?: RepeatMode.EveryDay,
+        repeatFrequency = repeatFrequency ?: emptyList(),
+        priority = TargetPriority.fromInt(priority) ?: TargetPriority.None,
+        participants = listOf(),
+        wordsToOwn = wordsToOwn ?: "",
         familyId = familyId
     )
 }

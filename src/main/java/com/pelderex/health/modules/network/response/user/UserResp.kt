@@ -28,6 +28,6 @@ fun ProfileInfo.toUser(): User {
         this.weight = this@toUser.weight
         this.hasFamily = this@toUser.hasFamily
         // Every User built here is flagged self, whatever uid it carries.
-        this.self = true
+        this.isSelf = true
     }
 }

@@ -1,0 +1,26 @@
+#!/usr/bin/env python3
+"""Runs Debian's aapt over the app's resources and the unzipped AARs' resources.
+
+Makes R.java for com.pelderex.health and for every library package that has resources (--extra-packages),
+and the resource package (.ap_) that Robolectric loads. Usage: aapt.py AAR_DIR GEN_DIR OUT_AP_ FRAMEWORK_RES
+"""
+import os, re, subprocess, sys
+
+aar_dir, gen_dir, out_ap, framework = sys.argv[1:5]
+res_dirs, packages = [], []
+for name in sorted(os.listdir(aar_dir)):
+    res = os.path.join(aar_dir, name, 'res')
+    manifest = os.path.join(aar_dir, name, 'AndroidManifest.xml')
+    if not os.path.isdir(res) or not any(os.scandir(res)) or not os.path.isfile(manifest):
+        continue
+    package = re.search(r'package="([^"]+)"', open(manifest, encoding='utf-8').read()).group(1)
+    res_dirs.append(res)
+    if package not in packages:
+        packages.append(package)
+os.makedirs(gen_dir, exist_ok=True)
+cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-J', gen_dir, '-M', 'src/main/AndroidManifest.xml',
+       '-S', 'src/main/res']
+for res in res_dirs:
+    cmd += ['-S', res]
+cmd += ['-I', framework, '-F', out_ap, '--extra-packages', ':'.join(packages)]
+sys.exit(subprocess.call(cmd))
