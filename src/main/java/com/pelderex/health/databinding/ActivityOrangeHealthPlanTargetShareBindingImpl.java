@@ -23,12 +23,12 @@ public class ActivityOrangeHealthPlanTargetShareBindingImpl extends ActivityOran
         // Views that have ids but no binding expression take slots 9–14 of the bindings array.
         // Slots 0–8 hold the views that carry expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.loading_dialog, 9);
-        sViewsWithIds.put(R.ViewIds.cons_share_container, 10);
-        sViewsWithIds.put(R.ViewIds.ll_target_share_album, 11);
-        sViewsWithIds.put(R.ViewIds.img_wx_share_friend, 12);
-        sViewsWithIds.put(R.ViewIds.img_wx_share_timeline, 13);
-        sViewsWithIds.put(R.ViewIds.img_local_save, 14);
+        sViewsWithIds.put(R.id.loading_dialog, 9);
+        sViewsWithIds.put(R.id.cons_share_container, 10);
+        sViewsWithIds.put(R.id.ll_target_share_album, 11);
+        sViewsWithIds.put(R.id.img_wx_share_friend, 12);
+        sViewsWithIds.put(R.id.img_wx_share_timeline, 13);
+        sViewsWithIds.put(R.id.img_local_save, 14);
     }
     // views
     @NonNull

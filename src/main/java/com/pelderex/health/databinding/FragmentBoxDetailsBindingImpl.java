@@ -26,13 +26,13 @@ public class FragmentBoxDetailsBindingImpl extends FragmentBoxDetailsBinding  {
         // Views found by id go into slots 6 to 12 of the bindings array. Slots 0 to 5 are views
         // located by their tags instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.loading_dialog, 6);
-        sViewsWithIds.put(R.ViewIds.network_group_layout, 7);
-        sViewsWithIds.put(R.ViewIds.wifi, 8);
-        sViewsWithIds.put(R.ViewIds.device_group_layout, 9);
-        sViewsWithIds.put(R.ViewIds.screen_saver, 10);
-        sViewsWithIds.put(R.ViewIds.box_info, 11);
-        sViewsWithIds.put(R.ViewIds.btn_unbind, 12);
+        sViewsWithIds.put(R.id.loading_dialog, 6);
+        sViewsWithIds.put(R.id.network_group_layout, 7);
+        sViewsWithIds.put(R.id.wifi, 8);
+        sViewsWithIds.put(R.id.device_group_layout, 9);
+        sViewsWithIds.put(R.id.screen_saver, 10);
+        sViewsWithIds.put(R.id.box_info, 11);
+        sViewsWithIds.put(R.id.btn_unbind, 12);
     }
     // views
     @NonNull

@@ -23,8 +23,8 @@ public class FragmentBoxEquipmentBindingImpl extends FragmentBoxEquipmentBinding
         sIncludes = null;
         // Slots 3 and 4 are found by id. Slots 0 to 2 are found by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.my_loading, 3);
-        sViewsWithIds.put(R.ViewIds.refresh_layout, 4);
+        sViewsWithIds.put(R.id.my_loading, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 4);
     }
     // views
     @NonNull

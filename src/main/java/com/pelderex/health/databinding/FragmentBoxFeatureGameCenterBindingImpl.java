@@ -22,7 +22,7 @@ public class FragmentBoxFeatureGameCenterBindingImpl extends FragmentBoxFeatureG
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is found by id. Slot 0 is the root scroll view.
-        sViewsWithIds.put(R.ViewIds.ll_to_buy_device, 1);
+        sViewsWithIds.put(R.id.ll_to_buy_device, 1);
     }
     // views
     @NonNull

@@ -25,8 +25,8 @@ public class FragmentChatVideoCallWaitingMultipleBindingImpl extends FragmentCha
         // Only views with an id but no binding expression are listed. Their slots 6 and 7 follow
         // the bound views 0 to 5, so mapBindings fills one array of 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.action_cancel, 6);
-        sViewsWithIds.put(R.ViewIds.action_accept, 7);
+        sViewsWithIds.put(R.id.action_cancel, 6);
+        sViewsWithIds.put(R.id.action_accept, 7);
     }
     // views
     @NonNull

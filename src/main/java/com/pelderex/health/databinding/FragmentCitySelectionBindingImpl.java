@@ -24,8 +24,8 @@ public class FragmentCitySelectionBindingImpl extends FragmentCitySelectionBindi
         sViewsWithIds = new SparseIntArray();
         // tab and pager have ids but no expressions. They take slots 2 and 3 after the bound root
         // (0) and button (1), giving 4 slots.
-        sViewsWithIds.put(R.ViewIds.tab, 2);
-        sViewsWithIds.put(R.ViewIds.pager, 3);
+        sViewsWithIds.put(R.id.tab, 2);
+        sViewsWithIds.put(R.id.pager, 3);
     }
     // views
     @NonNull

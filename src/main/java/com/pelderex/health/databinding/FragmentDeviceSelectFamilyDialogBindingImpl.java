@@ -23,8 +23,8 @@ public class FragmentDeviceSelectFamilyDialogBindingImpl extends FragmentDeviceS
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // These two views carry ids but no expressions, which gives 3 slots with the root.
-        sViewsWithIds.put(R.ViewIds.recycler_view, 1);
-        sViewsWithIds.put(R.ViewIds.action_confirm, 2);
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.action_confirm, 2);
     }
     // views
     @NonNull

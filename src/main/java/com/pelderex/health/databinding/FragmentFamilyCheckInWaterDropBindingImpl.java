@@ -219,10 +219,10 @@ public class FragmentFamilyCheckInWaterDropBindingImpl extends FragmentFamilyChe
     sIncludes = null;
     // Maps view ids to bindings-array indices for views found by id.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds. person_loading, 3);
-    sViewsWithIds.put(R.ViewIds. message, 4);
-    sViewsWithIds.put(R.ViewIds. recycler_view, 5);
-    sViewsWithIds.put(R.ViewIds. title, 6);
-    sViewsWithIds.put(R.ViewIds. action_close, 7);
+    sViewsWithIds.put(R.id.person_loading, 3);
+    sViewsWithIds.put(R.id.message, 4);
+    sViewsWithIds.put(R.id.recycler_view, 5);
+    sViewsWithIds.put(R.id.title, 6);
+    sViewsWithIds.put(R.id.action_close, 7);
   }
 }

@@ -100,8 +100,8 @@ public class FragmentFamilyTaskBindingImpl extends FragmentFamilyTaskBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds. recycler_view, 1);
+    sViewsWithIds.put(R.id.recycler_view, 1);
     // Array indices must match the casts in the private constructor.
-    sViewsWithIds.put(R.ViewIds. task_title_image, 2);
+    sViewsWithIds.put(R.id.task_title_image, 2);
   }
 }

@@ -100,8 +100,8 @@ public class FragmentFamilyTreeRankingBindingImpl extends FragmentFamilyTreeRank
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds. tab_ranking_list, 1);
+    sViewsWithIds.put(R.id.tab_ranking_list, 1);
     // Indices must agree with the casts in the private constructor.
-    sViewsWithIds.put(R.ViewIds. vp_ranking_list, 2);
+    sViewsWithIds.put(R.id.vp_ranking_list, 2);
   }
 }

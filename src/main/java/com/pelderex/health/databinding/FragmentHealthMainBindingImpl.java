@@ -25,25 +25,25 @@ public class FragmentHealthMainBindingImpl extends FragmentHealthMainBinding {
         // Maps view ids to slots in the bindings array. Slots 0 to 3 are not listed here. They are
         // the root and the three views with expressions, which are found by tag instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.refresh_health_main, 4);
-        sViewsWithIds.put(R.ViewIds.nest_health_main, 5);
-        sViewsWithIds.put(R.ViewIds.cons_health_main_header, 6);
-        sViewsWithIds.put(R.ViewIds.step_item_con, 7);
-        sViewsWithIds.put(R.ViewIds.step_title_img, 8);
-        sViewsWithIds.put(R.ViewIds.main_step_text, 9);
-        sViewsWithIds.put(R.ViewIds.main_step_img, 10);
-        sViewsWithIds.put(R.ViewIds.main_step, 11);
-        sViewsWithIds.put(R.ViewIds.sleep_item_con, 12);
-        sViewsWithIds.put(R.ViewIds.sleep_title_img, 13);
-        sViewsWithIds.put(R.ViewIds.main_sleep_text, 14);
-        sViewsWithIds.put(R.ViewIds.main_sleep_img, 15);
-        sViewsWithIds.put(R.ViewIds.main_sleep_one, 16);
-        sViewsWithIds.put(R.ViewIds.main_sleep_one_text, 17);
-        sViewsWithIds.put(R.ViewIds.main_sleep_two, 18);
-        sViewsWithIds.put(R.ViewIds.main_sleep_two_text, 19);
-        sViewsWithIds.put(R.ViewIds.rv_health_main, 20);
-        sViewsWithIds.put(R.ViewIds.cons_health_info, 21);
-        sViewsWithIds.put(R.ViewIds.rv_home_health_info, 22);
+        sViewsWithIds.put(R.id.refresh_health_main, 4);
+        sViewsWithIds.put(R.id.nest_health_main, 5);
+        sViewsWithIds.put(R.id.cons_health_main_header, 6);
+        sViewsWithIds.put(R.id.step_item_con, 7);
+        sViewsWithIds.put(R.id.step_title_img, 8);
+        sViewsWithIds.put(R.id.main_step_text, 9);
+        sViewsWithIds.put(R.id.main_step_img, 10);
+        sViewsWithIds.put(R.id.main_step, 11);
+        sViewsWithIds.put(R.id.sleep_item_con, 12);
+        sViewsWithIds.put(R.id.sleep_title_img, 13);
+        sViewsWithIds.put(R.id.main_sleep_text, 14);
+        sViewsWithIds.put(R.id.main_sleep_img, 15);
+        sViewsWithIds.put(R.id.main_sleep_one, 16);
+        sViewsWithIds.put(R.id.main_sleep_one_text, 17);
+        sViewsWithIds.put(R.id.main_sleep_two, 18);
+        sViewsWithIds.put(R.id.main_sleep_two_text, 19);
+        sViewsWithIds.put(R.id.rv_health_main, 20);
+        sViewsWithIds.put(R.id.cons_health_info, 21);
+        sViewsWithIds.put(R.id.rv_home_health_info, 22);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -18,8 +18,8 @@ public class FragmentHealthMonitorHomeBindingImpl extends FragmentHealthMonitorH
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.include_process, 1);
-        sViewsWithIds.put(R.ViewIds.rv_health_monitor_home, 2);
+        sViewsWithIds.put(R.id.include_process, 1);
+        sViewsWithIds.put(R.id.rv_health_monitor_home, 2);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

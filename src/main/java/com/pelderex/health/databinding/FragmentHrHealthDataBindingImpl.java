@@ -38,8 +38,8 @@ public class FragmentHrHealthDataBindingImpl extends FragmentHrHealthDataBinding
         // The suggestion views have no binding expressions of their own and are found by view id,
         // at slots 3 and 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.include_hr_suggestionafter50, 3);
-        sViewsWithIds.put(R.ViewIds.include_hr_suggestionbefore50, 4);
+        sViewsWithIds.put(R.id.include_hr_suggestionafter50, 3);
+        sViewsWithIds.put(R.id.include_hr_suggestionbefore50, 4);
     }
     // views
     @NonNull

@@ -36,9 +36,9 @@ public class FragmentHrQuesBindingImpl extends FragmentHrQuesBinding {
         sViewsWithIds = new SparseIntArray();
         // Views that have ids but no expressions get fixed slots 7 to 9, after the
         // expression-bound views in slots 0 to 6.
-        sViewsWithIds.put(R.ViewIds.include_hr_suggestionafter50, 7);
-        sViewsWithIds.put(R.ViewIds.include_hr_suggestionbefore50, 8);
-        sViewsWithIds.put(R.ViewIds.rv_hr_ques, 9);
+        sViewsWithIds.put(R.id.include_hr_suggestionafter50, 7);
+        sViewsWithIds.put(R.id.include_hr_suggestionbefore50, 8);
+        sViewsWithIds.put(R.id.rv_hr_ques, 9);
     }
 
     @NonNull

@@ -32,16 +32,16 @@ public class FragmentInfoCollectAllBindingImpl extends FragmentInfoCollectAllBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Id-only views take slots 9 to 18, after the expression-bound views in slots 0 to 8.
-        sViewsWithIds.put(R.ViewIds.person_loading, 9);
-        sViewsWithIds.put(R.ViewIds.appbar_toolbar, 10);
-        sViewsWithIds.put(R.ViewIds.icon_return, 11);
-        sViewsWithIds.put(R.ViewIds.toolbar_title, 12);
-        sViewsWithIds.put(R.ViewIds.jump, 13);
-        sViewsWithIds.put(R.ViewIds.name_input, 14);
-        sViewsWithIds.put(R.ViewIds.birthday_input, 15);
-        sViewsWithIds.put(R.ViewIds.height, 16);
-        sViewsWithIds.put(R.ViewIds.weight, 17);
-        sViewsWithIds.put(R.ViewIds.action_next, 18);
+        sViewsWithIds.put(R.id.person_loading, 9);
+        sViewsWithIds.put(R.id.appbar_toolbar, 10);
+        sViewsWithIds.put(R.id.icon_return, 11);
+        sViewsWithIds.put(R.id.toolbar_title, 12);
+        sViewsWithIds.put(R.id.jump, 13);
+        sViewsWithIds.put(R.id.name_input, 14);
+        sViewsWithIds.put(R.id.birthday_input, 15);
+        sViewsWithIds.put(R.id.height, 16);
+        sViewsWithIds.put(R.id.weight, 17);
+        sViewsWithIds.put(R.id.action_next, 18);
     }
 
     @NonNull

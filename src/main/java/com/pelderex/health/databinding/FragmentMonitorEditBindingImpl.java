@@ -25,10 +25,10 @@ public class FragmentMonitorEditBindingImpl extends FragmentMonitorEditBinding {
         // Slots 7 to 10 hold views that have an id but no bound expression; slots 0 to 6 are views
         // that bound expressions write to.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.rv_monitor_edit, 7);
-        sViewsWithIds.put(ViewIds.ll_monitor_target, 8);
-        sViewsWithIds.put(ViewIds.switch_monitor, 9);
-        sViewsWithIds.put(ViewIds.tv_monitor_edit_warn, 10);
+        sViewsWithIds.put(R.id.rv_monitor_edit, 7);
+        sViewsWithIds.put(R.id.ll_monitor_target, 8);
+        sViewsWithIds.put(R.id.switch_monitor, 9);
+        sViewsWithIds.put(R.id.tv_monitor_edit_warn, 10);
     }
     // views
     @NonNull

@@ -23,9 +23,9 @@ public class FragmentMonitorShowBindingImpl extends FragmentMonitorShowBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 hold id-only views; slot 0 is the NestedScrollView root.
-        sViewsWithIds.put(ViewIds.tv_monitor_show_warn, 1);
-        sViewsWithIds.put(ViewIds.rv_monitor_show, 2);
-        sViewsWithIds.put(ViewIds.ll_monitor_add, 3);
+        sViewsWithIds.put(R.id.tv_monitor_show_warn, 1);
+        sViewsWithIds.put(R.id.rv_monitor_show, 2);
+        sViewsWithIds.put(R.id.ll_monitor_add, 3);
     }
     // views
     @NonNull

@@ -30,12 +30,12 @@ public class FragmentReminderDetailBindingImpl extends FragmentReminderDetailBin
         // 0–5 are the tagged views that have expressions. The size 12 passed to mapBindings must
         // exceed the highest slot, 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.loading_dialog, 6);
-        sViewsWithIds.put(R.ViewIds.group_0, 7);
-        sViewsWithIds.put(R.ViewIds.hour_selector, 8);
-        sViewsWithIds.put(R.ViewIds.min_selector, 9);
-        sViewsWithIds.put(R.ViewIds.group_1, 10);
-        sViewsWithIds.put(R.ViewIds.btn_confirm, 11);
+        sViewsWithIds.put(R.id.loading_dialog, 6);
+        sViewsWithIds.put(R.id.group_0, 7);
+        sViewsWithIds.put(R.id.hour_selector, 8);
+        sViewsWithIds.put(R.id.min_selector, 9);
+        sViewsWithIds.put(R.id.group_1, 10);
+        sViewsWithIds.put(R.id.btn_confirm, 11);
     }
     @NonNull
     private final ScrollView mboundView0;

@@ -22,8 +22,8 @@ public class FragmentReminderHistoryBindingImpl extends FragmentReminderHistoryB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root layout, so mapBindings is given size 3 to cover slots 0–2.
-        sViewsWithIds.put(R.ViewIds.tab, 1);
-        sViewsWithIds.put(R.ViewIds.pager, 2);
+        sViewsWithIds.put(R.id.tab, 1);
+        sViewsWithIds.put(R.id.pager, 2);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

@@ -27,7 +27,7 @@ public class FragmentReminderHistoryListBindingImpl extends FragmentReminderHist
         // Only loading_dialog needs an id slot, 3. Slots 0–2 are tagged views. mapBindings gets
         // size 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.loading_dialog, 3);
+        sViewsWithIds.put(R.id.loading_dialog, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -23,10 +23,10 @@ public class FragmentReminderRepeatBindingImpl extends FragmentReminderRepeatBin
         // Values are slots in the array that mapBindings fills. Slot 0 is the root
         // ConstraintLayout, so these start at 1 and must match the casts in the private
         // constructor.
-        sViewsWithIds.put(R.ViewIds.action_cancel, 1);
-        sViewsWithIds.put(R.ViewIds.title, 2);
-        sViewsWithIds.put(R.ViewIds.action_complete, 3);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 4);
+        sViewsWithIds.put(R.id.action_cancel, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.action_complete, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
     // views
     @NonNull

@@ -26,8 +26,8 @@ public class FragmentReminderSettingsBindingImpl extends FragmentReminderSetting
         sViewsWithIds = new SparseIntArray();
         // These two views have ids but no expressions. Slots 8 and 9 follow slots 0 to 7, which
         // hold the root, the inner ConstraintLayout and the six bound views.
-        sViewsWithIds.put(R.ViewIds.loading_dialog, 8);
-        sViewsWithIds.put(R.ViewIds.group_1, 9);
+        sViewsWithIds.put(R.id.loading_dialog, 8);
+        sViewsWithIds.put(R.id.group_1, 9);
     }
     // views
     @NonNull

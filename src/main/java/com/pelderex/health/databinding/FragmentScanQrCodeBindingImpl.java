@@ -22,7 +22,7 @@ public class FragmentScanQrCodeBindingImpl extends FragmentScanQrCodeBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the ViewStub, and slot 0 is the root ConstraintLayout.
-        sViewsWithIds.put(R.ViewIds.scan_qr_view_stub, 1);
+        sViewsWithIds.put(R.id.scan_qr_view_stub, 1);
     }
     // views
     @NonNull

@@ -26,8 +26,8 @@ public class FragmentScreenSaverBindingImpl extends FragmentScreenSaverBinding {
     // This map covers only the id'd views that have no expressions. Indices 4 and 5 are their
     // slots in the bindings array.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.loading_dialog, 4);
-    sViewsWithIds.put(ViewIds.refresh_layout, 5);
+    sViewsWithIds.put(R.id.loading_dialog, 4);
+    sViewsWithIds.put(R.id.refresh_layout, 5);
   }
 
   // views

@@ -26,8 +26,8 @@ public class FragmentSelectMemberListBindingImpl extends FragmentSelectMemberLis
     // Only id'd views without expressions are listed. 4 and 5 are their slots in the bindings
     // array.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.loading, 4);
-    sViewsWithIds.put(ViewIds.refresh_layout, 5);
+    sViewsWithIds.put(R.id.loading, 4);
+    sViewsWithIds.put(R.id.refresh_layout, 5);
   }
 
   // views

@@ -25,8 +25,8 @@ public class FragmentTargetDailyPlanQuestionBindingImpl extends FragmentTargetDa
         // These views have ids but no bound expressions. They take slots 4 and 5 of the six-slot
         // bindings array; slots 0 to 3 are the root, the image and the two bound text views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.question_name, 4);
-        sViewsWithIds.put(R.ViewIds.answer_recycler_view, 5);
+        sViewsWithIds.put(R.id.question_name, 4);
+        sViewsWithIds.put(R.id.answer_recycler_view, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

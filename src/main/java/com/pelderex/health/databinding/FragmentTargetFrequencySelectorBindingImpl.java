@@ -24,11 +24,11 @@ public class FragmentTargetFrequencySelectorBindingImpl extends FragmentTargetFr
         // Five id-only views fill slots 2 to 6. Slot 0 is the root and slot 1 is hint, which makes
         // seven slots in all.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.action_cancel, 2);
-        sViewsWithIds.put(R.ViewIds.title, 3);
-        sViewsWithIds.put(R.ViewIds.action_confirm, 4);
-        sViewsWithIds.put(R.ViewIds.tab_layout, 5);
-        sViewsWithIds.put(R.ViewIds.view_pager2, 6);
+        sViewsWithIds.put(R.id.action_cancel, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.action_confirm, 4);
+        sViewsWithIds.put(R.id.tab_layout, 5);
+        sViewsWithIds.put(R.id.view_pager2, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

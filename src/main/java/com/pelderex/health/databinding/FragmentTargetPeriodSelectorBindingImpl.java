@@ -23,9 +23,9 @@ public class FragmentTargetPeriodSelectorBindingImpl extends FragmentTargetPerio
         sViewsWithIds = new SparseIntArray();
         // Views that only need an id lookup get slots 3 to 5 of the bindings array. Slot 0 is the
         // root, and slots 1 and 2 are the bound hint and confirm views.
-        sViewsWithIds.put(R.ViewIds.action_cancel, 3);
-        sViewsWithIds.put(R.ViewIds.title, 4);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 5);
+        sViewsWithIds.put(R.id.action_cancel, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.recycler_view, 5);
     }
     // views
     @NonNull

@@ -23,17 +23,17 @@ public class FragmentTargetPlanCompleteBindingImpl extends FragmentTargetPlanCom
         sViewsWithIds = new SparseIntArray();
         // Id-only views take slots 8 to 18. Slots 1 to 7 are the bound text views and slot 0 is
         // the root.
-        sViewsWithIds.put(R.ViewIds.loading_dialog, 8);
-        sViewsWithIds.put(R.ViewIds.screen_container, 9);
-        sViewsWithIds.put(R.ViewIds.image_background, 10);
-        sViewsWithIds.put(R.ViewIds.success, 11);
-        sViewsWithIds.put(R.ViewIds.result_layout, 12);
-        sViewsWithIds.put(R.ViewIds.vs_icon, 13);
-        sViewsWithIds.put(R.ViewIds.line_chat_history, 14);
-        sViewsWithIds.put(R.ViewIds.action_restart, 15);
-        sViewsWithIds.put(R.ViewIds.action_back_to_plan, 16);
-        sViewsWithIds.put(R.ViewIds.action_share, 17);
-        sViewsWithIds.put(R.ViewIds.toolbar, 18);
+        sViewsWithIds.put(R.id.loading_dialog, 8);
+        sViewsWithIds.put(R.id.screen_container, 9);
+        sViewsWithIds.put(R.id.image_background, 10);
+        sViewsWithIds.put(R.id.success, 11);
+        sViewsWithIds.put(R.id.result_layout, 12);
+        sViewsWithIds.put(R.id.vs_icon, 13);
+        sViewsWithIds.put(R.id.line_chat_history, 14);
+        sViewsWithIds.put(R.id.action_restart, 15);
+        sViewsWithIds.put(R.id.action_back_to_plan, 16);
+        sViewsWithIds.put(R.id.action_share, 17);
+        sViewsWithIds.put(R.id.toolbar, 18);
     }
     // views
     @NonNull

@@ -20,13 +20,13 @@ public class FragmentTargetVideoTaskBindingImpl extends FragmentTargetVideoTaskB
     static {
         // Slot 0 of the bindings array is the root layout, so the mapped ids take slots 1 to 7.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.action_bar_layout, 1);
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.toolbar_title, 3);
-        sViewsWithIds.put(R.ViewIds.guide_line_upper, 4);
-        sViewsWithIds.put(R.ViewIds.guide_line_lower, 5);
-        sViewsWithIds.put(R.ViewIds.video_view, 6);
-        sViewsWithIds.put(R.ViewIds.progress, 7);
+        sViewsWithIds.put(R.id.action_bar_layout, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.toolbar_title, 3);
+        sViewsWithIds.put(R.id.guide_line_upper, 4);
+        sViewsWithIds.put(R.id.guide_line_lower, 5);
+        sViewsWithIds.put(R.id.video_view, 6);
+        sViewsWithIds.put(R.id.progress, 7);
     }
     // views
     @NonNull

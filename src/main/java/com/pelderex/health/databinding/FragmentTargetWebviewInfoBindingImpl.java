@@ -19,7 +19,7 @@ public class FragmentTargetWebviewInfoBindingImpl extends FragmentTargetWebviewI
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 holds the root layout, so web_view takes slot 1.
-        sViewsWithIds.put(R.ViewIds.web_view, 1);
+        sViewsWithIds.put(R.id.web_view, 1);
     }
     // views
     @NonNull

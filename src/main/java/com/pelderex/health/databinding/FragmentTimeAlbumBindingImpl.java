@@ -19,12 +19,12 @@ public class FragmentTimeAlbumBindingImpl extends FragmentTimeAlbumBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.main_loading, 1);
+        sViewsWithIds.put(R.id.main_loading, 1);
         // Slot 0 is the root, so these ids take slots 1 to 4. The constructor reorders them into
         // the superclass order.
-        sViewsWithIds.put(R.ViewIds.refresh_layout, 2);
-        sViewsWithIds.put(R.ViewIds.time_album_recycler, 3);
-        sViewsWithIds.put(R.ViewIds.action_post, 4);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
+        sViewsWithIds.put(R.id.time_album_recycler, 3);
+        sViewsWithIds.put(R.id.action_post, 4);
     }
     // views
     @NonNull

@@ -21,9 +21,9 @@ public class FragmentTimeAlbumEditBindingImpl extends FragmentTimeAlbumEditBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // The value is the view's slot in the bindings array. Slots 4 to 6 hold views that have an
         // id but no expression, and they must match the casts in the private constructor.
-        sViewsWithIds.put(R.ViewIds.main_loading, 4);
-        sViewsWithIds.put(R.ViewIds.toolbar, 5);
-        sViewsWithIds.put(R.ViewIds.photo_recycler, 6);
+        sViewsWithIds.put(R.id.main_loading, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.photo_recycler, 6);
     }
 
     public FragmentTimeAlbumEditBindingImpl(

@@ -18,9 +18,9 @@ public class FragmentTimeAlbumOverviewBindingImpl extends FragmentTimeAlbumOverv
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root. These id-only views take slots 1 to 3, matching the casts in the
         // private constructor.
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.tab_layout, 2);
-        sViewsWithIds.put(R.ViewIds.view_pager2, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.view_pager2, 3);
     }
 
     public FragmentTimeAlbumOverviewBindingImpl(

@@ -25,8 +25,8 @@ public class ItemChatAssessmentMsgBindingImpl extends ItemChatAssessmentMsgBindi
         // msg_content is slot 7 and avatar is slot 8. The constructor reads them back from those
         // indices.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.msg_content, 7);
-        sViewsWithIds.put(R.ViewIds.avatar, 8);
+        sViewsWithIds.put(R.id.msg_content, 7);
+        sViewsWithIds.put(R.id.avatar, 8);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -24,8 +24,8 @@ public class ItemChatAudioHeaderBindingImpl extends ItemChatAudioHeaderBinding {
         sViewsWithIds = new SparseIntArray();
         // user_lin and message have ids but no bindings, so they take slots 8 and 9 of the
         // bindings array.
-        sViewsWithIds.put(R.ViewIds.user_lin, 8);
-        sViewsWithIds.put(R.ViewIds.message, 9);
+        sViewsWithIds.put(R.id.user_lin, 8);
+        sViewsWithIds.put(R.id.message, 9);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -31,7 +31,7 @@ public class LayoutInAppNotificationBindingImpl extends LayoutInAppNotificationB
     sViewsWithIds = new SparseIntArray();
     // notification_layout has an id but no expression, so it sits at index 3. The root is 0, the
     // title 1 and the content 2, as the constructor casts show.
-    sViewsWithIds.put(R.ViewIds.notification_layout, 3);
+    sViewsWithIds.put(R.id.notification_layout, 3);
   }
 
   @NonNull

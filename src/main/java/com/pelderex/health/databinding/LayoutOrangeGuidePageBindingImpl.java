@@ -32,13 +32,13 @@ public class LayoutOrangeGuidePageBindingImpl extends LayoutOrangeGuidePageBindi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.guide_orange_text, 5);
-    sViewsWithIds.put(R.ViewIds.guide_orange_count_text, 6);
-    sViewsWithIds.put(R.ViewIds.guide_orange_guide_1, 7);
-    sViewsWithIds.put(R.ViewIds.guide_orange_guide_2, 8);
+    sViewsWithIds.put(R.id.guide_orange_text, 5);
+    sViewsWithIds.put(R.id.guide_orange_count_text, 6);
+    sViewsWithIds.put(R.id.guide_orange_guide_1, 7);
+    sViewsWithIds.put(R.id.guide_orange_guide_2, 8);
     // These views have ids but no expressions and take indices 5 to 9. The others are the root 0,
     // orangeGuide 1, marketGuide 2, orangeMarket 3 and guideAction 4.
-    sViewsWithIds.put(R.ViewIds.guide_hand, 9);
+    sViewsWithIds.put(R.id.guide_hand, 9);
   }
 
   // views
