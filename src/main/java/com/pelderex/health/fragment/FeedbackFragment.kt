@@ -61,10 +61,10 @@ class FeedbackFragment :
             // The confirm label sits on the negative button, so the permission request is attached
             // to negativeOnClick.
             showDialog(
-                titleResId = R.string.feedback_main_title,
-                positiveResId = R.string.action_cancel,
-                negativeResId = R.string.action_confirm,
-                negativeOnClick = { _, _ ->
+                titleId = R.string.feedback_main_title,
+                positiveStringId = R.string.action_cancel,
+                negativeStringId = R.string.action_confirm,
+                negativeCallback = { _, _ ->
                     EasyPermissions.requestPermissions(
                         this@FeedbackFragment,
                         getString(R.string.permission_storage),
@@ -167,11 +167,11 @@ class FeedbackFragment :
 
     private fun showSelectFeedbackType() {
         showOptionPicker(
-            ctx = requireContext(),
-            titleString = getString(R.string.feedback_type),
-            confirmString = getString(R.string.action_complete),
-            cancelString = getString(R.string.action_cancel),
-            items = FeedbackType.values().map { FeedbackSelector(it) }
+            context = requireContext(),
+            title = getString(R.string.feedback_type),
+            positiveString = getString(R.string.action_complete),
+            negativeString = getString(R.string.action_cancel),
+            optionList = FeedbackType.values().map { FeedbackSelector(it) }
         ) { index ->
             FeedbackType.values().getOrNull(index)?.let { type ->
                 viewModel.feedbackType.value = type
@@ -183,12 +183,12 @@ class FeedbackFragment :
         val helperString = getString(R.string.feedback_contact_hint)
         showDialog(
             InputTextDialogFragment.newInstance(
-                hintString = helperString,
-                defaultValue = viewModel.contact.value,
-                maxLength = 3,
+                inputHintString = helperString,
+                defaultString = viewModel.contact.value,
+                inputType = 3,
                 callback = object : InputTextDialogFragment.Callback {
                     // Null means the input is accepted; a non-null string is the error to show.
-                    override fun onTextChanged(content: String): String? {
+                    override fun onTextChanged(content: String?): String? {
                         return if (content.isValidPhone()) {
                             null
                         } else {
