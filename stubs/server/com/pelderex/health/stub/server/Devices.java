@@ -1,0 +1,132 @@
+/*
+ * Stand-in for the app's own backend, which can't be had (see BackendStub): health boxes bound by
+ * their code (device), written from DeviceApi and its request/response classes. Boxes exist only
+ * once BackendStub.addDevice has announced them.
+ */
+package com.pelderex.health.stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import static com.pelderex.health.stub.server.BackendStub.*;
+
+final class Devices {
+    private Devices() {}
+
+    static JsonObject handle(BackendStub b, String ep, JsonObject q, JsonObject me) {
+        if (!ep.startsWith("device/")) return null;
+        String uid = s(me, "uid");
+        JsonObject d = q.has("sn") ? b.devices.get(s(q, "sn")) : byId(b, s(q, q.has("devId") ? "devId" : q.has("deviceId") ? "deviceId" : q.has("boxId") ? "boxId" : "id"));
+        switch (ep) {
+            case "device/bind_device":
+            case "device/bind_to_home": {
+                if (d == null) return b.err(ERR_UNKNOWN_BOX, "unknown device code");
+                JsonObject binder = b.users.get(s(d, "binderId"));
+                if (binder != null && !uid.equals(s(binder, "uid"))) {
+                    JsonObject r = b.obj("binderPhone", s(binder, "phone"), "deviceId", s(d, "id"));
+                    r.addProperty("code", ERR_BOX_BOUND_BY_OTHER);
+                    r.addProperty("msg", "the device is bound by another user");
+                    return r;
+                }
+                if (ep.endsWith("bind_device")) {
+                    JsonArray fs = new JsonArray();
+                    for (JsonObject f : b.familiesOf(uid)) fs.add(b.obj("id", s(f, "id"), "name", s(f, "familyName")));
+                    return b.obj("families", fs, "deviceId", s(d, "id"));
+                }
+                JsonObject f = b.families.get(s(q, "familyId"));
+                if (member(f, uid) == null) return b.err(ERR_NOT_FOUND, "family not found");
+                for (JsonObject o : b.devices.values()) if (s(f, "id").equals(s(o, "familyId"))) unbind(o);
+                d.addProperty("familyId", s(f, "id"));
+                d.addProperty("binderId", uid);
+                return b.obj("binderPhone", s(me, "phone"), "deviceId", s(d, "id"));
+            }
+            case "device/send_sms_to_binder": {
+                if (d == null) return b.err(ERR_UNKNOWN_BOX, "unknown device code");
+                JsonObject binder = b.users.get(s(d, "binderId"));
+                if (binder == null) return b.err(ERR_NOT_FOUND, "the device is not bound");
+                String phone = s(binder, "phone");
+                Long last = b.smsTimes.get(phone);
+                if (last != null && System.currentTimeMillis() - last < 60_000) return b.err(ERR_SMS_ALREADY_SENT, "code already sent");
+                b.smsCodes.put(phone, b.smsCode());
+                b.smsTimes.put(phone, System.currentTimeMillis());
+                return ok();
+            }
+            case "device/verify_and_unbind": {
+                if (d == null) return b.err(ERR_UNKNOWN_BOX, "unknown device code");
+                JsonObject binder = b.users.get(s(d, "binderId"));
+                if (binder != null && !Account.checkSms(b, s(binder, "phone"), s(q, "code")))
+                    return b.err(ERR_WRONG_SMS_CODE, "wrong verification code");
+                unbind(d);
+                return ok();
+            }
+            case "device/binder_apply_unbind":
+                if (d == null) return b.err(ERR_UNKNOWN_BOX, "unknown device");
+                if (!uid.equals(s(d, "binderId"))) return b.err(ERR_NOT_ADMIN, "only the binder may unbind");
+                unbind(d);
+                return ok();
+            case "device/choose_admin_and_unbind":
+                if (d == null) return b.err(ERR_UNKNOWN_BOX, "unknown device");
+                if (!uid.equals(s(d, "binderId"))) return b.err(ERR_NOT_ADMIN, "only the binder may do this");
+                if (!b.related(uid, s(q, "chooseId"))) return b.err(ERR_NOT_FOUND, "member not found");
+                d.addProperty("binderId", s(q, "chooseId"));
+                return ok();
+            case "device/my_device": {
+                JsonArray a = new JsonArray();
+                for (JsonObject f : b.familiesOf(uid)) {
+                    if (q.has("familyId") && !s(f, "id").equals(s(q, "familyId"))) continue;
+                    JsonObject x = Family.box(b, f);
+                    if (x != null) a.add(b.obj("familyId", s(f, "id"), "familyName", s(f, "familyName"), "icon", s(x, "icon"),
+                            "id", s(x, "id"), "name", s(x, "name"), "online", x.get("online")));
+                }
+                return b.obj("devices", a);
+            }
+            case "device/update_device_name":
+                if (!mine(b, d, uid)) return b.err(ERR_UNKNOWN_BOX, "unknown device");
+                d.addProperty("name", s(q, "deviceName"));
+                return ok();
+            case "device/box_equipment":
+                return mine(b, d, uid) ? b.obj("equipments", d.get("equipments")) : b.err(ERR_UNKNOWN_BOX, "unknown device");
+            case "device/box_equipment_family": {
+                JsonArray a = new JsonArray();
+                JsonObject x = Family.box(b, b.families.get(s(q, "familyId")));
+                if (x != null) for (JsonElement e : x.getAsJsonArray("equipments")) {
+                    JsonObject eq = e.getAsJsonObject();
+                    a.add(b.obj("id", s(eq, "id"), "icon", String.valueOf(s(eq, "icon")), "model", String.valueOf(s(eq, "mac")),
+                            "name", s(eq, "name"), "subTypeName", s(eq, "name")));
+                }
+                return b.obj("equipments", a, "noBindEquipments", new JsonArray());
+            }
+            case "device/device_details": {
+                if (!mine(b, d, uid)) return b.err(ERR_UNKNOWN_BOX, "unknown device");
+                JsonObject f = b.families.get(s(d, "familyId"));
+                return b.obj("detail", b.obj("admin", uid.equals(s(d, "binderId")), "icon", s(d, "icon"), "id", s(d, "id"),
+                        "measuringEquipment", d.getAsJsonArray("equipments").size(), "measuringUser", Family.measurers(f),
+                        "name", s(d, "name"), "totalMember", f.getAsJsonArray("members").size()));
+            }
+            case "device/device_info":
+                return mine(b, d, uid) ? b.obj("info", b.obj("appVersion", s(d, "appVersion"), "id", s(d, "id"), "mac", s(d, "mac"),
+                        "sn", s(d, "sn"), "type", s(d, "type"), "lineStatus", d.get("online"))) : b.err(ERR_UNKNOWN_BOX, "unknown device");
+            case "device/box_get_dataflow":
+                return mine(b, d, uid) ? b.obj("state", s(d, "state"), "message", s(d, "message"), "used", d.get("used"), "surplus", d.get("surplus"))
+                        : b.err(ERR_UNKNOWN_BOX, "unknown device");
+            default:
+                return null;
+        }
+    }
+
+    static JsonObject byId(BackendStub b, String id) {
+        for (JsonObject d : b.devices.values()) if (s(d, "id").equals(id)) return d;
+        return null;
+    }
+
+    /** Whether the box is bound to one of the user's families. */
+    static boolean mine(BackendStub b, JsonObject d, String uid) {
+        return d != null && member(b.families.get(String.valueOf(s(d, "familyId"))), uid) != null;
+    }
+
+    static void unbind(JsonObject d) {
+        d.remove("familyId");
+        d.remove("binderId");
+    }
+}

@@ -1,0 +1,244 @@
+/*
+ * Stand-in for the app's own backend, which can't be had (see BackendStub): families, members,
+ * invitations and health boxes (app-family, device), written from AppFamilyApi, DeviceApi and the
+ * request/response classes they use.
+ */
+package com.pelderex.health.stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.pelderex.health.stub.server.BackendStub.*;
+
+final class Family {
+    private Family() {}
+
+    static JsonObject handle(BackendStub b, String ep, JsonObject q, JsonObject me) {
+        String uid = s(me, "uid");
+        JsonObject f = b.families.get(s(q, "familyId"));
+        if (ep.startsWith("app-family/") && q.has("familyId") && f == null && !ep.endsWith("_images"))
+            return b.err(ERR_NOT_FOUND, "family not found");
+        String memberId = s(q, "memberId");
+        switch (ep) {
+            case "app-family/create_family": {
+                JsonObject n = b.obj("id", b.newId(), "familyName", s(q, "name"), "familyNo", b.smsCode(),
+                        "adminId", uid, "createTime", now(), "status", 1);
+                n.add("members", new JsonArray());
+                b.families.put(s(n, "id"), n);
+                addMember(b, n, uid, 1, null);
+                if (blank(s(me, "defaultFamily"))) me.addProperty("defaultFamily", s(n, "id"));
+                return ok();
+            }
+            case "app-family/get_list": {
+                JsonArray a = new JsonArray();
+                JsonObject def = defaultFamily(b, me);
+                for (JsonObject x : b.familiesOf(uid)) {
+                    JsonObject d = box(b, x);
+                    a.add(b.obj("id", s(x, "id"), "default", x == def, "deviceId", s(d, "id"), "deviceSn", s(d, "sn"),
+                            "familyName", s(x, "familyName"), "familyNo", s(x, "familyNo"), "measureCount", measurers(x),
+                            "memberCount", x.getAsJsonArray("members").size(), "status", 1, "hasAdmin", uid.equals(s(x, "adminId"))));
+                }
+                return b.obj("result", a);
+            }
+            case "app-family/get_family_info": {
+                if (member(f, uid) == null) return b.err(ERR_NOT_FOUND, "family not found");
+                JsonObject admin = b.users.get(s(f, "adminId")), d = box(b, f);
+                return b.obj("result", b.obj("id", s(f, "id"), "adminUserName", s(admin, "name"), "hasAdmin", uid.equals(s(f, "adminId")),
+                        "deviceInfo", d == null ? null : b.obj("icon", s(d, "icon"), "id", s(d, "id"), "name", s(d, "name"), "status", 1, "online", d.get("online")),
+                        "familyName", s(f, "familyName"), "measureCount", measurers(f), "memberCount", f.getAsJsonArray("members").size(),
+                        "status", 1, "hasMechanismFamily", false));
+            }
+            case "app-family/join_family_by_invite_code": {
+                String code = s(q, "familyInviteCode");
+                JsonObject target = null;
+                for (JsonObject inv : b.res("invite").values()) if (code != null && code.equals(s(inv, "code"))) target = b.families.get(s(inv, "familyId"));
+                for (JsonObject x : b.families.values()) if (code != null && code.equals(s(x, "familyNo"))) target = x;
+                if (target == null) return b.err(ERR_BAD_INVITE_CODE, "invalid invitation code");
+                join(b, target, me);
+                return ok();
+            }
+            case "app-family/update_user_role":
+            case "app-family/setting_salutation":
+            case "app-family/modify_member_info": {
+                JsonObject m = member(f, memberId);
+                if (m == null) return b.err(ERR_NOT_FOUND, "member not found");
+                if (!uid.equals(memberId) && !uid.equals(s(f, "adminId")) && ep.endsWith("role")) return b.err(ERR_NOT_ADMIN, "only the admin may do this");
+                if (q.has("userRole")) m.addProperty("userRole", i(q, "userRole", 0));
+                if (q.has("salutationCode")) m.add("salutationCode", q.get("salutationCode"));
+                JsonObject u = b.users.get(memberId);
+                if (ep.endsWith("modify_member_info") && u != null)
+                    for (String k : new String[]{"name", "birthday", "cityId", "sex", "address", "avatar"})
+                        if (q.has(k) && !q.get(k).isJsonNull()) u.add(k.equals("avatar") ? "profilePicture" : k, q.get(k));
+                return ok();
+            }
+            case "app-family/setting_default":
+                if (member(f, uid) == null) return b.err(ERR_NOT_FOUND, "family not found");
+                me.addProperty("defaultFamily", s(f, "id"));
+                return ok();
+            case "app-family/exit_family":
+                if (member(f, uid) == null) return b.err(ERR_NOT_FOUND, "family not found");
+                leave(b, f, uid, s(q, "nextAdmin"));
+                return ok();
+            case "app-family/remove_member":
+                if (!uid.equals(s(f, "adminId")) && !uid.equals(memberId)) return b.err(ERR_NOT_ADMIN, "only the admin may do this");
+                if (member(f, memberId) == null) return b.err(ERR_NOT_FOUND, "member not found");
+                leave(b, f, memberId, null);
+                return ok();
+            case "app-family/get_default_family_members": {
+                JsonObject d = defaultFamily(b, me);
+                if (d == null) return ok();
+                return b.obj("family", b.obj("familyName", s(d, "familyName"), "familyNo", s(d, "familyNo"), "id", s(d, "id"),
+                        "members", members(b, d, uid, null), "status", 1));
+            }
+            case "app-family/get_family_members":
+                return b.obj("list", members(b, f, uid, s(q, "userRole")));
+            case "app-family/update_family": {
+                JsonObject x = b.families.get(s(q, "id"));
+                if (member(x, uid) == null) return b.err(ERR_NOT_FOUND, "family not found");
+                x.addProperty("familyName", s(q, "name"));
+                return ok();
+            }
+            case "app-family/get_member_info":
+                return member(f, memberId) == null ? b.err(ERR_NOT_FOUND, "member not found")
+                        : b.obj("info", memberInfo(b, f, member(f, memberId), uid));
+            case "app-family/verify_new_member": {
+                String phone = s(q, "phone");
+                if (!Account.checkSms(b, phone, s(q, "verificationCode"))) return b.err(ERR_WRONG_SMS_CODE, "wrong verification code");
+                JsonObject u = b.userByPhone(phone);
+                JsonObject m = u == null ? null : member(f, s(u, "uid"));
+                return b.obj("info", m != null ? memberInfo(b, f, m, uid)
+                        : b.obj("phone", phone, "areaCode", s(q, "areaCode"), "userId", s(u, "uid"), "name", s(u, "name"), "familyId", s(f, "id")));
+            }
+            case "app-family/add_new_member": {
+                String phone = s(q, "phone");
+                JsonObject u = blank(phone) ? null : b.userByPhone(phone);
+                if (u == null) {
+                    u = Account.newUser(b, s(q, "areaCode"), phone);
+                    for (String k : new String[]{"name", "birthday", "cityId", "sex", "address", "avatar"})
+                        if (q.has(k) && !q.get(k).isJsonNull()) u.add(k.equals("avatar") ? "profilePicture" : k, q.get(k));
+                }
+                if (member(f, s(u, "uid")) != null) return b.err(ERR_BAD_REQUEST, "already a member");
+                addMember(b, f, s(u, "uid"), i(q, "userRole", 1), s(q, "salutationCode"));
+                return ok();
+            }
+            case "app-family/send_family_invite_code": {
+                String phone = s(q, "phone"), code = b.smsCode();
+                if (member(f, uid) == null) return b.err(ERR_NOT_FOUND, "family not found");
+                b.put("invite", b.obj("code", code, "familyId", s(f, "id"), "phone", phone, "inviterId", uid));
+                b.smsCodes.put(phone, code);
+                JsonObject u = b.userByPhone(phone);
+                if (u != null) b.put("todo", b.obj("userId", s(u, "uid"), "familyId", s(f, "id"), "userName", s(me, "name"),
+                        "userAvatar", s(me, "profilePicture"), "text", s(me, "name") + " invites you to join " + s(f, "familyName"),
+                        "status", 0, "read", 0, "inviteType", 1, "type", 1));
+                return b.obj("inviteCode", code);
+            }
+            case "app-family/get_family_member_list": {
+                JsonArray a = new JsonArray();
+                JsonObject def = defaultFamily(b, me);
+                for (JsonObject x : b.familiesOf(uid)) {
+                    JsonObject d = box(b, x);
+                    JsonArray ms = new JsonArray();
+                    for (JsonElement e : members(b, x, uid, null)) {
+                        JsonObject m = e.getAsJsonObject();
+                        ms.add(b.obj("id", s(m, "userId"), "name", s(m, "name"), "avatar", s(m, "avatar"), "salutation", s(m, "salutation"),
+                                "hasAdmin", m.get("hasAdmin"), "hasMyself", m.get("hasMyself"), "userRole", m.get("userRole")));
+                    }
+                    a.add(b.obj("deviceName", s(d, "name"), "deviceIcon", s(d, "icon"), "deviceId", s(d, "id"), "deviceSn", s(d, "sn"),
+                            "familyId", s(x, "id"), "familyNo", s(x, "familyNo"), "familyName", s(x, "familyName"), "hasDefault", x == def,
+                            "createdByMe", uid.equals(s(x, "creatorId")), "lineStatus", d != null && d.get("online").getAsBoolean(),
+                            "members", ms, "choose", x == def, "hasMechanismFamily", false));
+                }
+                return b.obj("list", a);
+            }
+            case "app-family/family_recent_measure": {
+                JsonArray a = new JsonArray();
+                for (JsonElement e : members(b, f, uid, null)) {
+                    JsonObject m = e.getAsJsonObject();
+                    JsonObject last = null;
+                    for (JsonObject x : b.res("measure").values()) if (s(m, "userId").equals(s(x, "userId"))) last = x;
+                    a.add(b.obj("avatar", String.valueOf(s(m, "avatar")), "name", String.valueOf(s(m, "name")), "salutation", s(m, "salutation"),
+                            "uid", s(m, "userId"), "needLike", 0, "needRemind", 0, "hasMissingMeasure", last == null, "hasAbnormalRecord", false,
+                            "hasBPPlan", false, "hasGLUPlan", false, "measureId", last == null ? "" : s(last, "id"),
+                            "group", last == null ? "" : s(last, "group")));
+                }
+                return b.obj("familyRecentMeasure", a);
+            }
+            case "app-family/care_for_member":
+                q.addProperty("userId", uid);
+                b.put("care", q);
+                return ok();
+            default:
+                return Devices.handle(b, ep, q, me);
+        }
+    }
+
+    static void addMember(BackendStub b, JsonObject f, String uid, int role, String salutationCode) {
+        f.getAsJsonArray("members").add(b.obj("userId", uid, "userRole", role, "salutationCode", salutationCode));
+        if (!f.has("creatorId")) f.addProperty("creatorId", uid);
+    }
+
+    static void join(BackendStub b, JsonObject f, JsonObject u) {
+        if (member(f, s(u, "uid")) == null) addMember(b, f, s(u, "uid"), 0, null);
+        if (blank(s(u, "defaultFamily"))) u.addProperty("defaultFamily", s(f, "id"));
+        b.put("news", b.obj("familyId", s(f, "id"), "userId", s(u, "uid"), "userName", s(u, "name"), "pubType", 1,
+                "pubTitle", "join", "text", s(u, "name") + " joined the family", "pubTime", now()));
+    }
+
+    /** Removes a member; the admin's role passes to nextAdmin or the first one left. */
+    static void leave(BackendStub b, JsonObject f, String uid, String nextAdmin) {
+        JsonArray ms = f.getAsJsonArray("members");
+        ms.remove(member(f, uid));
+        JsonObject u = b.users.get(uid);
+        if (u != null && s(f, "id").equals(s(u, "defaultFamily"))) u.remove("defaultFamily");
+        if (ms.size() == 0) {
+            b.families.remove(s(f, "id"));
+            for (JsonObject d : b.devices.values()) if (s(f, "id").equals(s(d, "familyId"))) Devices.unbind(d);
+        } else if (uid.equals(s(f, "adminId"))) {
+            f.addProperty("adminId", member(f, nextAdmin) != null ? nextAdmin : s(ms.get(0).getAsJsonObject(), "userId"));
+        }
+    }
+
+    static JsonObject defaultFamily(BackendStub b, JsonObject me) {
+        String uid = s(me, "uid");
+        JsonObject d = b.families.get(String.valueOf(s(me, "defaultFamily")));
+        if (member(d, uid) != null) return d;
+        List<JsonObject> all = b.familiesOf(uid);
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    static JsonObject box(BackendStub b, JsonObject f) {
+        for (JsonObject d : b.devices.values()) if (s(f, "id").equals(s(d, "familyId"))) return d;
+        return null;
+    }
+
+    static int measurers(JsonObject f) {
+        int n = 0;
+        for (JsonElement m : f.getAsJsonArray("members")) if (i(m.getAsJsonObject(), "userRole", 0) == 1) n++;
+        return n;
+    }
+
+    static JsonArray members(BackendStub b, JsonObject f, String viewer, String role) {
+        List<JsonElement> out = new ArrayList<>();
+        if (f != null) for (JsonElement m : f.getAsJsonArray("members"))
+            if (role == null || role.equals(s(m.getAsJsonObject(), "userRole"))) out.add(memberInfo(b, f, m.getAsJsonObject(), viewer));
+        return b.arr(out);
+    }
+
+    /** MemberInfo: the member's profile with its place in the family. */
+    static JsonObject memberInfo(BackendStub b, JsonObject f, JsonObject m, String viewer) {
+        String id = s(m, "userId");
+        JsonObject u = b.users.get(id);
+        int adminOf = 0;
+        for (JsonObject x : b.families.values()) if (id.equals(s(x, "adminId"))) adminOf++;
+        JsonObject r = b.obj("familyId", s(f, "id"), "userId", id, "hasAdmin", id.equals(s(f, "adminId")), "hasMyself", id.equals(viewer),
+                "userRole", m.get("userRole"), "salutationCode", m.get("salutationCode"), "salutation", m.get("salutationCode"),
+                "avatar", s(u, "profilePicture"), "adminUser", s(f, "adminId"), "adminFamilyNum", adminOf);
+        for (String k : new String[]{"address", "areaCode", "birthday", "city", "cityId", "height", "name", "phone", "sex", "weight"})
+            if (u != null && u.has(k)) r.add(k, u.get(k));
+        return r;
+    }
+}

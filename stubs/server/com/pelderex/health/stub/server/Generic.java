@@ -1,0 +1,274 @@
+/*
+ * Stand-in for the app's own backend, which can't be had (see BackendStub): the remaining endpoints,
+ * written from the app's API interfaces, answered by a generic store per resource. Each route is
+ * one spec line: "add RES" saves the request as a new item (renames "a>b" move a field, "a+b" copy
+ * it, "@f" returns the new id in data.f), "upd RES a[=b]" merges the request into the item whose b
+ * (default id) equals request field a, "del RES a[=b]" removes it, "put RES key wrap" upserts by
+ * key, "list RES wrap [filters]" and "get RES wrap [filters]" answer the visible items (filters
+ * "a[=b]" apply when the request carries a), "last RES" answers the newest item's time, "data"
+ * answers seeded data (BackendStub.setData). A trailing {json} is the empty shape of the answer.
+ */
+package com.pelderex.health.stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import static com.pelderex.health.stub.server.BackendStub.*;
+
+final class Generic {
+    private Generic() {}
+
+    static final Map<String, String> ROUTES = new HashMap<>();
+
+    static {
+        String[] t = {
+            "after-sale/submit_after_sale", "add afterSale",
+            "after-sale/verify_after_sale", "ok",
+            "family-news/news_list", "list news list",
+            "app-smart-watch-device-data-upload/get_last_monitor_sleep", "last sleep",
+            "app-smart-watch-device-data-upload/get_last_step_hour", "last stepHour",
+            "app-smart-watch-device-data-upload/get_total_last_sleep", "last sleep",
+            "app-smart-watch-device-data-upload/monitor_sleep", "add sleep",
+            "app-smart-watch-device-data-upload/monitor_data", "add monitorData",
+            "app-smart-watch-device-data-upload/device", "add watchDevice",
+            "app-smart-watch-device-data-upload/get_step_hour_list", "list stepHour list",
+            "app-smart-watch-device-data-upload/add_step_hour_data", "add stepHour",
+            "app-smart-watch-device/bind_smart_watch", "add watch @id",
+            "app-smart-watch-device/unbind_smart_watch", "del watch id",
+            "app-smart-watch-device/check_smart_watch_imei", "data {deviceId:'',status:false}",
+            "app-smart-watch-device/find_sos_watch", "ok",
+            "app-smart-watch-device/get_user_bind_watch_list", "list watch list",
+            "app-smart-watch-device/get_user_bind_watch_detail", "get watch detail id",
+            "app-smart-watch-total/get_step_total", "data {info:{list:[]}}",
+            "app-smart-watch-total/get_step_hour", "data {info:[]}",
+            "app-smart-watch-total/get_sleep_three_month_total", "data {info:[]}",
+            "app-smart-watch-total/get_sleep_total", "data {info:[]}",
+            "app-remind/get_remind_list", "list remind list remindType",
+            "app-remind/get_remind_info", "get remind info remindId=id",
+            "app-remind/get_remind_record_list", "list remindRecord list",
+            "app-remind/update_status", "upd remind remindId",
+            "app-remind/del_remind_record", "del remindRecord recordId",
+            "app-remind/add_remind", "add remind time+remindTime content+remindContent",
+            "app-remind/update_remind", "upd remind remindId time+remindTime content+remindContent",
+            "app-remind/del_remind", "del remind remindId",
+            "app-user-orange/get_user_orange_change_detail", "list orangeLog list",
+            "app-wifi/get_wifi_setting", "get wifi info deviceId",
+            "app-wifi/wifi_setting", "put wifi deviceId info",
+            "app-video_chat/create_chat_room", "add videoRoom",
+            "app-video_chat/video_heart_beat", "ok",
+            "app-video_chat/update_video_chat", "upd videoRoom roomSn=roomSn",
+            "server-data/config_data", "data {qiniu:{domain:'',token:''},mqttHost:'',mqttUsername:'',mqttPassword:''}",
+            "server-data/app_version", "data {versionInfo:{}}",
+            "server-data/standard_view", "data {views:{bp:{dbp:[],sbp:[]}}}",
+            "server-data/juphoon_appKey", "data",
+            "app-robot-tips/get_robot_tips_list", "list robotTip list",
+            "app-common/update_visit_record", "ok",
+            "app-health-information/get_app_health_information_detail", "get article detail id",
+            "app-health-information/get_app_health_information_list", "list article list",
+            "app-health-information/jump_out_article", "ok",
+            "app-health-information/share_article", "ok",
+            "app-memorial-day/get_memorial_day_list", "list memorialDay list",
+            "health-goal/add_health_goal", "add goal participants>participantIds",
+            "health-goal/edit_goal_data_return_display", "get goal detail id",
+            "health-goal/get_health_goal_list", "list goalTemplate list",
+            "health-goal/add_multiple_health_goal", "add goalChoice",
+            "health-goal/get_health_goal_detail", "get goal detail id",
+            "health-goal/edit_health_goal", "upd goal id participants>participantIds",
+            "health-goal/health_goal_delete", "del goal id",
+            "health-goal/health_goal_detail", "get goal detail healthAttributeId=id",
+            "health-goal/health_goal_check_in", "add goalCheckIn",
+            "health-goal/health_goal_share", "get goal detail id",
+            "health-goal/health_goal_share_to_time", "alias app-family-time/time_upload_news",
+            "health-goal/health_goal_end", "upd goal id",
+            "health-goal/complete_goal_measure_share", "ok",
+            "app-family-tree/get_family_tree", "get tree info {info:{}}",
+            "app-family-tree/get_family_tree_orange", "data {detail:{}}",
+            "app-family-tree/receive_everyday_orange", "data {detail:{}}",
+            "app-family-tree/get_family_tree_water", "data {detail:{}}",
+            "app-family-tree/receive_everyday_water", "data {detail:{}}",
+            "app-family-tree/water", "add treeWater",
+            "app-family-tree/get_family_tree_ranking", "data {list:[]}",
+            "app-family-tree/create_family_tree", "add tree",
+            "feedback/submit_feedback", "add feedback",
+            "health-plan-new/health_plan_status_list", "list goal detail.healthGoalStatusList {detail:{healthPlanStatusList:[]}}",
+            "health-plan-new/home_page_health_plan_list", "data {list:[],todayOrange:0}",
+            "health-plan-new/health_total_date_detail", "data {detail:{healthPlanAndGoal:{planList:[],goalList:[]},healthPlanAndGoalCompleted:{planList:[],goalList:[]}}}",
+            "health-plan-new/exit_health_plan", "del planJoin planParticipantId",
+            "health-plan-new/health_plan_remind_others", "ok",
+            "health-plan-new/add_health_plan_detail", "get plan detail id",
+            "health-plan-new/get_plan_detail", "get planJoin detail planParticipantId=id",
+            "health-plan-new/add_health_plan_list", "list plan recommendPlanList {modelHealthGoalList:[]}",
+            "health-plan-new/add_health_plan", "add planJoin @planParticipantId",
+            "health-plan-new/health_plan_measuring_result", "data {detail:{}}",
+            "health-plan-new/task_check_in", "add taskCheckIn",
+            "health-plan-new/complete_plan", "data {detail:{}}",
+            "health-plan-new/restart_health_plan", "add planJoin @planParticipantId",
+            "health-plan-new/health_plan_date_detail", "data {list:[]}",
+            "health-plan-new/complete_measure_share", "ok",
+            "health-plan-new/app_home_page_user_plan_list", "data {planList:[]}",
+            "icon/get_icon_list", "list icon list",
+            "measure-data/get_measurement_statistics", "data {data:{total:0,pie:[]}}",
+            "measure-data/get_measure_overview_spo2_bmi_temp", "data {list:[]}",
+            "measure-data/get_app_trend_chart", "data {info:{list:[]}}",
+            "measure-data/get_measure_record", "list measure list uid=userId group",
+            "measure-data/get_measure_overview", "data {list:[]}",
+            "measure-data/user_measure_statistics", "data {record:{sbp:[],dbp:[],fasting:[],after_lunch:[],random:[],spo2:[],temp:[],wgt:[]}}",
+            "measure-data/measure_result_analyze", "get measure measureRecord id {levelList:[]}",
+            "measure-data/get_measure_remark", "list remark remarks uid=userId",
+            "measure-data/edit_measure_remark", "add remark",
+            "measure-data/delete_measure_remark", "del remark remarkId",
+            "measure-data/health_data", "data",
+            "measure-data/health_report", "data",
+            "health-asq/get_asq_report_level", "data {asqReportLevels:[]}",
+            "health-asq/get_lastest_asq_report", "data {asqReport:{asqReportRiskFactors:[]}}",
+            "app-cookbook/get_page_list", "list cookbook list",
+            "monitor-plan/create_plan", "add monitor planItems>items openRemind>hasRemind",
+            "monitor-plan/update_plan", "upd monitor id planItems>items openRemind>hasRemind",
+            "monitor-plan/get_template_list", "list monitorTemplate list",
+            "monitor-plan/del_plan", "del monitor id",
+            "monitor-plan/get_plan_detail", "get monitor detail remindTarget type",
+            "monitor-plan/update_remind_status", "upd monitor id openRemind>hasRemind",
+            "monitor-plan/get_med_plan_list", "list medPlan list userId=remindTarget medType",
+            "monitor-plan/get_med_plan_detail", "get medPlan detail id",
+            "monitor-plan/update_med_plan", "upd medPlan id",
+            "monitor-plan/create_med_plan", "add medPlan planItems>items openRemind>hasRemind",
+            "monitor-plan/del_med_plan", "del medPlan id",
+            "orange-task/orange_task", "list orangeTask list",
+            "orange-task/finish_task", "add taskDone",
+            "orange-task/family_tree_task", "list orangeTask list",
+            "orange-task/sign_in", "add signIn {detail:{}}",
+            "orange-task/sign_in_list", "data {list:[]}",
+            "shop-order/query_order_status_num", "data {list:[]}",
+        };
+        for (int k = 0; k < t.length; k += 2) ROUTES.put(t[k], t[k + 1]);
+    }
+
+    static JsonObject handle(BackendStub b, String ep, JsonObject q, JsonObject me) {
+        String spec = ROUTES.get(ep);
+        if (spec == null) return null;
+        String uid = s(me, "uid");
+        List<String> a = new ArrayList<>(List.of(spec.split(" ")));
+        String op = a.remove(0);
+        if (op.equals("alias")) return b.handle(a.get(0), q, me);
+        JsonElement seed = b.seeds.get(ep);
+        String last = a.isEmpty() ? "" : a.get(a.size() - 1);
+        JsonObject r = seed != null ? seed.deepCopy().getAsJsonObject()
+                : last.startsWith("{") ? JsonParser.parseString(a.remove(a.size() - 1)).getAsJsonObject() : new JsonObject();
+        if (op.equals("ok") || op.equals("data")) return r;
+        String resName = a.remove(0);
+        Map<String, JsonObject> res = b.res(resName);
+        switch (op) {
+            case "add": {
+                JsonObject item = q.deepCopy();
+                rename(item, a);
+                if (!item.has("userId")) item.addProperty("userId", uid);
+                item.remove("id");
+                String id = b.put(resName, item);
+                for (String x : a) if (x.startsWith("@")) r.addProperty(x.substring(1), id);
+                return r;
+            }
+            case "put": {
+                JsonObject item = find(b, res, q, List.of(a.get(0) + "=" + a.get(0)), uid);
+                if (item == null) {
+                    item = b.obj("userId", uid);
+                    b.put(resName, item);
+                }
+                for (Map.Entry<String, JsonElement> e : q.entrySet()) item.add(e.getKey(), e.getValue());
+                r.add(a.get(1), item);
+                return r;
+            }
+            case "upd":
+            case "del": {
+                String[] key = (a.get(0) + "=id").split("=");
+                JsonElement v = q.get(key[0]);
+                JsonArray wanted = v != null && v.isJsonArray() ? v.getAsJsonArray() : new JsonArray();
+                if (v != null && !v.isJsonArray()) wanted.add(v);
+                int hits = 0;
+                for (JsonObject item : new ArrayList<>(res.values()))
+                    if (visible(b, item, uid) && wanted.contains(item.get(key[1]))) {
+                        hits++;
+                        if (op.equals("del")) { res.remove(s(item, "id")); continue; }
+                        JsonObject patch = q.deepCopy();
+                        patch.remove(key[0]);
+                        rename(patch, a);
+                        for (Map.Entry<String, JsonElement> e : patch.entrySet()) item.add(e.getKey(), e.getValue());
+                    }
+                return hits == 0 ? b.err(ERR_NOT_FOUND, "not found") : r;
+            }
+            case "last": {
+                JsonObject newest = null;
+                for (JsonObject item : res.values()) if (uid.equals(s(item, "userId"))) newest = item;
+                r.addProperty("time", newest == null ? "" : s(newest, "createTime"));
+                return r;
+            }
+            case "list":
+            case "get": {
+                String wrap = a.remove(0);
+                List<String> filters = new ArrayList<>(a);
+                filters.add("familyId");
+                List<JsonElement> out = new ArrayList<>();
+                for (JsonObject item : res.values()) if (visible(b, item, uid) && matches(item, q, filters)) out.add(item);
+                JsonObject target = r;
+                String[] path = wrap.split("\\.");
+                for (int k = 0; k < path.length - 1; k++) {
+                    if (!target.has(path[k])) target.add(path[k], new JsonObject());
+                    target = target.getAsJsonObject(path[k]);
+                }
+                if (op.equals("get")) {
+                    if (!out.isEmpty()) target.add(path[path.length - 1], out.get(0));
+                    return r;
+                }
+                if (i(q, "pageSize", 0) > 0 && path.length == 1) {
+                    JsonObject page = Social.page(b, out, q);
+                    page.entrySet().forEach(e -> r.add(e.getKey(), e.getValue()));
+                    return r;
+                }
+                target.add(path[path.length - 1], b.arr(out));
+                return r;
+            }
+            default:
+                throw new IllegalStateException(spec);
+        }
+    }
+
+    static void rename(JsonObject item, List<String> specs) {
+        for (String x : specs) {
+            String[] p = x.split("[>+]");
+            if (p.length != 2 || !item.has(p[0])) continue;
+            item.add(p[1], item.get(p[0]));
+            if (x.contains(">")) item.remove(p[0]);
+        }
+    }
+
+    /** Filter "a=b": the item's b equals the request's a, when the request carries a. */
+    static boolean matches(JsonObject item, JsonObject q, List<String> filters) {
+        for (String f : filters) {
+            if (f.startsWith("{")) continue;
+            String[] p = (f + "=" + f).split("=");
+            String want = s(q, p[0]);
+            if (blank(want) || (p[0].equals("familyId") && !item.has("familyId"))) continue;
+            if (!want.equals(s(item, p[1]))) return false;
+        }
+        return true;
+    }
+
+    static JsonObject find(BackendStub b, Map<String, JsonObject> res, JsonObject q, List<String> filters, String uid) {
+        for (JsonObject item : res.values()) if (visible(b, item, uid) && matches(item, q, filters)) return item;
+        return null;
+    }
+
+    /** Reference items (no owner) are seen by all; others by their owner's and family's members. */
+    static boolean visible(BackendStub b, JsonObject item, String uid) {
+        String owner = s(item, "userId"), fam = s(item, "familyId");
+        if (owner == null && fam == null) return true;
+        if (fam != null && member(b.families.get(fam), uid) != null) return true;
+        return b.related(uid, owner);
+    }
+}
