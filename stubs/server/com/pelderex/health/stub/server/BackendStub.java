@@ -96,7 +96,7 @@ public class BackendStub {
     public synchronized Collection<JsonObject> users() { return new ArrayList<>(users.values()); }
 
     public synchronized JsonObject userByPhone(String phone) {
-        for (JsonObject u : users.values()) if (phone.equals(s(u, "phone"))) return u;
+        for (JsonObject u : users.values()) if (phone != null && phone.equals(s(u, "phone"))) return u;
         return null;
     }
 
@@ -166,7 +166,7 @@ public class BackendStub {
     // ---------------------------------------------------------------- HTTP
 
     private void exchange(HttpExchange ex) throws IOException {
-        try (ex) {
+        try {
             String path = ex.getRequestURI().getPath().replaceAll("/+", "/");
             byte[] in = ex.getRequestBody().readAllBytes();
             if (!path.startsWith(API)) {
@@ -197,7 +197,10 @@ public class BackendStub {
             env.add("data", data);
             send(ex, 200, json(env), "application/json");
         } catch (RuntimeException e) {
+            e.printStackTrace();
             send(ex, 200, json(obj("code", 500, "msg", String.valueOf(e))), "application/json");
+        } finally {
+            ex.close();
         }
     }
 
@@ -268,6 +271,9 @@ public class BackendStub {
         JsonElement e = o == null ? null : o.get(k);
         return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
+
+    /** The field as a string, "" when absent (for the response fields Kotlin declares non-null). */
+    static String str(JsonObject o, String k) { String v = s(o, k); return v == null ? "" : v; }
 
     static int i(JsonObject o, String k, int def) {
         String v = s(o, k);

@@ -92,7 +92,7 @@ final class Devices {
                 JsonObject x = Family.box(b, b.families.get(s(q, "familyId")));
                 if (x != null) for (JsonElement e : x.getAsJsonArray("equipments")) {
                     JsonObject eq = e.getAsJsonObject();
-                    a.add(b.obj("id", s(eq, "id"), "icon", String.valueOf(s(eq, "icon")), "model", String.valueOf(s(eq, "mac")),
+                    a.add(b.obj("id", s(eq, "id"), "icon", str(eq, "icon"), "model", str(eq, "mac"),
                             "name", s(eq, "name"), "subTypeName", s(eq, "name")));
                 }
                 return b.obj("equipments", a, "noBindEquipments", new JsonArray());

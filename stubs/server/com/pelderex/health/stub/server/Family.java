@@ -20,8 +20,8 @@ final class Family {
     static JsonObject handle(BackendStub b, String ep, JsonObject q, JsonObject me) {
         String uid = s(me, "uid");
         JsonObject f = b.families.get(s(q, "familyId"));
-        if (ep.startsWith("app-family/") && q.has("familyId") && f == null && !ep.endsWith("_images"))
-            return b.err(ERR_NOT_FOUND, "family not found");
+        if (f == null && ep.startsWith("app-family/") && !ep.matches(".*/(create_family|get_list|join_family_by_invite_code|"
+                + "get_default_family_members|update_family|get_family_member_list|\\w+_images)")) return b.err(ERR_NOT_FOUND, "family not found");
         String memberId = s(q, "memberId");
         switch (ep) {
             case "app-family/create_family": {
@@ -115,7 +115,8 @@ final class Family {
             }
             case "app-family/add_new_member": {
                 String phone = s(q, "phone");
-                JsonObject u = blank(phone) ? null : b.userByPhone(phone);
+                if (blank(phone)) return b.err(ERR_BAD_REQUEST, "phone required");
+                JsonObject u = b.userByPhone(phone);
                 if (u == null) {
                     u = Account.newUser(b, s(q, "areaCode"), phone);
                     for (String k : new String[]{"name", "birthday", "cityId", "sex", "address", "avatar"})
@@ -160,7 +161,7 @@ final class Family {
                     JsonObject m = e.getAsJsonObject();
                     JsonObject last = null;
                     for (JsonObject x : b.res("measure").values()) if (s(m, "userId").equals(s(x, "userId"))) last = x;
-                    a.add(b.obj("avatar", String.valueOf(s(m, "avatar")), "name", String.valueOf(s(m, "name")), "salutation", s(m, "salutation"),
+                    a.add(b.obj("avatar", str(m, "avatar"), "name", str(m, "name"), "salutation", s(m, "salutation"),
                             "uid", s(m, "userId"), "needLike", 0, "needRemind", 0, "hasMissingMeasure", last == null, "hasAbnormalRecord", false,
                             "hasBPPlan", false, "hasGLUPlan", false, "measureId", last == null ? "" : s(last, "id"),
                             "group", last == null ? "" : s(last, "group")));
@@ -211,6 +212,7 @@ final class Family {
     }
 
     static JsonObject box(BackendStub b, JsonObject f) {
+        if (f == null) return null;
         for (JsonObject d : b.devices.values()) if (s(f, "id").equals(s(d, "familyId"))) return d;
         return null;
     }

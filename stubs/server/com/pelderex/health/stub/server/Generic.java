@@ -169,7 +169,7 @@ final class Generic {
                 JsonObject item = q.deepCopy();
                 rename(item, a);
                 if (!item.has("userId")) item.addProperty("userId", uid);
-                item.remove("id");
+                if (item.has("id")) item.add("refId", item.remove("id"));
                 String id = b.put(resName, item);
                 for (String x : a) if (x.startsWith("@")) r.addProperty(x.substring(1), id);
                 return r;
@@ -214,7 +214,8 @@ final class Generic {
                 List<String> filters = new ArrayList<>(a);
                 filters.add("familyId");
                 List<JsonElement> out = new ArrayList<>();
-                for (JsonObject item : res.values()) if (visible(b, item, uid) && matches(item, q, filters)) out.add(item);
+                for (JsonObject item : res.values())
+                    if (visible(b, item, uid) && matches(item, q, filters) && (op.equals("list") || matches(item, q, a, true))) out.add(item);
                 JsonObject target = r;
                 String[] path = wrap.split("\\.");
                 for (int k = 0; k < path.length - 1; k++) {
@@ -248,11 +249,14 @@ final class Generic {
     }
 
     /** Filter "a=b": the item's b equals the request's a, when the request carries a. */
-    static boolean matches(JsonObject item, JsonObject q, List<String> filters) {
+    static boolean matches(JsonObject item, JsonObject q, List<String> filters) { return matches(item, q, filters, false); }
+
+    /** With required, a filter whose field the request lacks matches nothing. */
+    static boolean matches(JsonObject item, JsonObject q, List<String> filters, boolean required) {
         for (String f : filters) {
-            if (f.startsWith("{")) continue;
             String[] p = (f + "=" + f).split("=");
             String want = s(q, p[0]);
+            if (required && blank(want)) return false;
             if (blank(want) || (p[0].equals("familyId") && !item.has("familyId"))) continue;
             if (!want.equals(s(item, p[1]))) return false;
         }
