@@ -132,8 +132,9 @@ final class Family {
                 b.put("invite", b.obj("code", code, "familyId", s(f, "id"), "phone", phone, "inviterId", uid));
                 b.smsCodes.put(phone, code);
                 JsonObject u = b.userByPhone(phone);
-                if (u != null) b.put("todo", b.obj("userId", s(u, "uid"), "familyId", s(f, "id"), "userName", s(me, "name"),
-                        "userAvatar", s(me, "profilePicture"), "text", s(me, "name") + " invites you to join " + s(f, "familyName"),
+                String inviter = blank(s(me, "name")) ? s(me, "phone") : s(me, "name");
+                if (u != null) b.put("todo", b.obj("userId", s(u, "uid"), "familyId", s(f, "id"), "userName", inviter,
+                        "userAvatar", s(me, "profilePicture"), "text", inviter + " invites you to join " + s(f, "familyName"),
                         "status", 0, "read", 0, "inviteType", 1, "type", 1));
                 return b.obj("inviteCode", code);
             }

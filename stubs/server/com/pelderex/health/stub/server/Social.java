@@ -83,7 +83,7 @@ final class Social {
                         "source", q.get("source"), "goalId", s(q, "goalId"), "likes", new JsonArray(), "comments", new JsonArray());
                 b.put("timeNews", n);
                 b.put("message", b.obj("familyId", s(f, "id"), "userId", "*", "senderId", uid, "title", s(me, "name"),
-                        "content", s(q, "description"), "time", now(), "status", 0, "type", "3", "msgType", "family"));
+                        "content", s(q, "description"), "time", now(), "status", 0, "type", "3", "msgType", "FAMILY_INTERACT"));
                 return ok();
             }
             case "app-family-time/time_see_news": {
@@ -200,7 +200,7 @@ final class Social {
                 for (JsonObject t : b.res("todo").values()) if (uid.equals(s(t, "userId")) && i(t, "read", 0) == 0) todo++;
                 for (JsonObject m : b.res("message").values())
                     if (visibleMessage(b, m, uid) && !readBy(m).toString().contains("\"" + uid + "\"")) {
-                        if ("family".equals(s(m, "msgType"))) fam++; else sys++;
+                        if ("FAMILY_INTERACT".equals(s(m, "msgType"))) fam++; else sys++;
                     }
                 return b.obj("todoMsg", todo, "systemMsg", sys, "familyMsg", fam, "total", todo + sys + fam);
             }
