@@ -411,7 +411,7 @@ class AlbumViewModel(app: Application) : CommonVM(app) {
     }
 
     fun setDeletionLiveData(liveData: MutableLiveData<String>): LiveData<String> {
-        shareRepos.setOnPhotoRemoved(liveData)
+        shareRepos.onPhotoRemoved = liveData
         return liveData
     }
 

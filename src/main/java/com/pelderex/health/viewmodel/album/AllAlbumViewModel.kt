@@ -421,7 +421,7 @@ class AllAlbumViewModel(app: Application) : CommonVM(app) {
     }
 
     fun setDeletionLiveData(liveData: MutableLiveData<String>): LiveData<String> {
-        shareRepos.setOnPhotoRemoved(liveData)
+        shareRepos.onPhotoRemoved = liveData
         return liveData
     }
 

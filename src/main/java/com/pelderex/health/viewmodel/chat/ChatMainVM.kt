@@ -629,7 +629,7 @@ class ChatMainVM(app: Application) : UiBaseViewModel(app) {
         }
 
     fun listenToVideoCall(data: MutableLiveData<Boolean>):LiveData<Boolean>{
-        shareRepos.setOnVideoCallUpdated(data)
+        shareRepos.onVideoCallUpdated = data
         return data
     }
 

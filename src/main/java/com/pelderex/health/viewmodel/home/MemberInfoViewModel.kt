@@ -582,7 +582,7 @@ class MemberInfoViewModel(application: Application) : UiBaseViewModel(applicatio
 
     // region provide response of activity result
     fun cityChangeLive(): LiveData<Int> = MutableLiveData<Int>().also {
-        shareDataRepos.setOnCityIdSelected(it)
+        shareDataRepos.onCityIdSelected = it
     }
     // endregion
 

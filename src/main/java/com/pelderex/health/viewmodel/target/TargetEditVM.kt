@@ -317,13 +317,13 @@ class TargetEditVM(app: Application):UiBaseViewModel(app) {
      */
     fun waitForIconChanged():LiveData<TargetIconItem> {
         return MutableLiveData<TargetIconItem>().also { iface->
-            shareDataRepos.setSelectedIconItem(iface)
+            shareDataRepos.selectedIconItem = iface
         }
     }
 
     fun updateIcon(item:TargetIconItem?){
         icon.value = item
-        shareDataRepos.setSelectedIconItem(null)
+        shareDataRepos.selectedIconItem = null
     }
 
     fun updateName(name:String?){
