@@ -106,7 +106,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     protected fun getActionBar(): ActionBar? {
-        return findSupportActionBar(this)
+        return findSupportActionBar()
     }
 
     /**
@@ -115,7 +115,7 @@ abstract class BaseFragment : Fragment() {
     val TAG: String = javaClass.simpleName ?: "BaseFragment"
 
     protected fun setActionBar(toolbar: Toolbar): Unit? {
-        return setSupportActionBar(this, toolbar)
+        return setSupportActionBar(toolbar)
     }
 
     /**
@@ -130,11 +130,11 @@ abstract class BaseFragment : Fragment() {
     }
 
     protected fun setActionBarElevation(elevation: Float): ActionBar? {
-        return setSupportActionBarElevation(this, elevation)
+        return setSupportActionBarElevation(elevation)
     }
 
     protected fun enableBackKey(enabled: Boolean = true): ActionBar? {
-        return setSupportActionBarBack(this, enabled)
+        return setSupportActionBarBack(enabled)
     }
 
     protected open fun getOptionsMenuResId() = 0

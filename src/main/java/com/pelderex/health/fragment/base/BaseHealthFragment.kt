@@ -42,11 +42,11 @@ abstract class BaseHealthFragment : BaseFragment() {
     private var rootView: View? = null
 
     fun showToast(message: String) {
-        showCustomToast(requireActivity(), message)
+        requireActivity().showCustomToast(message)
     }
 
     fun showToast(messageId: Int) {
-        showCustomToast(requireActivity(), getString(messageId))
+        requireActivity().showCustomToast(getString(messageId))
     }
 
     protected fun showDialog(
@@ -96,7 +96,7 @@ abstract class BaseHealthFragment : BaseFragment() {
         positiveStringId: Int? = null,
         positiveCallback: (() -> Unit)
     ) {
-        CustomConfirmDialog.instance.apply {
+        CustomConfirmDialog.getInstance().apply {
             mTitle = titleId?.let { requireContext().getString(it) }
             mMessage = messageId?.let { requireContext().getString(it) }
             mNegativeString = negativeStringId?.let { requireContext().getString(it) }
@@ -114,7 +114,7 @@ abstract class BaseHealthFragment : BaseFragment() {
         positiveStringId: Int? = null,
         positiveCallback: (() -> Unit) = { }
     ) {
-        CustomConfirmDialog.instance.apply {
+        CustomConfirmDialog.getInstance().apply {
             mTitle = title
             mMessage = message
             mNegativeString = negativeStringId?.let { requireContext().getString(it) }
@@ -124,7 +124,7 @@ abstract class BaseHealthFragment : BaseFragment() {
         }.show(this.parentFragmentManager, "dialog")
     }
 
-    protected fun showDialog(f: DialogFragment, tag: String = "dialog") {
+    fun showDialog(f: DialogFragment, tag: String = "dialog") {
         f.show(parentFragmentManager, tag)
     }
 
@@ -176,7 +176,7 @@ abstract class BaseHealthFragment : BaseFragment() {
 
         // The same resource id is loaded both as a drawable and as a colour.
         val color = if (enable) android.R.color.black else R.color.colorPrimary
-        actionBar?.setBackgroundDrawable(ContextCompat.getDrawable(activity, color))
+        getActionBar()?.setBackgroundDrawable(ContextCompat.getDrawable(activity, color))
         activity.window.statusBarColor = ContextCompat.getColor(activity, color)
     }
 
@@ -288,18 +288,18 @@ abstract class BaseHealthFragment : BaseFragment() {
     }
 
     protected fun setActionBarTitle(resId: Int) {
-        setActionBarTitleViewText(this, getString(resId))
+        setActionBarTitleViewText(getString(resId))
     }
 
     protected fun setActionBarTitle(title: String) {
-        setActionBarTitleViewText(this, title)
+        setActionBarTitleViewText(title)
     }
 
     protected fun showActionBar() {
-        actionBarLayoutVisibility(this, true)
+        actionBarLayoutVisibility(true)
     }
 
     protected fun hideActionBar() {
-        actionBarLayoutVisibility(this, false)
+        actionBarLayoutVisibility(false)
     }
 }

@@ -28,7 +28,7 @@ fun Fragment.createSuccessResultLauncher(
 ): ActivityResultLauncher<Intent> {
     // Results that are not a success are dropped without calling onSuccess.
     return registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.isSuccess) {
+        if (result.isSuccess()) {
             onSuccess.invoke(result)
         }
     }

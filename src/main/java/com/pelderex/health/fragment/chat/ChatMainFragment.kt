@@ -126,27 +126,27 @@ class ChatMainFragment : BaseDBVMFragment<ChatMainVM, FragmentChatBinding>(),
 
             //初始化Adapter
             chatAdapter = ChatAdapter().apply {
-                setOnLoadMore(ChatMainFragmentOnLoadMore(it, this@ChatMainFragment))
-                setOnAudioMessageClick(ChatMainFragmentOnAudioMessageClick(
+                setOnLoadMore(FetchOnChange(it, this@ChatMainFragment))
+                setOnAudioMessageClick(PlayAudioHandler(
                     it,
                     this@ChatMainFragment
                 ))
-                setOnAudioStartClick(ChatMainFragmentOnAudioStartClick(
+                setOnAudioStartClick(StartAudioHandler(
                     it,
                     this@ChatMainFragment
                 ))
                 //相册修改
-                setOnAlbumChangedClick(ChatMainFragmentOnAlbumChangedClick(
+                setOnAlbumChangedClick(AlbumChangedHandler(
                     it,
                     this@ChatMainFragment
                 ))
                 //评估
-                setOnAssessmentClick(ChatMainFragmentOnAssessmentClick(
+                setOnAssessmentClick(AssessmentClickHandler(
                     it,
                     this@ChatMainFragment
                 ))
                 //饮食方案修改
-                setOnDietChangedClick(ChatMainFragmentOnDietChangedClick(
+                setOnDietChangedClick(DietChangedHandler(
                     it,
                     this@ChatMainFragment
                 ))
@@ -171,7 +171,7 @@ class ChatMainFragment : BaseDBVMFragment<ChatMainVM, FragmentChatBinding>(),
                 // Reloads page 1 so a finished call shows up in the chat list.
                 viewModel.fetch(1)
             }
-            listen(it.familyId, ChatMainFragmentOnFamilyId(it))
+            listen(it.familyId, FamilyIdChangedHandler(it))
         }
     }
 
@@ -180,7 +180,7 @@ class ChatMainFragment : BaseDBVMFragment<ChatMainVM, FragmentChatBinding>(),
         // The device check must come back before audio starts.
         listen(
             viewModel!!.checkFamilyHasDevice(),
-            ChatMainFragmentStartAudio(this)
+            StartAudioFamilyListener(this)
         )
     }
 
@@ -327,7 +327,7 @@ class ChatMainFragment : BaseDBVMFragment<ChatMainVM, FragmentChatBinding>(),
     // 选人
     private fun setupSelectMember(view: View) {
         view.setOnClickListener(
-            ChatMainFragmentSelectMember(this)
+            SelectMemberClickListener(this)
         )
     }
 
@@ -353,7 +353,7 @@ class ChatMainFragment : BaseDBVMFragment<ChatMainVM, FragmentChatBinding>(),
         //判定家庭是否有设备
         listen(
             viewModel!!.checkFamilyHasDevice(),
-            ChatMainFragmentRequestVideo(
+            RequestVideoHandler(
                 this,
                 isSharing
             )
@@ -398,11 +398,11 @@ class ChatMainFragment : BaseDBVMFragment<ChatMainVM, FragmentChatBinding>(),
                 }
             }
         }
-        CANCEL?.setOnClickListener(ChatMainFragmentShowPopCancel(
-            popupWindow
+        CANCEL?.setOnClickListener(PopCloseClickListener(
+            kotlin.jvm.internal.Ref.ObjectRef<PopupWindow>().apply { element = popupWindow }
         ))
 
-        accept?.setOnClickListener(ChatMainFragmentShowPopAccept(
+        accept?.setOnClickListener(CreateRoomClickListener(
             this,
             isSharing
         ))
@@ -415,9 +415,9 @@ class ChatMainFragment : BaseDBVMFragment<ChatMainVM, FragmentChatBinding>(),
         window?.attributes = lp
         popupWindow.setBackgroundDrawable(ColorDrawable(0x0000000))
         //设置监听
-        popupWindow.setOnDismissListener(ChatMainFragmentShowPopDismiss(
-            lp,
-            window
+        popupWindow.setOnDismissListener(PopWindowDismissListener(
+            kotlin.jvm.internal.Ref.ObjectRef<WindowManager.LayoutParams>().apply { element = lp },
+            kotlin.jvm.internal.Ref.ObjectRef<Window>().apply { element = window }
         ))
         // This overrides the focusable=true passed to the constructor. It is applied before
         // showAtLocation, where it still takes effect.
@@ -441,7 +441,7 @@ class ChatMainFragment : BaseDBVMFragment<ChatMainVM, FragmentChatBinding>(),
         //获取DevicesBean
         listen(
             (viewModel as ChatMainVM).getDevices(id),
-            ChatMainFragmentOnLineBox(
+            OnLineBoxHandler(
                 this,
                 isSharing
             )
@@ -458,7 +458,7 @@ class ChatMainFragment : BaseDBVMFragment<ChatMainVM, FragmentChatBinding>(),
     // 回到未读
     private fun setupGotoUnRead(view: View) {
         view.setOnClickListener(
-            ChatMainFragmentGotoUnread(this)
+            GotoUnReadClickListener(this)
         )
     }
 

@@ -8,7 +8,7 @@ class GotoUnReadClickListener(private val fragment: ChatMainFragment) : View.OnC
         val vm = fragment.viewModel!!
         // A null result means there is nothing to observe, so the click does nothing.
         vm.findFirstUnRead()?.let {
-            it.observe(fragment.viewLifecycleOwner, UnReadObserver(it, this))
+            it.observe(fragment.viewLifecycleOwner, UnReadPositionObserver(it, fragment))
         }
     }
 }

@@ -2,8 +2,8 @@ package com.pelderex.health.fragment.family
 
 import android.animation.ValueAnimator
 
-class DietTransAnimUpdateListener(
-    private val factory: DietTransAnimFactory
+internal class DietTransAnimUpdateListener(
+    private val factory: DietTransAnimInitializer
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val tranY = animation.animatedValue as Float

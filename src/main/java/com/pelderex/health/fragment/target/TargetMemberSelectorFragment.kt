@@ -9,7 +9,7 @@ import com.pelderex.health.R
 import com.pelderex.health.adapter.target.TargetMemberSelectorAdapter
 import com.pelderex.health.adapter.target.TargetMemberSelectorItemDecoration
 import com.pelderex.health.databinding.FragmentTargetMemberSelectorBinding
-import com.pelderex.health.fragment.EXTRA_FAMILY_ID
+import com.pelderex.health.constant.EXTRA_FAMILY_ID
 import com.pelderex.health.fragment.base.BaseBottomSheetDialogFragment
 import com.pelderex.health.viewmodel.base.provideViewModel
 import com.pelderex.health.viewmodel.target.TargetMemberSelectorVM
