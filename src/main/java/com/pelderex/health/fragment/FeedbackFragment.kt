@@ -37,11 +37,11 @@ class FeedbackFragment :
      * onCreate has assigned it.
      */
     private val photoEditAdapter = TimeAlbumEditAdapter().apply {
-        setOnDeleteItem {
+        onDeleteItem = {
             viewModel.onRemovePhoto(it)
         }
 
-        setOnAddNewItem {
+        onAddNewItem = {
             requestPermission()
         }
     }
@@ -158,7 +158,7 @@ class FeedbackFragment :
     private fun showAddPhotoDialog() {
         showDialog(
             GalleryBottomSheetFragment.newInstance(viewModel.imageUris.value).apply {
-                setCallback {
+                callback = {
                     viewModel.onAddNewPhotos(it)
                 }
             }

@@ -30,10 +30,10 @@ class AfterSaleFragment : BaseDBVMFragment<AfterSaleVM, FragmentAfterSaleBinding
      * only fire after onCreate has assigned viewModel.
      */
     private val photoEditAdapter = TimeAlbumEditAdapter().apply {
-        setOnDeleteItem {
+        onDeleteItem = {
             viewModel.onRemovePhoto(it)
         }
-        setOnAddNewItem {
+        onAddNewItem = {
             showAddPhotoDialog()
         }
     }
@@ -131,7 +131,7 @@ class AfterSaleFragment : BaseDBVMFragment<AfterSaleVM, FragmentAfterSaleBinding
         // The current photo URIs are handed to the gallery. Newly chosen photos come back through
         // the callback.
         val dialogGallery = GalleryBottomSheetFragment.newInstance(viewModel.imageUris.value)
-        dialogGallery.setCallback { viewModel.onAddNewPhotos(it) }
+        dialogGallery.callback = { viewModel.onAddNewPhotos(it) }
         showDialog(dialogGallery)
     }
 

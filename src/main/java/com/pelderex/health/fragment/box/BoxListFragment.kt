@@ -23,7 +23,7 @@ class BoxListFragment : BaseDBVMFragment<BoxListVM, FragmentBoxListBinding>() {
      * have both a familyId and an id, or the click throws.
      */
     private val boxAdapter: BoxAdapter = BoxAdapter().apply {
-        setOnBoxItemClick {
+        onBoxItemClick = {
             startActivity(
                 BoxDetailsActivity.forBox(
                     requireContext(),

@@ -40,10 +40,10 @@ class HealthCervicalSpineFragment :
      * end.
      */
     private val cervicalSpineAdapter = CervicalSpineAdapter().apply {
-        setOnCountCompleted {
+        onCountCompleted = {
             viewModel.onPageCompleted(it)
         }
-        setOnBackgroundClick {
+        onBackgroundClick = {
             viewModel.isStopped.value = true
         }
     }

@@ -18,10 +18,10 @@ class HealthVideoExerciseFragment :
      * These callbacks read viewModel only when they fire, after onCreate has assigned it.
      */
     private val videoExerciseAdapter = VideoExerciseAdapter().apply {
-        setOnCountCompleted {
+        onCountCompleted = {
             viewModel.onPageCompleted(it)
         }
-        setOnBackgroundClick {
+        onBackgroundClick = {
             viewModel.isStopped.value = true
         }
     }

@@ -90,7 +90,8 @@ class HealthMainFragment: BaseDBVMFragment<HealthMainVM, FragmentHealthMainBindi
     }
     val mMainHeaderBean: MainHeaderBean by lazy {
         MainHeaderBean(object : MainHeaderBean.OnWeeklyInfoActionCallBack{
-            override fun onActionClick(action: String, weekInfo: FamilyWeeklyInfoItem) {
+            override fun onActionClick(action: String, item: FamilyWeeklyInfoItem?) {
+                val weekInfo = item ?: return
                 if (action == FamilyMainBinder.WEEKLY_ACTION_XIANGQING) {
                     startActivity(MeasurementResultActivity.intentForMeasurementResult(requireContext(), MeasurementType.fromString(weekInfo.group), weekInfo.uid, weekInfo.measureId, viewModel.mCurHome.value?.familyId ?: "", false))
                 } else if (action == FamilyMainBinder.WEEKLY_ACTION_REMIND) {
@@ -139,7 +140,7 @@ class HealthMainFragment: BaseDBVMFragment<HealthMainVM, FragmentHealthMainBindi
         viewModel = provideViewModel(this, HealthMainVM::class.java).apply {
             fragmentComponent.inject(this)
             // CheckPrivacy is stored as true every time the fragment is created.
-            SharedPrefsUtil.putValue(this@HealthMainFragment.activity, Constants.PhotoCheckPhoto.CheckPrivacy, true)
+            SharedPrefsUtil.putValue(this@HealthMainFragment.activity, Constants.PhotoCheckPhoto.checkPrivacy, true)
             requestPermission()
             initViewModel()
 
@@ -350,7 +351,7 @@ class HealthMainFragment: BaseDBVMFragment<HealthMainVM, FragmentHealthMainBindi
         val date = Date(System.currentTimeMillis())
         viewModel.loadSportMeasureListData(viewModel.loginUserId,format.format(date) + " " +"00:00:00",format.format(date) + " " + "24:00:00")
         //查询睡眠数据
-        if ((format.format(date) + " " +"00:00:00").getSpecifiedDayBefore() != null){
+        if (getSpecifiedDayBefore(format.format(date) + " " +"00:00:00") != null){
             viewModel.loadSleepMeasureListData(viewModel.loginUserId,format.format(date) + " " +"00:00:00",format.format(date) + " " + "23:59:59")
         }
         // Information is reloaded on resume only when nothing has been loaded or the loaded list
@@ -372,7 +373,7 @@ class HealthMainFragment: BaseDBVMFragment<HealthMainVM, FragmentHealthMainBindi
             val date = Date(System.currentTimeMillis())
             viewModel.loadSportMeasureListData(viewModel.loginUserId,format.format(date) + " " +"00:00:00",format.format(date) + " " + "24:00:00")
             //查询睡眠数据
-            if ((format.format(date) + " " +"00:00:00").getSpecifiedDayBefore() != null){
+            if (getSpecifiedDayBefore(format.format(date) + " " +"00:00:00") != null){
                 viewModel.loadSleepMeasureListData(viewModel.loginUserId,format.format(date) + " " +"00:00:00",format.format(date) + " " + "23:59:59")
             }
         }
@@ -408,7 +409,7 @@ class HealthMainFragment: BaseDBVMFragment<HealthMainVM, FragmentHealthMainBindi
                 "MainOne",
                 true
             )){
-            showDialog(res = R.string.main_req_title, cancelRes = R.string.action_cancel, confirmRes = R.string.action_confirm, confirmListener = {dialog, which ->
+            showDialog(titleId = R.string.main_req_title, negativeStringId = R.string.action_cancel, positiveStringId = R.string.action_confirm, positiveCallback = {dialog, which ->
                 EasyPermissions.requestPermissions(this, getString(R.string.setup_bluetooth_device_permission), 103, *wearNeedPermission.toTypedArray())
             })
             SharedPrefsUtil.putValue(WeHealthApplication.appContext,"MainOne",false)

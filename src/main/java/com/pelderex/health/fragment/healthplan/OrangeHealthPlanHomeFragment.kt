@@ -97,9 +97,9 @@ class OrangeHealthPlanHomeFragment : BaseDBVMFragment<OrangeHealthPlanHomeVM, Fr
         orangeHealthPlanHomeVM.mSelectDate.listen {
             // The value is the number of days from the selected date to today: 2 when two days ago
             // is picked, -1 for tomorrow. Both adapters redraw so their rows use the new offset.
-            mRunningTargetBinder.setSelectDateBetweenDays(checkDayBetween(it))
-            mRunningMissionBinder.setSelectDateBetweenDays(checkDayBetween(it))
-            mComplateTargetBinder.setSelectDateBetweenDays(checkDayBetween(it))
+            mRunningTargetBinder.selectDateBetweenDays = checkDayBetween(it)
+            mRunningMissionBinder.selectDateBetweenDays = checkDayBetween(it)
+            mComplateTargetBinder.selectDateBetweenDays = checkDayBetween(it)
             mRunningAdapter.notifyDataSetChanged()
             mComplateAdapter.notifyDataSetChanged()
         }

@@ -67,8 +67,8 @@ class OrangeHealthPlanTargetCompleteBottomSheetFragment : BaseBottomSheetDialogF
      * which is after onCreate has assigned it.
      */
     private val mTargetCompletePhotoAdapter = TargetCompleteAdapter().apply {
-        setOnDeleteItem { uri -> viewModel.onRemovePhoto(uri) }
-        setOnAddNewItem {
+        onDeleteItem = { uri -> viewModel.onRemovePhoto(uri) }
+        onAddNewItem = {
             showAddPhotoDialog()
         }
     }
@@ -165,7 +165,7 @@ class OrangeHealthPlanTargetCompleteBottomSheetFragment : BaseBottomSheetDialogF
                 false, 3).apply {
             // Picked photos go to the view model, and the adapter then refreshes through the
             // photoList listener.
-            setCallback { viewModel.onAddNewPhotos(it) }
+            callback = { viewModel.onAddNewPhotos(it) }
         }.show(parentFragmentManager, null)
 
     }

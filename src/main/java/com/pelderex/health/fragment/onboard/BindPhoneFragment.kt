@@ -107,11 +107,11 @@ class BindPhoneFragment : BaseDBVMFragment<BindPhoneVM, FragmentBindPhoneBinding
                     hideKeyboard()
                 }
                 // Each countdown tick passes the remaining milliseconds to the view model.
-                setOnUpdate { _, millisUntilFinished ->
+                onUpdate = { _, millisUntilFinished ->
                     viewModel!!.smsCount(millisUntilFinished)
                 }
                 // On finish the count is reset to 0L.
-                setOnFinish {
+                onFinish = {
                     viewModel!!.smsCount(0L)
                 }
             }
@@ -138,7 +138,7 @@ class BindPhoneFragment : BaseDBVMFragment<BindPhoneVM, FragmentBindPhoneBinding
                 ))
             }
             // The view model receives the checkbox state on each change.
-            lgPrivacy.setOnCheckedChangeListener { _, b -> viewModel!!.setPrivacyChecked(b) }
+            lgPrivacy.setOnCheckedChangeListener { _, b -> viewModel!!.privacyChecked = b }
         }
     }
 }

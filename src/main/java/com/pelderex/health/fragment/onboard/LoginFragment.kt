@@ -238,10 +238,10 @@ class LoginFragment : BaseDBVMCallbackFragment<LoginViewModel, FragmentLoginBind
                     }
                     // Remaining time is stored in the view model so onResume can restart an
                     // unfinished countdown.
-                    setOnUpdate { _, millisUntilFinished ->
+                    onUpdate = { _, millisUntilFinished ->
                         viewModel!!.smsCount(millisUntilFinished)
                     }
-                    setOnFinish {
+                    onFinish = {
                         // Storing 0 on finish keeps onResume from restarting a countdown that has
                         // already ended.
                         viewModel!!.smsCount(0L)

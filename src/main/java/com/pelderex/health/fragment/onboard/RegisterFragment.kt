@@ -136,13 +136,13 @@ class RegisterFragment : BaseDBVMFragment<RegisterViewModel, FragmentRegisterBin
 
                 // Each tick is stored in the view model so onResume can continue the countdown
                 // from the remaining count.
-                view.setOnUpdate { _, count ->
+                view.onUpdate = { _, count ->
                     viewModel!!.smsCount(count)
                 }
 
                 // Storing 0 on finish keeps onResume from restarting a countdown that has already
                 // ended.
-                view.setOnFinish { viewModel!!.smsCount(0L) }
+                view.onFinish = { viewModel!!.smsCount(0L) }
             }
 
             registerNow.setOnClickListener {
@@ -173,7 +173,7 @@ class RegisterFragment : BaseDBVMFragment<RegisterViewModel, FragmentRegisterBin
             }
 
             privacyCheck.setOnCheckedChangeListener { _, checked ->
-                viewModel!!.setPrivacyChecked(checked)
+                viewModel!!.privacyChecked = checked
                 hideKeyboard()
             }
 

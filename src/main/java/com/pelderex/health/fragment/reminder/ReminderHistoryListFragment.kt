@@ -40,7 +40,7 @@ class ReminderHistoryListFragment : BaseDBVMFragment<ReminderHistoryListVM, Frag
      * onCreate has set it.
      */
     private val adapter = ReminderHistoryListAdapter().apply {
-        setOnDelete { recordId ->
+        onDelete = { recordId ->
             // Ask for confirmation before deleting the record
             showDialog(
                 null,

@@ -23,7 +23,7 @@ class ReminderHomeFragment : BaseDBVMFragment<ReminderViewModel, FragmentReminde
 
     private val reminderMainAdapter: ReminderMainAdapter = ReminderMainAdapter().apply {
         // Opens the medical list for the tapped plan's family, user and measurement type.
-        setOnPlanClick { familyId, userId, metricType ->
+        onPlanClick = { familyId, userId, metricType ->
             startActivity(
                 HealthMedicalActivity.intentForMedicalList(requireContext(), familyId, userId, metricType.measurementType)
             )

@@ -20,7 +20,7 @@ class ReminderRepeatFragment :
      * has assigned it.
      */
     private val adapter = ReminderRepeatAdapter().apply {
-        setOnItemClick { weekday ->
+        onItemClick = { weekday ->
             viewModel.onItemSelected(weekday)
         }
     }

@@ -44,7 +44,7 @@ class ScreenSaverFragment : BaseDBVMFragment<ScreenSaverVM, FragmentScreenSaverB
      * 屏保适配器
      */
     val adapter = ScreenSaverAdapter().apply {
-        setOnItemClick {
+        onItemClick = {
             // Only Normal mode opens the photo viewer. Select and Delete modes pass the tap to the
             // view model instead.
             if (viewModel.mode == ScreenSaverItem.Mode.Normal) {
@@ -57,7 +57,7 @@ class ScreenSaverFragment : BaseDBVMFragment<ScreenSaverVM, FragmentScreenSaverB
                 viewModel.onItemClick(it)
             }
         }
-        setOnLoadMore {
+        onLoadMore = {
             viewModel.fetch()
         }
     }

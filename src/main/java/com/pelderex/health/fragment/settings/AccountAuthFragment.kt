@@ -60,8 +60,8 @@ class AccountAuthFragment : BaseDBVMFragment<AccountAuthVM, FragmentSettingsAcco
 
             // Keeps the view model's remaining count in step with the button; finishing resets it
             // to 0 so a new code can be requested.
-            smsCodeGet.setOnUpdate { _, l -> viewModel!!.smsCount(l) }
-            smsCodeGet.setOnFinish { viewModel!!.smsCount(0L) }
+            smsCodeGet.onUpdate = { _, l -> viewModel!!.smsCount(l) }
+            smsCodeGet.onFinish = { viewModel!!.smsCount(0L) }
 
             etSmsCode.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit

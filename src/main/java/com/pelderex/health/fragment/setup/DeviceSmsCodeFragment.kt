@@ -68,8 +68,8 @@ class DeviceSmsCodeFragment : BaseDialogFragment() {
             smsCodeCount.run {
                 // Each countdown tick is passed to the view model. When the countdown finishes,
                 // the view model gets 0.
-                setOnUpdate { _, l -> viewModel!!.smsCount(l.toInt()) }
-                setOnFinish { viewModel!!.smsCount(0) }
+                onUpdate = { _, l -> viewModel!!.smsCount(l.toInt()) }
+                onFinish = { viewModel!!.smsCount(0) }
                 setOnClickListener { onResend?.invoke() }
 
                 // The countdown starts as soon as the dialog is built.

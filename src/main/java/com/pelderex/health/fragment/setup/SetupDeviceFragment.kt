@@ -25,7 +25,7 @@ class SetupDeviceFragment :
     BaseDBVMCallbackFragment<SetupDeviceVM, FragmentSetupDevicesBinding, SetupDeviceFragment.Callback>(),
     EasyPermissions.PermissionCallbacks {
     private val deviceAdapter = DeviceAdapter().apply {
-        setOnDeviceItemClick {
+        onDeviceItemClick = {
             callback?.onDeviceSelected(it.deviceCode)
         }
     }

@@ -22,7 +22,7 @@ class SetupDeviceUserFragment: BaseDBVMFragment<SetupDeviceUserVM, FragmentSetup
      * viewModel, so building the adapter at construction is fine.
      */
     val adapter = DeviceUserAdapter().apply {
-        setAddNewDeviceUserClick {
+        addNewDeviceUserClick = {
             this@SetupDeviceUserFragment.navTo(R.id.action_to_select_member, SelectMemberFragment.forFamily(viewModel.familyId))
         }
     }

@@ -43,7 +43,7 @@ class SetupNetworkFragment : BaseDBVMFragment<SetupNetworkVM, FragmentSetupWifiB
 
     init {
         wifiAdapter = WifiAdapter().apply {
-            setOnWifiItemClick { item ->
+            onWifiItemClick = { item ->
                 this@SetupNetworkFragment.wifiName = item.name
                 this@SetupNetworkFragment.showDialog(
                     InputTextDialogFragment.newInstance(

@@ -26,7 +26,7 @@ class SetupSelectFamilyDialogFragment : BaseDialogFragment() {
      * current one clears it, and unchecking any other leaves it unchanged.
      */
     private val adapter = SelectFamilyAdapter().apply {
-        setOnFamilyChecked { familyId, isChecked ->
+        onFamilyChecked = { familyId, isChecked ->
             if (viewModel.selectFamilyId.value != familyId && isChecked) {
                 viewModel.selectFamilyId.value = familyId
             } else if (viewModel.selectFamilyId.value == familyId && !isChecked) {

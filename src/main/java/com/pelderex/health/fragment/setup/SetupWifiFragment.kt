@@ -83,7 +83,7 @@ class SetupWifiFragment : BaseDBVMFragment<SetupWifiVM, FragmentSetupWifi2Bindin
 
     private fun showWifiSetupDialog(title: String) {
         val dlg = InputWifiSettingFragment.newInstance(title)
-        dlg.setOnConfirm { network, password ->
+        dlg.onConfirm = { network, password ->
             if (viewModel.checkWifi(network, password)) {
                 listen(viewModel.setWifi(network!!, password!!)) { }
                 true

@@ -35,7 +35,7 @@ class AddTargetFragment : BaseDBVMFragment<TargetAddVM, FragmentTargetAddBinding
     private val targetAdapter = TargetItemAdapter().apply {
         // Navigates only when a template exists for the item id. familyId!! assumes initViewModel
         // stored the id read from the arguments.
-        setOnTargetItemClick { item ->
+        onTargetItemClick = { item ->
             viewModel.getGoalTemplate(item.id)?.let { template ->
                 this@AddTargetFragment.navTo(
                     R.id.action_to_add_target,
@@ -48,7 +48,7 @@ class AddTargetFragment : BaseDBVMFragment<TargetAddVM, FragmentTargetAddBinding
     private val targetPlanAdapter = TargetPlanItemAdapter().apply {
         // Opens the plan detail screen for joining. The result comes back through
         // joinPlanLauncher.
-        setOnItemClick { id ->
+        onItemClick = { id ->
             // 加入已存在的计划，跳转至详情页
             joinPlanLauncher.launch(
                 OrangeHealthPlanMissionShowActivity.intentForPlanShowForJoin(

@@ -43,7 +43,7 @@ class EditTargetFragment : BaseDBVMFragment<TargetEditVM, FragmentTargetEditBind
     }
 
     private val timeAdapter = TargetTimeAdapter().apply {
-        setOnItemClick { item ->
+        onItemClick = { item ->
             var hour: Int? = null
             var minute: Int? = null
 

@@ -67,7 +67,7 @@ class TargetFrequencySelectorFragment : BaseBottomSheetDialogFragment<TargetFreq
         dataBinding.apply {
             val pageAdapter = TargetFrequencyAdapter().apply {
                 submitList(viewModel.list)
-                setOnItemUpdate { viewModel.onValueUpdate(it) }
+                onItemUpdate = { viewModel.onValueUpdate(it) }
             }
             viewPager2.adapter = pageAdapter
             // Registered before the setCurrentItem jump below, so the view model also hears about

@@ -34,13 +34,13 @@ class TargetIconSelectorFragment : BaseDBVMFragment<TargetIconSelectorVM, Fragme
     }
 
     val iconListAdapter = TargetIconViewPageAdapter().apply {
-        setOnItemClick {
+        onItemClick = {
             viewModel.onIconSelected(it)
         }
     }
 
     private val colorAdapter: TargetIconColorSelectorAdapter = TargetIconColorSelectorAdapter().apply {
-        setOnItemClick {
+        onItemClick = {
             // Color items without a tint cannot be selected.
             if (it.iconTint != null) viewModel.onColorSelected(it.iconTint!!)
         }

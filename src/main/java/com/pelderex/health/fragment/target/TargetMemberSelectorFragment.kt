@@ -22,7 +22,7 @@ class TargetMemberSelectorFragment :
      * called. By then onCreate has assigned it.
      */
     private val memberAdapter = TargetMemberSelectorAdapter().apply {
-        setOnItemClick {
+        onItemClick = {
             viewModel.onMemberSelected(it.id)
         }
     }

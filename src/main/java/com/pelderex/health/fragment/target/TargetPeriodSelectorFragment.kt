@@ -20,7 +20,7 @@ class TargetPeriodSelectorFragment :
 
     private val targetAdapter = TargetPeriodSelectorAdapter().apply {
         // Runs only on user selection, after onCreate has assigned viewModel.
-        setOnItemSelected { viewModel.onSelected(it) }
+        onItemSelected = { viewModel.onSelected(it) }
     }
 
     /**

@@ -61,7 +61,7 @@ class TargetPlanDetailFragment: BaseDBVMFragment<TargetPlanDetailVM,FragmentTarg
     var mCalendarPainter: PlanDetailPainter? = null
     private val dailyPlanAdapter = TargetDailyPlanAdapter().apply {
         // Tapping a day in the strip moves the pager to that day.
-        setOnItemClick { position, _ ->
+        onItemClick = { position, _ ->
             dataBinding.viewPagerPlan.currentItem = position
         }
     }
@@ -69,8 +69,8 @@ class TargetPlanDetailFragment: BaseDBVMFragment<TargetPlanDetailVM,FragmentTarg
     var mLastSelectDate = LocalDate()
 
     private val relatedInfoAdapter = TargetPlanRelatedInfoAdapter().apply {
-        setOnItemClick { onRelatedTextInfoClick(it.id) }
-        setOnVideoItemClick { onRelatedVideoInfoClick(it.id) }
+        onItemClick = { onRelatedTextInfoClick(it.id) }
+        onVideoItemClick = { onRelatedVideoInfoClick(it.id) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -525,9 +525,9 @@ class TargetPlanDetailFragment: BaseDBVMFragment<TargetPlanDetailVM,FragmentTarg
             }
             val question = questionList.getOrNull(0) ?: return Fragment()
             // Only the first question of the task is shown.
-            return TargetPlanQuestionFragment.forQuestion(question,viewModel.dayDifference)
+            return TargetPlanQuestionFragment.forQuestion(question,viewModel.getDayDifference())
         } else {
-            return TargetPlanGeneralFragment.forTask(viewModel.familyId!!, task, viewModel.planParticipantId, viewModel.dayDifference)
+            return TargetPlanGeneralFragment.forTask(viewModel.familyId!!, task, viewModel.planParticipantId, viewModel.getDayDifference())
         }
     }
 

@@ -56,16 +56,16 @@ class TargetPlanGeneralFragment :
 
 
     private val contentAdapter = TargetDailyPlanContentAdapter().apply {
-        setOnGoalItemClick {
+        onGoalItemClick = {
             goalItemClick(it)
         }
-        setOnVideoItemClick {
+        onVideoItemClick = {
             videoItemClick(it)
         }
-        setOnKnowLedgeItemClick {
+        onKnowLedgeItemClick = {
             knowledgeItemClick(it)
         }
-        setOnDeviceOnlyItemClick {
+        onDeviceOnlyItemClick = {
             deviceOnlyItemClick(it)
         }
     }
@@ -107,7 +107,7 @@ class TargetPlanGeneralFragment :
             )
             // The id is stored before listening so the later targetCheckIn has an item to check
             // in. It only fires once the info page reports completion.
-            viewModel.setIdToBeCheckIn(it.id)
+            viewModel.idToBeCheckIn = it.id
             listen(viewModel.waitForComplete()) { isCompleted ->
                 if (isCompleted) {
                     viewModel.targetCheckIn()
@@ -179,7 +179,7 @@ class TargetPlanGeneralFragment :
             }
             // This is set right after launching. The result only arrives later in
             // onActivityResult, so the id is in place by then.
-            viewModel.setIdToBeCheckIn(it.id)
+            viewModel.idToBeCheckIn = it.id
         } else {
             if (it.isCompleted) {
                 showToast(R.string.target_plan_complete_check_in)

@@ -17,7 +17,7 @@ import com.pelderex.health.viewmodel.target.TargetPlanQuestionVM
 class TargetPlanQuestionFragment : BaseDBVMFragment<TargetPlanQuestionVM, FragmentTargetDailyPlanQuestionBinding>() {
     private val answerAdapter = TargetPlanAnswerAdapter()
         .apply {
-            setOnItemClick {
+            onItemClick = {
                 // A zero difference means today is the check-in day. Only then is the tapped
                 // answer recorded; any other value only shows a warning.
                 val dayDifference = viewModel.getDayDifference()

@@ -50,7 +50,7 @@ class TargetRepeatSelectorFragment :
         .apply {
             // Items reach the adapter only through the list listener set up in onCreate, so
             // viewModel is assigned before any selection arrives.
-            setOnItemSelected {
+            onItemSelected = {
                 val result = viewModel.onItemSelectChanged(it)
                 // A null result is treated the same as false and shows the warning.
                 if (result != true) {

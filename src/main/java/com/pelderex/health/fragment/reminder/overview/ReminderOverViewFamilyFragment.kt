@@ -95,7 +95,7 @@ class ReminderOverViewFamilyFragment : BaseDBVMFragment<ReminderOverViewVM, Frag
      * viewModel when they are invoked.
      */
     private val subItemAdapter = ReminderMainSubItemAdapter().apply {
-        setCallback(object : ReminderMainSubItemAdapter.Callback {
+        callback = object : ReminderMainSubItemAdapter.Callback {
             override fun onEnableChanged(
                 familyId: String,
                 reminderId: String,
@@ -123,7 +123,7 @@ class ReminderOverViewFamilyFragment : BaseDBVMFragment<ReminderOverViewVM, Frag
                     R.string.action_confirm, { _, _ -> listen(viewModel.onDeleteReminder(id)) {
                     } }, null )
             }
-        })
+        }
     }
 
     override val mNeedHideActionBar: Boolean

@@ -37,14 +37,14 @@ class ReminderOverViewFragment :
      * family and target id pair.
      */
     private val overViewAdapter = ReminderOverViewAdapter().apply {
-        setOnFamilyNameClick {
+        onFamilyNameClick = {
             navTo(
                 this@ReminderOverViewFragment,
                 R.id.action_to_reminder_family_detail,
                 arguments = ReminderOverViewFamilyFragment.forUser(it)
             )
         }
-        setOnUserItemClick { familyId, targetId ->
+        onUserItemClick = { familyId, targetId ->
             navTo(
                 this@ReminderOverViewFragment,
                 R.id.action_to_reminder_family_detail,
