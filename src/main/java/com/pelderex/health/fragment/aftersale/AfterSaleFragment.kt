@@ -140,10 +140,10 @@ class AfterSaleFragment : BaseDBVMFragment<AfterSaleVM, FragmentAfterSaleBinding
         showOptionPicker(
             context = requireContext(),
             title = getString(R.string.after_sale_question_type),
-            labelOk = getString(R.string.action_complete),
-            labelCancel = getString(R.string.action_cancel),
-            options = AfterSaleProblemType.values().map { ProblemSelector(it) },
-            onSelect = {
+            positiveString = getString(R.string.action_complete),
+            negativeString = getString(R.string.action_cancel),
+            optionList = AfterSaleProblemType.values().map { ProblemSelector(it) },
+            onSelected = {
                 AfterSaleProblemType.values().getOrNull(it)?.apply {
                     viewModel.problemType.value = this@apply
                 }
@@ -160,7 +160,7 @@ class AfterSaleFragment : BaseDBVMFragment<AfterSaleVM, FragmentAfterSaleBinding
     private fun showInputPhone() {
         val dialogInput = InputTextDialogFragment.newInstance(
             title = getString(R.string.after_sale_contact),
-            label = viewModel.contact.value,
+            defaultString = viewModel.contact.value,
             inputType = InputType.TYPE_CLASS_PHONE,
             callback = object : InputTextDialogFragment.Callback {
                 override fun onTextChanged(newText: String?): String? {

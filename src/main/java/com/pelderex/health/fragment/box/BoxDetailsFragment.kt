@@ -42,7 +42,7 @@ class BoxDetailsFragment : BaseDBVMFragment<BoxDetailsVM, FragmentBoxDetailsBind
         dataBinding.boxName.setOnClickListener {
             val dialog = InputTextDialogFragment.newInstance(
                 title = requireContext().getString(R.string.box_name_add_hit),
-                hint = dataBinding.viewModel!!.boxName.value,
+                inputHintString = dataBinding.viewModel!!.boxName.value,
                 target = this@BoxDetailsFragment
             )
 
@@ -52,20 +52,20 @@ class BoxDetailsFragment : BaseDBVMFragment<BoxDetailsVM, FragmentBoxDetailsBind
         dataBinding.equipments.setOnClickListener {
             val fid = dataBinding.viewModel!!.familyId
             val bid = dataBinding.viewModel!!.boxId
-            navTo(this, R.id.action_to_equipment, EquipmentFragment.forBox(fid, bid))
+            navTo(R.id.action_to_equipment, EquipmentFragment.forBox(fid, bid))
         }
         // 设备用户
         dataBinding.devicesUser.setOnClickListener {
-            navTo(this, R.id.action_to_device_user_list,
+            navTo(R.id.action_to_device_user_list,
                 SetupDeviceUserFragment.forFamily(dataBinding.viewModel!!.familyId, false))
         }
         // Box 信息
         dataBinding.boxInfo.setOnClickListener {
-            navTo(this, R.id.action_to_box_info, BoxInfoFragment.forBox(dataBinding.viewModel!!.boxId))
+            navTo(R.id.action_to_box_info, BoxInfoFragment.forBox(dataBinding.viewModel!!.boxId))
         }
         // Box WIFI
         dataBinding.wifi.setOnClickListener {
-            navTo(this, R.id.action_to_setup_wifi, SetupWifiFragment.forBox(dataBinding.viewModel!!.boxId))
+            navTo(R.id.action_to_setup_wifi, SetupWifiFragment.forBox(dataBinding.viewModel!!.boxId))
         }
 
         // 解绑设备
@@ -116,7 +116,7 @@ class BoxDetailsFragment : BaseDBVMFragment<BoxDetailsVM, FragmentBoxDetailsBind
                             showToast(R.string.box_delete_success)
                             // Once unbound, this box's screens no longer apply, so navigation
                             // returns to the start destination instead of popping one level.
-                            navUpToStartDestination(this@BoxDetailsFragment)
+                            navUpToStartDestination()
                         }
                     }
                 }

@@ -36,7 +36,7 @@ class OrangeHealthPlanMissionShowFragment : BaseDBVMFragment<OrangeHealthPlanLis
             listen(toastMessage) { showToast(it) }
             // Each new introduction replaces the whole WebView content.
             listen(planIntroduction) { introduction ->
-                dataBinding.webHealthPlan.loadDataWithBaseURL(null, HtmlFormat(introduction.planDescription), "text/html", "UTF-8", null)
+                dataBinding.webHealthPlan.loadDataWithBaseURL(null, introduction.planDescription.HtmlFormat(), "text/html", "UTF-8", null)
             }
         }
     }

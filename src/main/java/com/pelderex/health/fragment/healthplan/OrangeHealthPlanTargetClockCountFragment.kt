@@ -69,7 +69,7 @@ class OrangeHealthPlanTargetClockCountFragment :
                         viewModel.finishTaskForPlan()
                         // Both completion paths set result 6201 before navigating up.
                         activity?.setResult(6201)
-                        navUp(this@OrangeHealthPlanTargetClockCountFragment)
+                        navUp()
                     } else {
                         // The cancel callback posts number - 1, which re-runs checkClockComplate
                         // below the goal, so the sheet does not open again.
@@ -80,7 +80,7 @@ class OrangeHealthPlanTargetClockCountFragment :
                                 arguments?.getString("com.pelderex.health.fragment.EXTRA_FAMILY_ID") ?: "",
                                 {
                                     activity?.setResult(6201)
-                                    navUp(this@OrangeHealthPlanTargetClockCountFragment)
+                                    navUp()
                                 },
                                 {
                                     //取消加1操作

@@ -42,7 +42,7 @@ class OrangeHealthPlanTargetClockTimeFragment : BaseDBVMFragment<OrangeHealthPla
                     { clockPauseAndLeave() }
                 )
             } else {
-                navUp(this@OrangeHealthPlanTargetClockTimeFragment)
+                navUp()
             }
         }
     }
@@ -61,7 +61,7 @@ class OrangeHealthPlanTargetClockTimeFragment : BaseDBVMFragment<OrangeHealthPla
             listen(toastMessage) { showToast(it.toString()) }
             listen(mLeaveUpdateCheckInComplate) {
                 if (it) {
-                    navUp(this@OrangeHealthPlanTargetClockTimeFragment)
+                    navUp()
                 }
             }
             listen(targetDetail) {
@@ -166,7 +166,7 @@ class OrangeHealthPlanTargetClockTimeFragment : BaseDBVMFragment<OrangeHealthPla
         dataBinding.targetClockTime.postDelayed(Runnable {
             if (viewModel.isTargetClockInPlan) {
                 viewModel.finishTaskForPlan()
-                navUp(this@OrangeHealthPlanTargetClockTimeFragment)
+                navUp()
             } else {
                 OrangeHealthPlanTargetCompleteBottomSheetFragment.newInstance(
                     targetDetail,
@@ -174,7 +174,7 @@ class OrangeHealthPlanTargetClockTimeFragment : BaseDBVMFragment<OrangeHealthPla
                     targetDetail.continuousDay.plus(1),
                     arguments?.getString("com.pelderex.health.fragment.EXTRA_FAMILY_ID") ?: ""
                 ) {
-                    navUp(this@OrangeHealthPlanTargetClockTimeFragment)
+                    navUp()
                 }.show(parentFragmentManager, null)
             }
         }, 600)

@@ -112,7 +112,7 @@ class LoginFragment : BaseDBVMCallbackFragment<LoginViewModel, FragmentLoginBind
         dataBinding.apply {
             lgPhoneRegion.setOnClickListener {
                 hideKeyboard()
-                requireContext().showOptionPicker(
+                showOptionPicker(requireContext(),
                     requireContext().getString(R.string.phone_region_selection),
                     requireContext().getString(R.string.action_complete),
                     requireContext().getString(R.string.action_cancel),

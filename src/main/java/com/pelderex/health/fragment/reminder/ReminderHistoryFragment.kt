@@ -61,7 +61,7 @@ class ReminderHistoryFragment : BaseDBVMFragment<ReminderHistoryVM, FragmentRemi
             override fun createFragment(position: Int): Fragment {
                 // The page position is passed on as is. The tab titles below look a status up by
                 // id == position, so ids must run 0 to n-1. Otherwise a tab gets no title.
-                return ReminderHistoryListFragment.newInstance(position = position)
+                return ReminderHistoryListFragment.newInstance(id = position)
             }
         }
         dataBinding.tab.let {

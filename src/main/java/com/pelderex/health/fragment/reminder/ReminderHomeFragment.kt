@@ -88,7 +88,7 @@ class ReminderHomeFragment : BaseDBVMFragment<ReminderViewModel, FragmentReminde
             addReminder()
         }
         R.id.menu_reminder_history -> {
-            navTo(this, R.id.action_to_reminder_history, ReminderHistoryFragment.forFamily())
+            navTo(R.id.action_to_reminder_history, ReminderHistoryFragment.forFamily())
             true
         }
         else -> {
@@ -100,7 +100,7 @@ class ReminderHomeFragment : BaseDBVMFragment<ReminderViewModel, FragmentReminde
      * Returns true so onOptionsItemSelected reports the menu item as handled.
      */
     private fun addReminder(): Boolean {
-        navTo(this, R.id.action_to_reminder_details, ReminderSettingsFragment.create())
+        navTo(R.id.action_to_reminder_details, ReminderSettingsFragment.create())
         return true
     }
 }

@@ -113,10 +113,10 @@ class ReminderSettingsFragment :
             }
 
             type.setOnClickListener {
-                requireContext().showOptionPicker(
-                    cancelTitle = requireContext().getString(R.string.action_cancel),
-                    confirmTitle = requireContext().getString(R.string.action_complete),
-                    options = viewModel!!.reminderTypeList.map { ActionSelector(it) },
+                showOptionPicker(requireContext(),
+                    negativeString = requireContext().getString(R.string.action_cancel),
+                    positiveString = requireContext().getString(R.string.action_complete),
+                    optionList = viewModel!!.reminderTypeList.map { ActionSelector(it) },
                     onSelected = {
                         viewModel!!.reminderTypeList.getOrNull(it)?.let { actionType ->
                             viewModel!!.updateReminderType(actionType)
@@ -129,9 +129,9 @@ class ReminderSettingsFragment :
                 showDialog(
                     InputTextDialogFragment.newInstance(
                         title = requireContext().getString(R.string.reminder_custom_define),
-                        text = viewModel!!.reminderLive.value?.content ?: "",
-                        secondaryButtonTitle = requireContext().getString(R.string.action_cancel),
-                        primaryButtonTitle = requireContext().getString(R.string.action_confirm),
+                        defaultString = viewModel!!.reminderLive.value?.content ?: "",
+                        negativeString = requireContext().getString(R.string.action_cancel),
+                        positiveString = requireContext().getString(R.string.action_confirm),
                         callback = this@ReminderSettingsFragment
                     )
                 )
@@ -189,13 +189,13 @@ class ReminderSettingsFragment :
 
     internal fun showTimeSelector(hour: Int, minute: Int) {
         // With no attached context, nothing is shown.
-        context?.showTimePicker(
-            initHour = hour,
-            initMinute = minute,
-            onTimeSelectedListener = { hour, minute ->
+        context?.let { showTimePicker(it,
+            defaultHour = hour,
+            defaultMinute = minute,
+            onSelected = { hour, minute ->
                 viewModel.updateTime("%02d:%02d".format(hour, minute))
             }
-        )
+        ) }
     }
 
     /**
@@ -204,11 +204,11 @@ class ReminderSettingsFragment :
      */
     internal fun showFamilySelector(familyList: List<SelectFamilyItem>) {
         context?.also { cxt ->
-            cxt.showOptionPicker(
+            showOptionPicker(cxt,
                 title = cxt.getString(R.string.reminder_select_family_title),
-                cancelTitle = cxt.getString(R.string.action_cancel),
-                confirmTitle = cxt.getString(R.string.action_next_step),
-                options = familyList,
+                negativeString = cxt.getString(R.string.action_cancel),
+                positiveString = cxt.getString(R.string.action_next_step),
+                optionList = familyList,
                 onSelected = {
                     familyList.getOrNull(it)?.let { family ->
                         listen(viewModel.getFamilyDetails(family.familyId)) { memberList ->
@@ -224,11 +224,11 @@ class ReminderSettingsFragment :
 
     internal fun showMemberSelector(memberList: List<SelectTargetItem>) {
         context?.also { cxt ->
-            cxt.showOptionPicker(
+            showOptionPicker(cxt,
                 title = cxt.getString(R.string.reminder_select_target_user_title),
-                cancelTitle = cxt.getString(R.string.action_cancel),
-                confirmTitle = cxt.getString(R.string.action_complete),
-                options = memberList,
+                negativeString = cxt.getString(R.string.action_cancel),
+                positiveString = cxt.getString(R.string.action_complete),
+                optionList = memberList,
                 onSelected = {
                     memberList.getOrNull(it)?.let { member ->
                         viewModel.updateTargetUser(member.name, member.userId, member.familyId)
@@ -244,11 +244,11 @@ class ReminderSettingsFragment :
                 .map { type ->
                     SelectRepeatItem(context, type)
                 }.also { list ->
-                    context.showOptionPicker(
+                    showOptionPicker(context,
                         title = context.getString(R.string.reminder_select_repeat_title),
-                        cancelTitle = context.getString(R.string.action_cancel),
-                        confirmTitle = context.getString(R.string.action_complete),
-                        options = list,
+                        negativeString = context.getString(R.string.action_cancel),
+                        positiveString = context.getString(R.string.action_complete),
+                        optionList = list,
                         onSelected = {
                             list.getOrNull(it)?.let {
                                 // Only Custom opens a further dialog. Every other type is applied
@@ -260,7 +260,7 @@ class ReminderSettingsFragment :
                                         // selection, whatever the reminder currently holds.
                                         val repeat = 0
                                         showDialog(
-                                            fragment = ReminderRepeatFragment.newInstanceForSelected(
+                                            f = ReminderRepeatFragment.newInstanceForSelected(
                                                 repeat
                                             )
                                         )

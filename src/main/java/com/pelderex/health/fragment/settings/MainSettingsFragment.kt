@@ -56,8 +56,8 @@ class MainSettingsFragment : BaseDBVMCallbackFragment<SettingsVM, FragmentSettin
                 navTo(R.id.action_to_account_settings)
             }
             actionLogout.setOnClickListener {
-                showDialog(cancelTextRes = R.string.action_cancel, okTextRes = R.string.action_confirm,
-                    msgRes = R.string.settings_logout_confirm, okListener = { _, _ ->
+                showDialog(negativeStringId = R.string.action_cancel, positiveStringId = R.string.action_confirm,
+                    messageId = R.string.settings_logout_confirm, positiveCallback = { _, _ ->
                         viewModel!!.logout()
                         SharedPrefsUtil.putValue(activity, Constants.PhotoCheckPhoto.checkPrivacy, false)
 
@@ -98,8 +98,8 @@ class MainSettingsFragment : BaseDBVMCallbackFragment<SettingsVM, FragmentSettin
                 showDialog(UnitSelectionFragment.newInstance())
             }
             clearCache.setOnClickListener {
-                showDialog(cancelTextRes = R.string.action_cancel, okTextRes = R.string.action_confirm,
-                    msgRes = R.string.settings_cache_clear_prompt, okListener = { _, _ ->
+                showDialog(negativeStringId = R.string.action_cancel, positiveStringId = R.string.action_confirm,
+                    messageId = R.string.settings_cache_clear_prompt, positiveCallback = { _, _ ->
                         viewModel!!.clearCache()
 
                     })

@@ -35,8 +35,8 @@ class SetupConfirmBindFragment : BaseDBVMCallbackFragment<SetupConfirmBindVM, Fr
             // initialises.
             fragmentComponent.inject(it)
             it.initViewModel(
-                familyId = arguments?.getString("com.pelderex.health.fragment.EXTRA_FAMILY_ID"),
-                boxId = arguments?.getString("com.pelderex.health.fragment.EXTRA_BOX_ID")!!,
+                fid = arguments?.getString("com.pelderex.health.fragment.EXTRA_FAMILY_ID"),
+                bid = arguments?.getString("com.pelderex.health.fragment.EXTRA_BOX_ID")!!,
             )
             listen(it.toastMessage, this::showToast)
             viewModel = it

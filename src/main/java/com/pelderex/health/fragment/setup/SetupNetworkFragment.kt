@@ -48,7 +48,7 @@ class SetupNetworkFragment : BaseDBVMFragment<SetupNetworkVM, FragmentSetupWifiB
                 this@SetupNetworkFragment.showDialog(
                     InputTextDialogFragment.newInstance(
                         item.name,
-                        hint = requireContext().getString(R.string.setup_wifi_enter_password_hint),
+                        inputHintString = requireContext().getString(R.string.setup_wifi_enter_password_hint),
                         callback = this@SetupNetworkFragment
                     )
                 )

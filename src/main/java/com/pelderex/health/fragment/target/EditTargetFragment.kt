@@ -67,13 +67,13 @@ class EditTargetFragment : BaseDBVMFragment<TargetEditVM, FragmentTargetEditBind
                     minute = it[Calendar.MINUTE]
                 }
             }
-            requireActivity().showTimePicker(
+            showTimePicker(requireActivity(),
                 getString(R.string.target_reminder_time_title),
-                positiveText = if (isAdd) getString(R.string.action_confirm)  else getString(R.string.action_update),
-                cancelText = if (isAdd) getString(R.string.action_cancel) else getString(R.string.action_delete),
-                hour = hour!!,
-                minute = minute!!,
-                negative = {if (!isAdd) viewModel.removeDailyTime(item.text)}
+                positiveString = if (isAdd) getString(R.string.action_confirm)  else getString(R.string.action_update),
+                negativeString = if (isAdd) getString(R.string.action_cancel) else getString(R.string.action_delete),
+                defaultHour = hour!!,
+                defaultMinute = minute!!,
+                onNegativeClick = {if (!isAdd) viewModel.removeDailyTime(item.text)}
             ) { h, m ->
                 viewModel.updateDailyTimeList(item.text, String.format("%02d:%02d", h, m), isAdd)
             }
@@ -257,19 +257,19 @@ class EditTargetFragment : BaseDBVMFragment<TargetEditVM, FragmentTargetEditBind
         }
         navTo(R.id.action_to_select_target_icon,
             TargetIconSelectorFragment.forIcon(
-                icon = viewModel.icon.value?.iconLink,
-                tint = viewModel.icon.value?.iconTint
+                iconLink = viewModel.icon.value?.iconLink,
+                iconColor = viewModel.icon.value?.iconTint
             )
         )
     }
 
     // start date selector
     private fun showEditStartDate() {
-        requireContext().showCalenderPicker(
+        showCalenderPicker(requireContext(),
             title = getString(R.string.target_time_start_date_title),
-            cancelText = getString(R.string.action_cancel),
-            positiveText = getString(R.string.action_confirm),
-            selected = viewModel.startDate.value ?: now(),
+            negativeString = getString(R.string.action_cancel),
+            positiveString = getString(R.string.action_confirm),
+            defaultDate = viewModel.startDate.value ?: now(),
             startDate = now(),
             endDate = Calendar.getInstance().apply {
                 set(Calendar.YEAR, 2119)
@@ -298,11 +298,11 @@ class EditTargetFragment : BaseDBVMFragment<TargetEditVM, FragmentTargetEditBind
 
     // custom end date
     private fun showEditEndDateCustom() {
-        requireContext().showCalenderPicker(
+        showCalenderPicker(requireContext(),
             title = getString(R.string.target_time_end_date_custom_title),
-            cancelText = getString(R.string.action_cancel),
-            positiveText = getString(R.string.action_confirm),
-            selected = viewModel.startDate.value ?: now(),
+            negativeString = getString(R.string.action_cancel),
+            positiveString = getString(R.string.action_confirm),
+            defaultDate = viewModel.startDate.value ?: now(),
             startDate = viewModel.startDate.value ?: now(),
             endDate = Calendar.getInstance().apply {
                 set(Calendar.YEAR, 2119)
@@ -329,7 +329,7 @@ class EditTargetFragment : BaseDBVMFragment<TargetEditVM, FragmentTargetEditBind
         val days = viewModel.repeatDay.value ?: emptyList()
         // Repeat days fall back to an empty list, but the mode is required.
         val repeatMode = viewModel.repeatMode.value!!
-        return showDialog(TargetRepeatSelectorFragment.newInstance(mode = repeatMode, selected = days ) { daySet, mode ->
+        return showDialog(TargetRepeatSelectorFragment.newInstance(repeatMode = repeatMode, repeatDay = days ) { daySet, mode ->
             viewModel.updateRepeat(daySet, mode)
         })
     }
@@ -338,12 +338,12 @@ class EditTargetFragment : BaseDBVMFragment<TargetEditVM, FragmentTargetEditBind
     private fun showEditPriority() {
         // show option picker and set target priority
         val options = TargetPriority.values().map { PrioritySelector(it) }
-        requireContext().showOptionPicker(
+        showOptionPicker(requireContext(),
             title = getString(R.string.target_priority),
-            cancelText = getString(R.string.action_cancel),
-            positiveText = getString(R.string.action_confirm),
-            list = options,
-            initOption = viewModel.priority.value?.ordinal
+            negativeString = getString(R.string.action_cancel),
+            positiveString = getString(R.string.action_confirm),
+            optionList = options,
+            defaultValue = viewModel.priority.value?.ordinal
         ) {
             // An index outside the options list is ignored and leaves the priority unchanged.
             val option = options.getOrNull(it) ?: return@showOptionPicker
@@ -355,9 +355,9 @@ class EditTargetFragment : BaseDBVMFragment<TargetEditVM, FragmentTargetEditBind
         viewModel.familyId?.run {
             showDialog(TargetMemberSelectorFragment.newInstance(
                 familyId = this,
-                origin = viewModel.originalMemberList?.map { it.userId } ?: emptyList(),
-                selected = viewModel.selectedMemberList.value!!.map { it.userId },
-                    oneLine = true
+                originalList = viewModel.originalMemberList?.map { it.userId } ?: emptyList(),
+                selectedList = viewModel.selectedMemberList.value!!.map { it.userId },
+                    addOnlyMode = true
                 ) {
 
                 viewModel.updateSelectedMemberList(it)

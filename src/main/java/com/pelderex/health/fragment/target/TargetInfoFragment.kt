@@ -63,7 +63,7 @@ class TargetInfoFragment : BaseDBVMFragment<TargetInfoVM, FragmentTargetImageInf
             dataBinding.info?.message?.let {
                 // The base URL is null, so the message is shown on its own through HtmlFormat and
                 // relative links have nothing to resolve against.
-                loadDataWithBaseURL(null, HtmlFormat(it), "text/html", "UTF-8", null)
+                loadDataWithBaseURL(null, it.HtmlFormat(), "text/html", "UTF-8", null)
             }
         }
 

@@ -76,9 +76,9 @@ class TargetPlanGeneralFragment :
         if (viewModel.dayDifference == 0 && !it.isCompleted) {
             listen(viewModel.checkUserRoleInFamily()) { msg ->
                 showDialog(
-                    msg = msg,
-                    positive = R.string.action_ok,
-                    onPositive = { dlg, _ -> dlg.dismiss() }
+                    message = msg,
+                    positiveString = getString(R.string.action_ok),
+                    positiveCallback = { dlg, _ -> dlg.dismiss() }
                 )
             }
         } else {
@@ -100,8 +100,8 @@ class TargetPlanGeneralFragment :
                 R.id.action_to_target_info,
                 TargetInfoFragment.forInfo(
                     TargetInfoFragment.Info(
-                        it.id, it.name, description = it.description, image = it.image,
-                        needCheckIn = true, isCompleted = it.isCompleted
+                        it.id, it.name, message = it.description, imageUrl = it.image,
+                        isKnowledge = true, completed = it.isCompleted
                     )
                 )
             )

@@ -260,7 +260,7 @@ class TargetPlanInitFragment: BaseDBVMFragment<TargetPlanInitVM, FragmentTargetP
                 } else {
                     // Plans with a precondition open the completed screen instead and clear the
                     // back stack.
-                    navToAndPopAll(this, R.id.action_to_complete_plan, TargetPlanCompletedFragment.froPlan(viewModel.familyId, viewModel.planId, viewModel.planParticipantId, it.completeTips, it.rewardNumber))
+                    navToAndPopAll(R.id.action_to_complete_plan, TargetPlanCompletedFragment.froPlan(viewModel.familyId, viewModel.planId, viewModel.planParticipantId, it.completeTips, it.rewardNumber))
                 }
             } else {
                 activity?.finish()

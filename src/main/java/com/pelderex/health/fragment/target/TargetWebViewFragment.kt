@@ -29,7 +29,7 @@ class TargetWebViewFragment : BaseDBFragment<FragmentTargetWebviewInfoBinding>()
             arguments?.getString(EXTRA_PLAN_NAME)?.let { setActionBarTitle(it) }
             // The content is wrapped by HtmlFormat, then loaded as UTF-8 HTML with no base URL.
             arguments?.getString(EXTRA_PLAN_CONTENT)?.let { content ->
-                webView.loadDataWithBaseURL(null, HtmlFormat(content), "text/html", "UTF-8", null)
+                webView.loadDataWithBaseURL(null, content.HtmlFormat(), "text/html", "UTF-8", null)
             }
         }
     }

@@ -312,7 +312,7 @@ class OrangeDrugDetailFragment : BaseDBVMFragment<ReminderDetailVM, FragmentOran
     }
 
     private fun showStartTimeCalenderSelector() {
-        requireContext().showCalenderPicker(
+        showCalenderPicker(requireContext(),
                 getString(R.string.title_medical_plan_medical_cycle_start_time),
                 getString(R.string.action_complete),
                 getString(R.string.action_cancel),
@@ -330,7 +330,7 @@ class OrangeDrugDetailFragment : BaseDBVMFragment<ReminderDetailVM, FragmentOran
     }
 
     private fun showEndTimeCalenderSelector() {
-        requireContext().showCalenderPicker(
+        showCalenderPicker(requireContext(),
                 getString(R.string.title_medical_plan_medical_cycle_end_time),
                 getString(R.string.action_complete),
                 getString(R.string.action_cancel),

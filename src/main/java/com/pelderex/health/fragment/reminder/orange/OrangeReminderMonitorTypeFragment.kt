@@ -50,9 +50,8 @@ class OrangeReminderMonitorTypeFragment :
                     ReminderType.BloodPressure
                 )
                 navTo(
-                    this@OrangeReminderMonitorTypeFragment,
                     R.id.action_to_reminder_monitor,
-                    arguments = arguments
+                    arg = arguments
                 )
             }
             // Uses the same key as the blood pressure option, so each click overwrites the type
@@ -63,9 +62,8 @@ class OrangeReminderMonitorTypeFragment :
                     ReminderType.BloodGlucose
                 )
                 navTo(
-                    this@OrangeReminderMonitorTypeFragment,
                     R.id.action_to_reminder_monitor,
-                    arguments = arguments
+                    arg = arguments
                 )
             }
         }

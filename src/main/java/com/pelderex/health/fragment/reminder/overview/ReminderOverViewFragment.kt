@@ -39,16 +39,14 @@ class ReminderOverViewFragment :
     private val overViewAdapter = ReminderOverViewAdapter().apply {
         onFamilyNameClick = {
             navTo(
-                this@ReminderOverViewFragment,
                 R.id.action_to_reminder_family_detail,
-                arguments = ReminderOverViewFamilyFragment.forUser(it)
+                arg = ReminderOverViewFamilyFragment.forUser(it)
             )
         }
         onUserItemClick = { familyId, targetId ->
             navTo(
-                this@ReminderOverViewFragment,
                 R.id.action_to_reminder_family_detail,
-                arguments = ReminderOverViewFamilyFragment.forUser(familyId, targetId)
+                arg = ReminderOverViewFamilyFragment.forUser(familyId, targetId)
             )
         }
     }
@@ -132,16 +130,15 @@ class ReminderOverViewFragment :
 
     private fun addReminder() {
         showOptionPicker(requireContext(),
-            confirmText = getString(R.string.action_complete),
-            cancelText = getString(R.string.action_cancel),
-            options = (viewModel as ReminderOverViewVM).reminderTypeList.map {
+            positiveString = getString(R.string.action_complete),
+            negativeString = getString(R.string.action_cancel),
+            optionList = (viewModel as ReminderOverViewVM).reminderTypeList.map {
                 ActionSelector(it)
-            }, onConfirm = {
+            }, onSelected = {
                 (viewModel as ReminderOverViewVM).reminderTypeList.getOrNull(it)?.apply {
                     navTo(
-                        this@ReminderOverViewFragment,
                         R.id.action_to_add_reminder,
-                        arguments = ReminderDetailFragment.create(this)
+                        arg = ReminderDetailFragment.create(this)
                     )
                 }
             })

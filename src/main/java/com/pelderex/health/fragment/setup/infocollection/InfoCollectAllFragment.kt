@@ -127,10 +127,10 @@ class InfoCollectAllFragment : BaseDBVMCallbackFragment<InfoCollectionAllVM, Fra
             showCalenderPicker(
                 context = requireContext(),
                 title = getString(R.string.person_info_birthday),
-                yesTitle = getString(R.string.action_complete),
-                cancelTitle = getString(R.string.action_cancel),
-                initDate = viewModel.birthday.value ?: Calendar.getInstance().apply { set(1951, 2, 25) },
-                minDate = Calendar.getInstance().apply {
+                positiveString = getString(R.string.action_complete),
+                negativeString = getString(R.string.action_cancel),
+                defaultDate = viewModel.birthday.value ?: Calendar.getInstance().apply { set(1951, 2, 25) },
+                startDate = Calendar.getInstance().apply {
                     set(Calendar.YEAR, 1900)
                     set(Calendar.DAY_OF_YEAR, 1)
                 }
@@ -142,10 +142,10 @@ class InfoCollectAllFragment : BaseDBVMCallbackFragment<InfoCollectionAllVM, Fra
             showCalenderPicker(
                 context = requireContext(),
                 title = getString(R.string.person_info_birthday),
-                yesTitle = getString(R.string.action_complete),
-                cancelTitle = getString(R.string.action_cancel),
-                initDate = viewModel.birthday.value ?: Calendar.getInstance().apply { viewModel.birthday.value },
-                minDate = Calendar.getInstance().apply {
+                positiveString = getString(R.string.action_complete),
+                negativeString = getString(R.string.action_cancel),
+                defaultDate = viewModel.birthday.value ?: Calendar.getInstance().apply { viewModel.birthday.value },
+                startDate = Calendar.getInstance().apply {
                     set(Calendar.YEAR, 1900)
                     set(Calendar.DAY_OF_YEAR, 1)
                 }
@@ -168,10 +168,10 @@ class InfoCollectAllFragment : BaseDBVMCallbackFragment<InfoCollectionAllVM, Fra
         showOptionPicker(
             context = requireContext(),
             title = getString(R.string.person_info_height),
-            yesTitle = getString(R.string.action_complete),
-            cancelTitle = getString(R.string.action_cancel),
-            options = options,
-            selectedIndex = currentHeight - 50
+            positiveString = getString(R.string.action_complete),
+            negativeString = getString(R.string.action_cancel),
+            optionList = options,
+            defaultValue = currentHeight - 50
         ) {
             // getOrNull leaves the height unchanged when the picker returns an index outside the
             // 171 options (0..170).
