@@ -70,7 +70,7 @@ class AccountAuthFragment : BaseDBVMFragment<AccountAuthVM, FragmentSettingsAcco
 
                 override fun afterTextChanged(s: Editable?) {
                     // A null Editable passes null, so the view model must accept a missing code.
-                    viewModel!!.setCode(s?.toString())
+                    viewModel!!.code = s?.toString()
                 }
 
             })
