@@ -81,7 +81,7 @@ class FeedbackFragment :
         // Injection runs before initViewModel so the view model's dependencies exist when it
         // initialises. The observers are attached afterwards.
         viewModel = provideViewModel(FeedbackViewModel::class.java).also { vm ->
-            getFragmentComponent().inject(vm)
+            fragmentComponent.inject(vm)
             vm.initViewModel()
 
             listen(vm.toastMessage, ::showToast)
@@ -157,7 +157,7 @@ class FeedbackFragment :
 
     private fun showAddPhotoDialog() {
         showDialog(
-            GalleryBottomSheetFragment.newInstance(viewModel.imageUris.value).apply {
+            GalleryBottomSheetFragment.newInstance(viewModel.imageUris.value.orEmpty()).apply {
                 callback = {
                     viewModel.onAddNewPhotos(it)
                 }
@@ -230,8 +230,8 @@ class FeedbackFragment :
      */
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         Utils.showToast(
-            WeHealthApplication.getAppContext(),
-            WeHealthApplication.getAppContext()
+            WeHealthApplication.appContext,
+            WeHealthApplication.appContext
                 .getString(R.string.permission_storage)
         )
     }

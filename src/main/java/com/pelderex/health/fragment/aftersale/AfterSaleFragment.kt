@@ -122,7 +122,7 @@ class AfterSaleFragment : BaseDBVMFragment<AfterSaleVM, FragmentAfterSaleBinding
 
             // Each moderation result is stored back into the view model as it arrives.
             listen(viewModel.imageModeration, {
-                viewModel.saveImageModeration(it)
+                viewModel.saveImageModeration(it ?: return@listen)
             })
         }
     }
@@ -130,7 +130,7 @@ class AfterSaleFragment : BaseDBVMFragment<AfterSaleVM, FragmentAfterSaleBinding
     private fun showAddPhotoDialog() {
         // The current photo URIs are handed to the gallery. Newly chosen photos come back through
         // the callback.
-        val dialogGallery = GalleryBottomSheetFragment.newInstance(viewModel.imageUris.value)
+        val dialogGallery = GalleryBottomSheetFragment.newInstance(viewModel.imageUris.value.orEmpty())
         dialogGallery.callback = { viewModel.onAddNewPhotos(it) }
         showDialog(dialogGallery)
     }

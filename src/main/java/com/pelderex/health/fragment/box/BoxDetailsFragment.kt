@@ -42,7 +42,7 @@ class BoxDetailsFragment : BaseDBVMFragment<BoxDetailsVM, FragmentBoxDetailsBind
         dataBinding.boxName.setOnClickListener {
             val dialog = InputTextDialogFragment.newInstance(
                 title = requireContext().getString(R.string.box_name_add_hit),
-                inputHintString = dataBinding.viewModel!!.boxName.value,
+                inputHintString = dataBinding.viewModel!!.getBoxName().value,
                 target = this@BoxDetailsFragment
             )
 
@@ -105,10 +105,10 @@ class BoxDetailsFragment : BaseDBVMFragment<BoxDetailsVM, FragmentBoxDetailsBind
 
     private fun unBindDevice() {
         showDialog(
-            message = R.string.box_delete_confirm,
-            negativeText = R.string.action_cancel,
-            onNegativeClick = { dialog, _ ->  dialog.dismiss() },
-            positiveText = R.string.action_confirm, onPositiveClick = { _, _ ->
+            messageId = R.string.box_delete_confirm,
+            negativeStringId = R.string.action_cancel,
+            negativeCallback = { dialog, _ ->  dialog.dismiss() },
+            positiveStringId = R.string.action_confirm, positiveCallback = { _, _ ->
                 viewModel!!.unBind()?.let { data ->
                     listen(data) {
                         // On failure nothing is shown and the page stays.

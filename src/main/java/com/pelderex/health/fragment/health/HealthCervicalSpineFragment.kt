@@ -60,7 +60,7 @@ class HealthCervicalSpineFragment :
 
         // The pages are submitted before the view exists, so the adapter already holds them when
         // onViewCreated attaches it.
-        cervicalSpineAdapter.submitList(vm.list)
+        cervicalSpineAdapter.submitList(vm.getList())
 
         listen(vm.nextPage) {
             dataBinding.viewPager2.setCurrentItem(it)
@@ -69,7 +69,7 @@ class HealthCervicalSpineFragment :
             cervicalSpineAdapter.onPagedSelected(it)
 
             // getOrNull leaves the title unchanged for a position outside the list.
-            viewModel.list.getOrNull(it)?.let { task ->
+            viewModel.getList().getOrNull(it)?.let { task ->
                 setActionBarTitle(task.titleResId)
             }
         }

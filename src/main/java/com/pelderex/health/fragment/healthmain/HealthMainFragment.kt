@@ -165,7 +165,7 @@ class HealthMainFragment: BaseDBVMFragment<HealthMainVM, FragmentHealthMainBindi
             }
 
             listen(mHomeList) {
-                mPopWindow.resetFamilyList(it ?: arrayListOf())
+                mPopWindow.resetFamilyList((it ?: arrayListOf()).toMutableList())
             }
 
             listen(mCurHome) {item ->

@@ -59,7 +59,7 @@ class HMHomeFragment : BaseDBVMFragment<HRHealthDataVM, FragmentHealthMonitorHom
                 // A null hasBindingDevice counts as no device and opens the box purchase page.
                 startActivity(
                         if (viewModel.hasBindingDevice.value == true)
-                            DeviceBindingListActivity.getInstance(requireContext(), mFamilyId, (mAdapter.data[position] as MeasurementOverviewItem).measureDataType)
+                            DeviceBindingListActivity.getInstance(requireContext(), mFamilyId, (mAdapter.data[position] as MeasurementOverviewItem).getMeasureDataType())
                         else BoxBuyInfoShowActivity.getInstance(requireContext(),mFamilyId)
                 )
             }
@@ -67,7 +67,7 @@ class HMHomeFragment : BaseDBVMFragment<HRHealthDataVM, FragmentHealthMonitorHom
                 (mAdapter.data[position] as MeasurementOverviewItem).run {
                     // Stored before the request because the dialog opened when mStandarInfo
                     // arrives reads this field, not the tapped item.
-                    mLastQuestionMeasureType = measureDataType
+                    mLastQuestionMeasureType = getMeasureDataType()
                     viewModel.getStandarInfo()
                 }
             }

@@ -48,7 +48,7 @@ class HMReportFragment : BaseDBVMFragment<HRHealthDataVM, FragmentHmReportBindin
             // loaded yet the tap is ignored. An unset user id is passed as "".
             binding.itemHealthDataBp.llHrHealthData.setOnClickListener {
                 val data = viewModel.mHealthData.value
-                if (!data?.bp?.id.isNullOrBlank()) {
+                if (!data?.getBp()?.id.isNullOrBlank()) {
                     showMeasureHistory(
                         MeasurementType.BloodPressure,
                         viewModel.mUserId.value ?: "",
@@ -59,7 +59,7 @@ class HMReportFragment : BaseDBVMFragment<HRHealthDataVM, FragmentHmReportBindin
 
             binding.itemHealthDataBg.llHrHealthData.setOnClickListener {
                 val data = viewModel.mHealthData.value
-                if (!data?.glu?.id.isNullOrBlank()) {
+                if (!data?.getGlu()?.id.isNullOrBlank()) {
                     showMeasureHistory(
                         MeasurementType.BloodGlucose,
                         viewModel.mUserId.value ?: "",
@@ -70,7 +70,7 @@ class HMReportFragment : BaseDBVMFragment<HRHealthDataVM, FragmentHmReportBindin
 
             binding.itemHealthDataSpo2.llHrHealthData.setOnClickListener {
                 val data = viewModel.mHealthData.value
-                if (!data?.spo2?.id.isNullOrBlank()) {
+                if (!data?.getSpo2()?.id.isNullOrBlank()) {
                     showMeasureHistory(
                         MeasurementType.SpO2,
                         viewModel.mUserId.value ?: "",
@@ -81,7 +81,7 @@ class HMReportFragment : BaseDBVMFragment<HRHealthDataVM, FragmentHmReportBindin
 
             binding.itemHealthDataTemp.llHrHealthData.setOnClickListener {
                 val data = viewModel.mHealthData.value
-                if (!data?.temp?.id.isNullOrBlank()) {
+                if (!data?.getTemp()?.id.isNullOrBlank()) {
                     showMeasureHistory(
                         MeasurementType.Temperature,
                         viewModel.mUserId.value ?: "",
@@ -93,7 +93,7 @@ class HMReportFragment : BaseDBVMFragment<HRHealthDataVM, FragmentHmReportBindin
             // The weight tile checks the bmi record's id, not a separate weight record.
             binding.itemHealthDataWgt.llHrHealthData.setOnClickListener {
                 val data = viewModel.mHealthData.value
-                if (!data?.bmi?.id.isNullOrBlank()) {
+                if (!data?.getBmi()?.id.isNullOrBlank()) {
                     showMeasureHistory(
                         MeasurementType.Weight,
                         viewModel.mUserId.value ?: "",

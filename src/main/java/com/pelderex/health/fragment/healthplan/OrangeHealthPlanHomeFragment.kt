@@ -105,10 +105,10 @@ class OrangeHealthPlanHomeFragment : BaseDBVMFragment<OrangeHealthPlanHomeVM, Fr
         }
         orangeHealthPlanHomeVM.curMember.listen {
             // A member whose hasMyself is null is treated as the current user in every binder.
-            mRunningMissionBinder.setShowMe(it.hasMyself ?: true)
-            mRunningTargetBinder.setShowMe(it.hasMyself ?: true)
-            mComplateMissionBinder.setShowMe(it.hasMyself ?: true)
-            mComplateTargetBinder.setShowMe(it.hasMyself ?: true)
+            mRunningMissionBinder.isShowMe = it.hasMyself ?: true
+            mRunningTargetBinder.isShowMe = it.hasMyself ?: true
+            mComplateMissionBinder.isShowMe = it.hasMyself ?: true
+            mComplateTargetBinder.isShowMe = it.hasMyself ?: true
             mRunningAdapter.notifyDataSetChanged()
             mComplateAdapter.notifyDataSetChanged()
             val firstDate = it?.firstAddHealthPlan?.toLocalData() ?: LocalDate()
@@ -396,11 +396,11 @@ class OrangeHealthPlanHomeFragment : BaseDBVMFragment<OrangeHealthPlanHomeVM, Fr
     internal fun showTargetInfo(targetId:String,targetParticipantId: String?) {
         startActivity(OrangeHealthPlanTargetShowActivity.intentForOrangeHealthPlanTargetShow(
                 requireContext(), viewModel.mFamilyId, viewModel.curMember.value?.userId
-                ?: "", targetId,targetParticipantId))
+                ?: "", targetId,targetParticipantId ?: ""))
     }
 
     internal fun editTarget(targetId: String,targetParticipantId: String?) {
-        startActivity(OrangeTargetActivity.editTarget(requireContext(), viewModel.mFamilyId, targetId, targetParticipantId))
+        startActivity(OrangeTargetActivity.editTarget(requireContext(), viewModel.mFamilyId, targetId, targetParticipantId ?: ""))
     }
 
     internal fun showPlanInfo(planId: String, planParticipantId: String) {

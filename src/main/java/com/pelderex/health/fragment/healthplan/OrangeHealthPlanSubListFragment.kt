@@ -247,6 +247,7 @@ class OrangeHealthPlanSubListFragment :
                                                     }
                                                 }
                                             }
+                                            else -> Unit
                                         }
                                     } else {
                                         startActivity(

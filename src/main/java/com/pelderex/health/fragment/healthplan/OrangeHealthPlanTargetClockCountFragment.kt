@@ -43,7 +43,7 @@ class OrangeHealthPlanTargetClockCountFragment :
                 checkClockComplate(it)
             }
 
-            listen(mTargetProcess) {
+            listen(getMTargetProcess()) {
                 debugError("process:$it")
             }
 
@@ -65,7 +65,7 @@ class OrangeHealthPlanTargetClockCountFragment :
                 //条件满足延时 600ms 执行后续逻辑
                 dataBinding.imgPlusCount.postDelayed({
                     //判断此重复计划是否计划内的完成，计划内完成则不需要弹出提示，直接关闭
-                    if (viewModel.isTargetClockInPlan) {
+                    if (viewModel.isTargetClockInPlan()) {
                         viewModel.finishTaskForPlan()
                         // Both completion paths set result 6201 before navigating up.
                         activity?.setResult(6201)

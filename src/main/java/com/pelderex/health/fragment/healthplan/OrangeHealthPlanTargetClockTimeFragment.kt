@@ -164,7 +164,7 @@ class OrangeHealthPlanTargetClockTimeFragment : BaseDBVMFragment<OrangeHealthPla
         // The choice between finishing the plan task and showing the sheet runs 600 ms later, so
         // isTargetClockInPlan is read at that time.
         dataBinding.targetClockTime.postDelayed(Runnable {
-            if (viewModel.isTargetClockInPlan) {
+            if (viewModel.isTargetClockInPlan()) {
                 viewModel.finishTaskForPlan()
                 navUp()
             } else {
@@ -172,10 +172,9 @@ class OrangeHealthPlanTargetClockTimeFragment : BaseDBVMFragment<OrangeHealthPla
                     targetDetail,
                     targetDetail.type,
                     targetDetail.continuousDay.plus(1),
-                    arguments?.getString("com.pelderex.health.fragment.EXTRA_FAMILY_ID") ?: ""
-                ) {
+                    arguments?.getString("com.pelderex.health.fragment.EXTRA_FAMILY_ID") ?: "", {
                     navUp()
-                }.show(parentFragmentManager, null)
+                }).show(parentFragmentManager, null)
             }
         }, 600)
     }

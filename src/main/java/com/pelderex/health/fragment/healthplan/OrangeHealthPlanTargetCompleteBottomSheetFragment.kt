@@ -78,7 +78,8 @@ class OrangeHealthPlanTargetCompleteBottomSheetFragment : BaseBottomSheetDialogF
         viewModel = provideViewModel(OrangeHealthPlanTargetComplateVM::class.java).apply {
             fragmentComponent.inject(this)
             // mTarget is lateinit, so newInstance must have set it before onCreate runs.
-            initViewModel(mTarget, mTargetType, mContinuousDay, mFamilyId)
+            initViewModel(mTarget, this@OrangeHealthPlanTargetCompleteBottomSheetFragment.mTargetType,
+                this@OrangeHealthPlanTargetCompleteBottomSheetFragment.mContinuousDay, mFamilyId)
             listen(toastMessage) {
                 showToast(it)
             }

@@ -65,28 +65,28 @@ class HRHealtDataFragment:BaseDBVMFragment<HRHealthDataVM, FragmentHrHealthDataB
         db.itemHealthDataBp.llHrHealthData.setOnClickListener {
             // A tap does nothing while health data is null or this entry has no non-blank id; a
             // null user id is sent as "".
-            if(!viewModel.mHealthData.value?.bp?.id.isNullOrBlank())
+            if(!viewModel.mHealthData.value?.getBp()?.id.isNullOrBlank())
             showMeasureHistory(MeasurementType.BloodPressure, viewModel.mUserId.value ?:"", viewModel.mFamilyId)
         }
 
         db.itemHealthDataBg.llHrHealthData.setOnClickListener {
-            if(!viewModel.mHealthData.value?.glu?.id.isNullOrBlank())
+            if(!viewModel.mHealthData.value?.getGlu()?.id.isNullOrBlank())
             showMeasureHistory(MeasurementType.BloodGlucose, viewModel.mUserId.value ?:"", viewModel.mFamilyId)
         }
 
         db.itemHealthDataSpo2.llHrHealthData.setOnClickListener {
-            if(!viewModel.mHealthData.value?.spo2?.id.isNullOrBlank())
+            if(!viewModel.mHealthData.value?.getSpo2()?.id.isNullOrBlank())
             showMeasureHistory(MeasurementType.SpO2, viewModel.mUserId.value ?:"", viewModel.mFamilyId)
         }
 
         db.itemHealthDataTemp.llHrHealthData.setOnClickListener {
-            if(!viewModel.mHealthData.value?.temp?.id.isNullOrBlank())
+            if(!viewModel.mHealthData.value?.getTemp()?.id.isNullOrBlank())
             showMeasureHistory(MeasurementType.Temperature, viewModel.mUserId.value ?:"", viewModel.mFamilyId)
         }
 
         db.itemHealthDataWgt.llHrHealthData.setOnClickListener {
             // The weight row is gated on the bmi entry's id.
-            if(!viewModel.mHealthData.value?.bmi?.id.isNullOrBlank())
+            if(!viewModel.mHealthData.value?.getBmi()?.id.isNullOrBlank())
             showMeasureHistory(MeasurementType.Weight, viewModel.mUserId.value ?:"", viewModel.mFamilyId)
         }
 

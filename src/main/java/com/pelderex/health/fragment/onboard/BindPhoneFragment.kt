@@ -97,7 +97,7 @@ class BindPhoneFragment : BaseDBVMFragment<BindPhoneVM, FragmentBindPhoneBinding
                 setOnClickListener {
                     // sms may be null, in which case no countdown starts. Each tap subscribes to
                     // the value it returns, and the countdown starts only when that emits true.
-                    viewModel!!.sms?.run {
+                    viewModel!!.getSms()?.run {
                         listen(this) {
                             if (it) {
                                 lgSmsCodeGet.startCountDown()

@@ -227,7 +227,7 @@ class LoginFragment : BaseDBVMCallbackFragment<LoginViewModel, FragmentLoginBind
                     setOnClickListener {
                         // Each tap requests a new SMS code. The countdown starts only once the
                         // request reports success, so a failed request leaves the button usable.
-                        viewModel!!.sms?.let { ob ->
+                        viewModel!!.getSms()?.let { ob ->
                             listen(ob) { success ->
                                 if (success) {
                                     this@apply.startCountDown()

@@ -126,7 +126,7 @@ class RegisterFragment : BaseDBVMFragment<RegisterViewModel, FragmentRegisterBin
                 view.setOnClickListener {
                     // The countdown starts only once the sms LiveData emits true. If sms is null,
                     // nothing is observed and the button never counts down.
-                    viewModel!!.sms?.let { liveData ->
+                    viewModel!!.getSms()?.let { liveData ->
                         listen(liveData) { send ->
                             if (send) view.startCountDown()
                         }

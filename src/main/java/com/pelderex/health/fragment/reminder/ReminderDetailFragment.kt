@@ -58,21 +58,22 @@ class ReminderDetailFragment : BaseDBVMFragment<ReminderDetailVM, FragmentRemind
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setActionBarTitle(R.string.reminder_create_title)
+        val vm = viewModel
         dataBinding.apply {
             target.setOnClickListener {
-                listen(viewModel.getFamilyList()) { if (it != null) showFamilySelector(it) }
+                listen(vm.getFamilyList()) { if (it != null) showFamilySelector(it) }
             }
             hourSelector.setOnClickListener { showTimeSelector() }
             minSelector.setOnClickListener { showTimeSelector() }
             repeat.setOnClickListener { showRepeatSelector() }
             customContent.doAfterTextChanged {
                 val text = it?.toString()
-                customContent.error = viewModel.checkCustomContent(text)
-                viewModel.updateCustomRemark(text ?: "")
+                customContent.error = vm.checkCustomContent(text)
+                vm.updateCustomRemark(text ?: "")
             }
             btnConfirm.setOnClickListener {
                 // null: a check failed and the view model has posted the message.
-                val result = viewModel.onConfirmClick() ?: return@setOnClickListener
+                val result = vm.onConfirmClick() ?: return@setOnClickListener
                 listen(result) { success ->
                     defaultCallback<Callback>()?.onSaved(success)
                     if (success) navUp()

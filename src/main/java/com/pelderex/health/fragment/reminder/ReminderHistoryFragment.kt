@@ -27,7 +27,7 @@ class ReminderHistoryFragment : BaseDBVMFragment<ReminderHistoryVM, FragmentRemi
             fragmentComponent.inject(vm)
             // The key must match the one written by forFamily. Without arguments the family id is
             // null.
-            vm.initViewModel(arguments?.getString("com.pelderex.health.fragment.EXTRA_FAMILY_ID"))
+            vm.initViewModel(arguments?.getString("com.pelderex.health.fragment.EXTRA_FAMILY_ID").orEmpty())
 
             listen(vm.toastMessage) {
                 showToast(it)

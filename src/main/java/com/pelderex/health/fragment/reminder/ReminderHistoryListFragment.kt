@@ -62,7 +62,7 @@ class ReminderHistoryListFragment : BaseDBVMFragment<ReminderHistoryListVM, Frag
             // The !! fails if the fragment has no arguments, so create it through newInstance or
             // forFamily.
             initViewModel(
-                arguments?.getString("com.pelderex.health.fragment.EXTRA_FAMILY_ID"),
+                arguments?.getString("com.pelderex.health.fragment.EXTRA_FAMILY_ID").orEmpty(),
                 arguments?.getInt(HISTORY_ID)!!
             )
             listen(toastMessage) { showToast(it) }

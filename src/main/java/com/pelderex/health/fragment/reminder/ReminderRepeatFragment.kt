@@ -32,10 +32,10 @@ class ReminderRepeatFragment :
             // requireArguments throws if the fragment was not built through
             // newInstanceForSelected. A missing key reads as 0.
             vm.initViewModel(requireArguments().getInt(SELECTED_VALUE))
-            vm.list.listen { list ->
+            listen(vm.list) { list ->
                 adapter.submitList(list)
             }
-            vm.toastMessage.listen {
+            listen(vm.toastMessage) {
                 activity?.showCustomToast(it)
             }
         }

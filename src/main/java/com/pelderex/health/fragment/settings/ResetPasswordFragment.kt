@@ -45,6 +45,7 @@ class ResetPasswordFragment : BaseDBVMFragment<ResetPasswordVM, FragmentSettings
         super.onViewCreated(view, savedInstanceState)
         setHasOptionsMenu(true)
         listen(viewModel.title) { setActionBarTitle(it) }
+        val vm = viewModel
         dataBinding.apply {
             tvPhoneRegion.setOnClickListener {
                 hideKeyboard()
@@ -54,21 +55,21 @@ class ResetPasswordFragment : BaseDBVMFragment<ResetPasswordVM, FragmentSettings
                     getString(R.string.action_cancel),
                     CountryCode.supportList().map { DisplayCountryCode(requireContext(), it) }
                 ) { index ->
-                    CountryCode.supportList().getOrNull(index)?.let { viewModel.updateCountryCode(it) }
+                    CountryCode.supportList().getOrNull(index)?.let { vm.updateCountryCode(it) }
                 }
             }
             smsCodeGet.setOnClickListener {
                 hideKeyboard()
                 // null: the phone is invalid and the view model has posted the message.
-                viewModel.getSms()?.let { sms -> listen(sms) { if (it) smsCodeGet.startCountDown() } }
+                vm.getSms()?.let { sms -> listen(sms) { if (it) smsCodeGet.startCountDown() } }
             }
-            smsCodeGet.onUpdate = { _, count -> viewModel.smsCount(count) }
-            smsCodeGet.onFinish = { viewModel.smsCount(0L) }
-            etSmsCode.doAfterTextChanged { viewModel.code = it?.toString() }
-            etNewPsw.doAfterTextChanged { viewModel.newPsw = it?.toString() }
-            etConfirmPsw.doAfterTextChanged { viewModel.confirmPsw = it?.toString() }
-            imgNewPsw.setOnClickListener { viewModel.toggleNewPswInputType() }
-            imgConfirmPsw.setOnClickListener { viewModel.toggleConfirmPswInputType() }
+            smsCodeGet.onUpdate = { _, count -> vm.smsCount(count) }
+            smsCodeGet.onFinish = { vm.smsCount(0L) }
+            etSmsCode.doAfterTextChanged { vm.code = it?.toString() }
+            etNewPsw.doAfterTextChanged { vm.newPsw = it?.toString() }
+            etConfirmPsw.doAfterTextChanged { vm.confirmPsw = it?.toString() }
+            imgNewPsw.setOnClickListener { vm.toggleNewPswInputType() }
+            imgConfirmPsw.setOnClickListener { vm.toggleConfirmPswInputType() }
         }
     }
 

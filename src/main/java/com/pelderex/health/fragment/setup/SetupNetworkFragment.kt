@@ -60,7 +60,7 @@ class SetupNetworkFragment : BaseDBVMFragment<SetupNetworkVM, FragmentSetupWifiB
         super.onCreate(savedInstanceState)
         viewModel =
             provideViewModel(SetupNetworkVM::class.java).also { networkVM ->
-                getFragmentComponent().inject(networkVM)
+                fragmentComponent.inject(networkVM)
                 networkVM.initViewModel(arguments?.getString(EXTRA_ADDRESS)!!)
 
                 // Scanning starts only once Wi-Fi reports enabled; checkWfiEnabled runs after the

@@ -40,11 +40,11 @@ class SetupSelectFamilyDialogFragment : BaseDialogFragment() {
         // Activity-scoped, so the chosen family stays in the SetupVM shared with the host
         // activity.
         viewModel = provideActivityViewModel(SetupVM::class.java).also { vm ->
-            vm.selectFamilyList.listen {
+            listen(vm.selectFamilyList) {
                 adapter.submitList(it)
             }
 
-            vm.selectFamilyId.listen {
+            listen(vm.selectFamilyId) {
                 // Confirm is enabled only with a selection, which the !! in its click handler
                 // relies on.
                 dataBinding.actionConfirm.isEnabled = it != null

@@ -52,10 +52,10 @@ class TargetMemberSelectorFragment :
                 selectedList!!.toList()
             )
         }.also {
-            it.toastMessage.listen { message ->
+            listen(it.toastMessage) { message ->
                 showToast(message)
             }
-            it.memberList.listen { members ->
+            listen(it.memberList) { members ->
                 memberAdapter.submitList(members)
             }
         }

@@ -73,7 +73,7 @@ class TargetPlanInitFragment: BaseDBVMFragment<TargetPlanInitVM, FragmentTargetP
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val vm = provideViewModel(this, TargetPlanInitVM::class.java)
-        getFragmentComponent().inject(vm)
+        fragmentComponent.inject(vm)
         // Bundles should come from the builders above: a missing action type throws on the !!, and
         // an unknown name throws in valueOf.
         vm.initViewModel(
