@@ -77,7 +77,7 @@ class ReminderSettingsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setActionBarTitle(viewModel.getTitle())
+        setActionBarTitle(viewModel.title)
         // The delete menu is shown only when the view model reports hasOptionMenu.
         setHasOptionsMenu(viewModel.hasOptionMenu)
 
@@ -116,9 +116,9 @@ class ReminderSettingsFragment :
                 showOptionPicker(requireContext(),
                     negativeString = requireContext().getString(R.string.action_cancel),
                     positiveString = requireContext().getString(R.string.action_complete),
-                    optionList = viewModel!!.reminderTypeList.map { ActionSelector(it) },
+                    optionList = viewModel!!.getReminderTypeList().map { ActionSelector(it) },
                     onSelected = {
-                        viewModel!!.reminderTypeList.getOrNull(it)?.let { actionType ->
+                        viewModel!!.getReminderTypeList().getOrNull(it)?.let { actionType ->
                             viewModel!!.updateReminderType(actionType)
                         }
                     },
@@ -155,10 +155,10 @@ class ReminderSettingsFragment :
         when (item.itemId) {
             R.id.menu_delete -> {
                 showDialog(
-                    secondaryButtonTextId = R.string.action_cancel,
-                    primaryButtonTextId = R.string.action_confirm,
+                    negativeStringId = R.string.action_cancel,
+                    positiveStringId = R.string.action_confirm,
                     titleId = R.string.reminder_confirm_delete_title,
-                    primaryButtonCallback = { _, _ ->
+                    positiveCallback = { _, _ ->
                         listen(viewModel.onDeleteBtnClick()) { success ->
                             if (success) navUp()
                         }

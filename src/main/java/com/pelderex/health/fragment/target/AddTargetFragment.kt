@@ -28,7 +28,7 @@ class AddTargetFragment : BaseDBVMFragment<TargetAddVM, FragmentTargetAddBinding
      * API requires. A successful join finishes the host activity.
      */
     private val joinPlanLauncher: ActivityResultLauncher<Intent> =
-        createSuccessResultLauncher(this) {
+        createSuccessResultLauncher {
             activity?.finish()
         }
 

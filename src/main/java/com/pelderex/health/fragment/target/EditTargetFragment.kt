@@ -123,7 +123,7 @@ class EditTargetFragment : BaseDBVMFragment<TargetEditVM, FragmentTargetEditBind
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setActionBarTitle(R.string.target_edit_title)
-        setActionBarElevation(2.dp())
+        setActionBarElevation(2.dp().toFloat())
         setHasOptionsMenu(true)
 
         dataBinding.apply {
@@ -320,7 +320,7 @@ class EditTargetFragment : BaseDBVMFragment<TargetEditVM, FragmentTargetEditBind
         val target = viewModel.dailyTargetCount.value!!.toInt()
         val type = viewModel.dailyTargetType.value!!
         return showDialog(TargetFrequencySelectorFragment.newInstance(target, type) { count, freType ->
-            viewModel.updateDailyTarget(count, freType)
+            viewModel.updateDailyTarget(count ?: return@newInstance, freType)
         })
     }
 

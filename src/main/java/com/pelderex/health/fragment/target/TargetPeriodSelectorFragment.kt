@@ -33,8 +33,8 @@ class TargetPeriodSelectorFragment :
         super.onCreate(savedInstanceState)
         viewModel = provideViewModel(this, TargetPeriodSelectorVM::class.java).apply {
             initViewModel(
-                startDate = arguments?.getSerializable(EXTRA_START_DATE) as? Calendar,
-                defaultPeriod = arguments?.getString(EXTRA_DEFAULT_PERIOD)!!,
+                start = arguments?.getSerializable(EXTRA_START_DATE) as? Calendar,
+                defaultValue = arguments?.getString(EXTRA_DEFAULT_PERIOD)!!,
             )
             listen(periodList) {
                 targetAdapter.submitList(it)

@@ -298,7 +298,7 @@ class TargetPlanDetailFragment: BaseDBVMFragment<TargetPlanDetailVM,FragmentTarg
     }
 
     private fun planCompletedChanged(message:String?= null,coinNumber:Int?= null)  {
-        val planType = viewModel.planType
+        val planType = viewModel.getPlanType()
         // For a plan with no precondition and a positive reward, the reward dialog comes first and
         // the completion screen opens when it closes. Zero or null coins go straight to the
         // completion screen.
@@ -437,7 +437,7 @@ class TargetPlanDetailFragment: BaseDBVMFragment<TargetPlanDetailVM,FragmentTarg
     }
 
     private fun onTargetCheckIn(targetId:String?,taskType:TaskType?,check:Int,total:Int) {
-        viewModel.targetCheckIn(targetId,taskType,check)?.let { data ->
+        viewModel.targetCheckIn(targetId ?: return, taskType ?: return, check)?.let { data ->
             listen(data) {
                 info(TAG,"check in status : ${it?.status}")
                 // Statuses 1 and 2 are a task check-in; 3 is plan completion. Any other status, or
@@ -533,7 +533,7 @@ class TargetPlanDetailFragment: BaseDBVMFragment<TargetPlanDetailVM,FragmentTarg
 
     private fun onRelatedVideoInfoClick(id: String?) {
         // Ids not found in the related list are ignored.
-        val relatedInfo = viewModel.findRelatedInfo(id) ?: return
+        val relatedInfo = viewModel.findRelatedInfo(id ?: return) ?: return
         val video = getString(R.string.plan_detail_related_info_time_source, relatedInfo.publishTime, relatedInfo.source)
         navTo(R.id.action_to_target_video_info, TargetVideoInfoFragment.forVideo(
                 relatedInfo.name.orEmpty(),
@@ -543,7 +543,7 @@ class TargetPlanDetailFragment: BaseDBVMFragment<TargetPlanDetailVM,FragmentTarg
     }
 
     private fun onRelatedTextInfoClick(id: String?) {
-        val relatedInfo = viewModel.findRelatedInfo(id) ?: return
+        val relatedInfo = viewModel.findRelatedInfo(id ?: return) ?: return
         val date = getString(R.string.plan_detail_related_info_time_source, relatedInfo.publishTime, relatedInfo.source)
         val info = TargetInfoFragment.Info(
                 relatedInfo.id.orEmpty(),

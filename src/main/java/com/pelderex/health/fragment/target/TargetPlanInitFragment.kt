@@ -77,11 +77,11 @@ class TargetPlanInitFragment: BaseDBVMFragment<TargetPlanInitVM, FragmentTargetP
         // Bundles should come from the builders above: a missing action type throws on the !!, and
         // an unknown name throws in valueOf.
         vm.initViewModel(
-            familyId = arguments?.getString("com.pelderex.health.fragment.EXTRA_FAMILY_ID") ?: "",
-            planId = arguments?.getString("com.pelderex.health.fragment.EXTRA_PLAN_ID") ?: "",
-            defaultType = arguments?.getInt("com.pelderex.health.fragment.target.EXTRA_PLAN_TYPE") ?: 0,
-            planParticipantId = arguments?.getString("com.pelderex.health.fragment.EXTRA_PLAN_PARTICIPANT_ID") ?: "",
-            actionType = TargetPlanInitVM.ActionType.valueOf(requireArguments().getString(EXTRA_ACTION_TYPE)!!)
+            fid = arguments?.getString("com.pelderex.health.fragment.EXTRA_FAMILY_ID") ?: "",
+            pid = arguments?.getString("com.pelderex.health.fragment.EXTRA_PLAN_ID") ?: "",
+            pType = arguments?.getInt("com.pelderex.health.fragment.target.EXTRA_PLAN_TYPE") ?: 0,
+            ppId = arguments?.getString("com.pelderex.health.fragment.EXTRA_PLAN_PARTICIPANT_ID") ?: "",
+            aType = TargetPlanInitVM.ActionType.valueOf(requireArguments().getString(EXTRA_ACTION_TYPE)!!)
         )
 
         listen(vm.toastMessage) {

@@ -20,7 +20,7 @@ class TargetPlanQuestionFragment : BaseDBVMFragment<TargetPlanQuestionVM, Fragme
             onItemClick = {
                 // A zero difference means today is the check-in day. Only then is the tapped
                 // answer recorded; any other value only shows a warning.
-                val dayDifference = viewModel.getDayDifference()
+                val dayDifference = viewModel.dayDifference
                 if (dayDifference == 0) {
                     viewModel.onAnswerSelected(it.id)
                 } else if (dayDifference > 0) {

@@ -75,7 +75,7 @@ class OrangeDrugDetailFragment : BaseDBVMFragment<ReminderDetailVM, FragmentOran
             listen(vm.itemEnable) { mDrugTimeAdapter.itemEnable = it }
             // In edit mode the action button saves through the same moderation path as the confirm
             // button. Otherwise it switches into edit mode.
-            listen(vm.isEditModel()) {
+            listen(vm.isEditModel) {
                 if (activity is BaseHealthActivity) {
                     if (it) {
                         (activity as OrangeReminderActivity).mNeedShowDrugDetailSaveWarn = true
@@ -86,7 +86,7 @@ class OrangeDrugDetailFragment : BaseDBVMFragment<ReminderDetailVM, FragmentOran
                     } else {
                         (activity as BaseHealthActivity).setActionTitle(R.string.action_edit) {
                             // it is false in this branch, so this posts true.
-                            vm.isEditModel().postValue(!it)
+                            vm.isEditModel.postValue(!it)
                         }
                     }
                 }
@@ -211,7 +211,7 @@ class OrangeDrugDetailFragment : BaseDBVMFragment<ReminderDetailVM, FragmentOran
             val title1Items = SelectAMPMItem.getAMPMItem(this)
             val title2Items = SelectDrugTimeInDayItem.getSelectDrugTimeInDayItems(this, true)
             val title3Items = SelectDrugTimeInDayItem.getSelectDrugTimeInDayItems(this, false)
-            val options2Items = mutableListOf<MutableList<SelectDrugTimeInDayItem>>()
+            val options2Items = mutableListOf<List<SelectDrugTimeInDayItem>>()
             options2Items.add(title2Items)
             options2Items.add(title3Items)
 
@@ -299,7 +299,7 @@ class OrangeDrugDetailFragment : BaseDBVMFragment<ReminderDetailVM, FragmentOran
                         //observer when repeat selected
                         viewModel.listenToRepeatChange()?.let { repeatChange ->
                             listen(repeatChange) {
-                                viewModel.onRepeatChanged(it)
+                                viewModel.onRepeatChanged(it ?: return@listen)
                             }
                         }
                     } else {

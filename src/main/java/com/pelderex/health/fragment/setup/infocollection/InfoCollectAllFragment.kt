@@ -50,7 +50,7 @@ class InfoCollectAllFragment : BaseDBVMCallbackFragment<InfoCollectionAllVM, Fra
 
         with(dataBinding) {
             //监听用户的数据
-            listen(viewModel.userInfo) { user ->
+            listen(viewModel.getUserInfo()) { user ->
 
                 if (user?.name != null && user.name!="") {
                     viewModel.userName.postValue(user.name)
