@@ -16,7 +16,7 @@ import com.pelderex.health.viewmodel.box.BoxFeatureViewModel
  * family.
  */
 class BoxFeatureGameCenterFragment: BaseDBVMFragment<BoxFeatureViewModel, FragmentBoxFeatureGameCenterBinding>() {
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

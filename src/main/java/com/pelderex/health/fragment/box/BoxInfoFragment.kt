@@ -27,7 +27,7 @@ class BoxInfoFragment : BaseDBVMFragment<BoxInfoVM, FragmentBoxInfoBinding>() {
             fragmentComponent.inject(this)
             // The fragment must be opened with the bundle from forBox; without a box id this
             // throws when the fragment is created.
-            initViewModel(boxId = arguments?.getString("com.pelderex.health.fragment.EXTRA_BOX_ID")!!)
+            initViewModel(bid = arguments?.getString("com.pelderex.health.fragment.EXTRA_BOX_ID")!!)
             listen(toastMessage, ::showToast)
             // Leave the screen when the box can no longer be found
             listen(boxInfo) {

@@ -161,8 +161,8 @@ class OrangeHealthPlanHomeFragment : BaseDBVMFragment<OrangeHealthPlanHomeVM, Fr
             hideToolbarElevation()
             setActionTitle(null, R.mipmap.icon_health_plan_more) {
                 // A missing family id or member falls back to an empty string in the list bundle.
-                navTo(R.id.action_to_health_plan_list, OrangeHealthPlanListFragment.getHealthPlanListBundle(viewModel.mFamilyId
-                        ?: "", viewModel.curMember.value?.userId ?: ""))
+                navTo(R.id.action_to_health_plan_list, OrangeHealthPlanListFragment.getHealthPlanListBundle(this@OrangeHealthPlanHomeFragment.viewModel.mFamilyId
+                        ?: "", this@OrangeHealthPlanHomeFragment.viewModel.curMember.value?.userId ?: ""))
             }
         }
     }

@@ -149,7 +149,7 @@ class MainSettingsFragment : BaseDBVMCallbackFragment<SettingsVM, FragmentSettin
                     }
                     // Debug builds always use the generic share sheet; other builds try WeChat
                     // first.
-                    viewModel.isDebug() -> {
+                    viewModel.isDebug -> {
                         startActivity(getShareZipIntent(requireContext(), file))
                     }
                     else -> {

@@ -96,7 +96,7 @@ class DeviceSmsCodeFragment : BaseDialogFragment() {
             // Confirm does not dismiss the dialog, unlike cancel, so closing it is left to the
             // caller.
             btnConfirm.setOnClickListener {
-                onConfirm?.invoke(viewModel!!.smsCode)
+                onConfirm?.invoke(viewModel!!.smsCode.orEmpty())
             }
 
             // The field is only assigned here, so startCountDown() must not be called before

@@ -152,7 +152,7 @@ class SetupNetworkFragment : BaseDBVMFragment<SetupNetworkVM, FragmentSetupWifiB
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
     }
 
-    override fun onTextChanged(text: String): String? {
+    override fun onTextChanged(text: String?): String? {
         return null
     }
 
