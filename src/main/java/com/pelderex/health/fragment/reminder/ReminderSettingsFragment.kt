@@ -294,7 +294,7 @@ class ReminderSettingsFragment :
     ) : IPickerViewData {
         override fun getPickerViewText(): String {
             // Falls back to empty text when actionString has no label for the type.
-            return actionString(reminder, requireContext()) ?: ""
+            return reminder.actionString(requireContext()) ?: ""
         }
     }
 

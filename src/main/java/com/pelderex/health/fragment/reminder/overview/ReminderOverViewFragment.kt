@@ -27,7 +27,7 @@ class ReminderOverViewFragment :
     inner class ActionSelector(private val reminder: ReminderType) : IPickerViewData {
         override fun getPickerViewText(): String {
             // A type with no action label is shown as an empty entry instead of failing.
-            return actionString(reminder, requireContext()) ?: ""
+            return reminder.actionString(requireContext()) ?: ""
         }
     }
 
