@@ -9,7 +9,7 @@ import com.pelderex.health.databinding.ItemPhotoContentBinding
 import com.pelderex.health.databinding.ItemPhotoHeaderBinding
 import com.pelderex.health.databinding.ItemPhotoInfoBinding
 
-class AlbumAdapter : BasePagedListAdapter<AlbumAdapter.IType, BaseViewHolder<Any>>(diff) {
+class AlbumAdapter : BasePagedListAdapter<AlbumAdapter.IType>(diff) {
 
     enum class Type {
         INFO,

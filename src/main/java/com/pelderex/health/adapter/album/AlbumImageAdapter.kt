@@ -10,7 +10,7 @@ import com.pelderex.health.adapter.base.BasePagedListAdapter
 import com.pelderex.health.adapter.viewholder.BaseViewHolder
 import com.pelderex.health.databinding.ItemAlbumImageBinding
 
-class AlbumImageAdapter : BasePagedListAdapter<ImageItem, ViewDataBinding>(diff) {
+class AlbumImageAdapter : BasePagedListAdapter<ImageItem>(diff) {
 
     companion object {
 
@@ -32,7 +32,7 @@ class AlbumImageAdapter : BasePagedListAdapter<ImageItem, ViewDataBinding>(diff)
     var onDownloadClick: ((Item: ImageItem) -> Unit)? = null
     var onCancelDownloadClick: ((Item: ImageItem) -> Unit)? = null
 
-    override fun createVHAction(holder: BaseViewHolder<*>) {
+    override fun createVHAction(holder: BaseViewHolder<Any>) {
         val vh = holder as BaseViewHolder<ImageItem>
         val binding = vh.binding
         if (binding is ItemAlbumImageBinding) {
@@ -57,7 +57,7 @@ class AlbumImageAdapter : BasePagedListAdapter<ImageItem, ViewDataBinding>(diff)
         recyclerView.itemAnimator = null
     }
 
-    override fun createContentVH(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
+    override fun createContentVH(parent: ViewGroup, viewType: Int): BaseViewHolder<Any> {
         ItemAlbumImageBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         ).run {
@@ -65,7 +65,7 @@ class AlbumImageAdapter : BasePagedListAdapter<ImageItem, ViewDataBinding>(diff)
         }
     }
 
-    override fun onBindVH(holder: BaseViewHolder<out ViewDataBinding>, position: Int) {
+    override fun onBindVH(holder: BaseViewHolder<Any>, position: Int) {
         val binding = holder.binding
         if (binding is ItemAlbumImageBinding) {
             getItem(position)?.run {

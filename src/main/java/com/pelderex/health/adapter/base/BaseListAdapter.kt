@@ -59,7 +59,7 @@ abstract class BaseListAdapter<T : Any, VH : RecyclerView.ViewHolder>(
         /**
          * DiffUtil 回调的便捷工厂方法
          */
-        inline fun <T> diffCallback(
+        inline fun <T : Any> diffCallback(
             crossinline sameItem: (T, T) -> Boolean,
             crossinline sameContent: (T, T) -> Boolean
         ): DiffUtil.ItemCallback<T> = object : DiffUtil.ItemCallback<T>() {

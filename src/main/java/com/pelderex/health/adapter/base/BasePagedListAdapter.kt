@@ -23,7 +23,7 @@ import com.pelderex.health.modules.data.PagedData
  */
 abstract class BasePagedListAdapter<T : Any>(
     diffCallback: DiffUtil.ItemCallback<T>
-) : BaseListAdapter<T, BaseViewHolder<Any?>>(diffCallback) {
+) : BaseListAdapter<T, BaseViewHolder<Any>>(diffCallback) {
 
     companion object {
         private const val VIEW_TYPE_LOADING = 0
@@ -46,7 +46,7 @@ abstract class BasePagedListAdapter<T : Any>(
     /**
      * 创建内容 ViewHolder（子类实现）
      */
-    protected abstract fun createContentVH(parent: ViewGroup, viewType: Int): BaseViewHolder<Any?>
+    protected abstract fun createContentVH(parent: ViewGroup, viewType: Int): BaseViewHolder<Any>
 
     /**
      * 获取内容的 viewType（子类可覆写）
@@ -56,7 +56,7 @@ abstract class BasePagedListAdapter<T : Any>(
     /**
      * 绑定 ViewHolder（子类可覆写）
      */
-    protected open fun onBindVH(holder: BaseViewHolder<Any?>, position: Int) {
+    protected open fun onBindVH(holder: BaseViewHolder<Any>, position: Int) {
         // getItem is range-checked, so an out-of-range position binds null.
         holder.bind(getItem(position))
     }
@@ -69,7 +69,7 @@ abstract class BasePagedListAdapter<T : Any>(
         return NoMoreText(text)
     }
 
-    override fun createVH(parent: ViewGroup, viewType: Int): BaseViewHolder<Any?> {
+    override fun createVH(parent: ViewGroup, viewType: Int): BaseViewHolder<Any> {
         return when (viewType) {
             VIEW_TYPE_LOADING -> {
                 BaseViewHolder(
@@ -87,7 +87,7 @@ abstract class BasePagedListAdapter<T : Any>(
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder<Any?>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<Any>, position: Int) {
         when (holder.itemViewType) {
             VIEW_TYPE_LOADING -> {
                 // The loading row gets no data bound. It only requests the next page, using the

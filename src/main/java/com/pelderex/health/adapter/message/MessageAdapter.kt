@@ -13,7 +13,7 @@ import com.pelderex.health.databinding.ItemMsgTimeBinding
  * Mixed-type paged list. The view type is the Type ordinal, so createContentVH and
  * getContentViewType must keep using the same mapping.
  */
-class MessageAdapter : BasePagedListAdapter<MessageAdapter.IType, BaseViewHolder<Any>>(diff) {
+class MessageAdapter : BasePagedListAdapter<MessageAdapter.IType>(diff) {
     interface IType {
         fun getType(): Type
         fun getId(): String

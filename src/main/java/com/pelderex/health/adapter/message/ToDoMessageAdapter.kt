@@ -34,7 +34,7 @@ class ToDoMessageAdapter : BasePagedListAdapter<ToDoMessageAdapter.IType>(diff) 
         Time, Message, Plan
     }
 
-    override fun createContentVH(parent: ViewGroup, viewType: Int): BaseViewHolder<IType> {
+    override fun createContentVH(parent: ViewGroup, viewType: Int): BaseViewHolder<Any> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = when (viewType) {
             Type.Time.ordinal -> {
@@ -53,7 +53,7 @@ class ToDoMessageAdapter : BasePagedListAdapter<ToDoMessageAdapter.IType>(diff) 
         return BaseViewHolder(binding)
     }
 
-    override fun createVHAction(vh: BaseViewHolder<IType>) {
+    override fun createVHAction(vh: BaseViewHolder<Any>) {
         val binding = vh.binding
         // Listeners are set once per holder and read binding.item on click, so a recycled holder
         // acts on the row bound now; a null item makes the click do nothing.

@@ -17,7 +17,7 @@ import com.pelderex.health.utils.extensions.dp
 /**
  * Paged list of date headers and orange detail rows. Type ordinals double as view types.
  */
-class MineOrangeDetailAdapter : BasePagedListAdapter<MineOrangeDetailAdapter.IType, BaseViewHolder<Any>>(diff) {
+class MineOrangeDetailAdapter : BasePagedListAdapter<MineOrangeDetailAdapter.IType>(diff) {
 
     override fun createVHAction(vh: BaseViewHolder<Any>) {
 

@@ -7,7 +7,7 @@ import com.pelderex.health.adapter.base.BasePagedListAdapter
 import com.pelderex.health.adapter.viewholder.BaseViewHolder
 import com.pelderex.health.databinding.ItemScreenSaverBinding
 
-class ScreenSaverAdapter : BasePagedListAdapter<BaseViewHolder<Any>>(diff) {
+class ScreenSaverAdapter : BasePagedListAdapter<ScreenSaverItem>(diff) {
 
     var onItemClick: ((ScreenSaverItem) -> Unit)? = null
 

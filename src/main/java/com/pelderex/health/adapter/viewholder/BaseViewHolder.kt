@@ -14,12 +14,12 @@ open class BaseViewHolder<T>(val binding: ViewDataBinding) :
      * Forces the binding to run now, so the row shows this item immediately rather than on the
      * next frame.
      */
-    fun bindWithAdapter(item: T, adapter: Any?) = binding.run {
+    fun bindWithAdapter(item: T?, adapter: Any?) = binding.run {
         setVariable(6, item)
         executePendingBindings()
     }
 
-    open fun bind(item: T) = binding.run {
+    open fun bind(item: T?) = binding.run {
         setVariable(6, item)
         executePendingBindings()
     }
