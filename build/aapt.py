@@ -23,4 +23,20 @@ cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-J', gen_dir, '-M',
 for res in res_dirs:
     cmd += ['-S', res]
 cmd += ['-I', framework, '-F', out_ap, '--extra-packages', ':'.join(packages)]
-sys.exit(subprocess.call(cmd))
+status = subprocess.call(cmd)
+if status:
+    sys.exit(status)
+# aapt 1 has no res/navigation type: the graphs are compiled under res/xml, and the code's
+# R.navigation.* are given the ids of those xml resources.
+r_java = os.path.join(gen_dir, 'com', 'pelderex', 'health', 'R.java')
+text = open(r_java, encoding='utf-8').read()
+xml_class = re.search(r'public static final class xml \{(.*?)\n    \}', text, re.S)
+graph = lambda name: os.path.join('src/main/res/xml', name + '.xml')
+fields = [m for m in re.finditer(r'public static final int (\w+)=(0x[0-9a-f]+);', xml_class.group(1) if xml_class else '')
+          if os.path.isfile(graph(m.group(1))) and '<navigation' in open(graph(m.group(1)), encoding='utf-8').read()]
+if fields:
+    nav = '    public static final class navigation {\n' + ''.join(
+        '        public static final int %s=%s;\n' % (m.group(1), m.group(2)) for m in fields) + '    }\n'
+    text = text[:text.rindex('}')] + nav + '}\n'
+    open(r_java, 'w', encoding='utf-8').write(text)
+

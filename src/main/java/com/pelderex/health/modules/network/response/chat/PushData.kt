@@ -1,0 +1,15 @@
+package com.pelderex.health.modules.network.response.chat
+
+import com.google.gson.Gson
+import com.pelderex.health.utils.extensions.fromJsonCatch
+
+/**
+ * A pushed message's extra: data is the payload JSON that the push handlers parse further.
+ */
+data class PushData(val data: String? = null) {
+    companion object {
+        fun fromJson(json: String?): PushData? {
+            return Gson().fromJsonCatch(json, PushData::class.java)
+        }
+    }
+}
