@@ -70,7 +70,7 @@ class WeHealthApplication : Application() {
         super.onCreate()
         // Android runs onCreate in every process of the app; returning here keeps the other
         // processes from building the graph or starting push and analytics.
-        if (!isWealthDefaultProcess(this)) {
+        if (!isWealthDefaultProcess()) {
             return
         }
         // Assigned before initPush, which passes appContext on; reading the notNull delegate
@@ -148,7 +148,7 @@ class WeHealthApplication : Application() {
     }
 
     private fun initLog() {
-        LogUtils.initLog(logManager.getLogDir())
+        LogUtils.initLog(logManager.logDir)
     }
 
     private fun initDoublueClick() {

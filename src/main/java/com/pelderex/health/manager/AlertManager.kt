@@ -122,11 +122,11 @@ class AlertManager(val app: Application) : LifecycleObserver {
 
     fun notifyNewMissVideoCall(payload: String) {
         ChatUpdated.fromJson(payload)?.let {
-            // Only a missed call in the room recorded in Constants.PhotoCheckPhoto.roomId is
-            // announced, and only while updateRoomStatus is false.
-            var flg= it.roomSn== Constants.PhotoCheckPhoto.roomId
+            // Only a missed call in the room recorded in Constants.PhotoCheckPhoto.RoomId is
+            // announced, and only while UpdateRoomStatus is false.
+            var flg= it.roomSn== Constants.PhotoCheckPhoto.RoomId
             if(flg){
-                if(!Constants.PhotoCheckPhoto.updateRoomStatus) {
+                if(!Constants.PhotoCheckPhoto.UpdateRoomStatus) {
                     ChatUpdated.fromJson(payload)?.let {
                         // Pauses what play(3) started when the call notification was shown.
                         musicPlayerManager.pause(3)
@@ -154,7 +154,7 @@ class AlertManager(val app: Application) : LifecycleObserver {
             }
         }
         // Reset on every call, even when the payload fails to parse or the room does not match.
-        Constants.PhotoCheckPhoto.updateRoomStatus=false
+        Constants.PhotoCheckPhoto.UpdateRoomStatus=false
     }
 
     /**
@@ -177,7 +177,7 @@ class AlertManager(val app: Application) : LifecycleObserver {
                     MainActivity.intentForNewVideoChat(app, payload),
                     PendingIntent.FLAG_CANCEL_CURRENT
                 )
-                val title = if (it.roomSn?.let { roomId -> isScreenShare(roomId) } == true) {
+                val title = if (it.roomSn?.let { roomId -> roomId.isScreenShare() } == true) {
                     app.getString(R.string.notification_new_share_invitation_title)
                 } else {
                     it.invitor?.name.toString()
@@ -185,7 +185,7 @@ class AlertManager(val app: Application) : LifecycleObserver {
                 // A screen-share room gets the share text with family and invitor names. Any other
                 // room, or a null roomSn, gets the generic invitation text.
                 val content = it.roomSn
-                    ?.let { roomId -> if (isScreenShare(roomId)) true else null }
+                    ?.let { roomId -> if (roomId.isScreenShare()) true else null }
                     ?.let { _ ->
                         app.getString(
                             R.string.notification_new_share_invitation,

@@ -46,7 +46,7 @@ class DownloadImageManager(
 
             scope.launch {
                 val file = withContext(Dispatchers.IO) {
-                    val file = app.createRandomFile(ORANGE_IMAGE_DIR, suffix = ".png")
+                    val file = app.createRandomFile(ORANGE_IMAGE_DIR, fileSequence = ".png")
                     // Exceptions from execute(), including those caused by cancel(), become a null
                     // response, so saveToLocal reports failure.
                     val saveOk = saveToLocal(file, runCatching { call.execute() }.getOrNull())

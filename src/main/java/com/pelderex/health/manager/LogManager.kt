@@ -44,7 +44,7 @@ class LogManager(private val application: Application, private val diskIO: Execu
                 // genSystemLog swallows its own errors, so zipping still runs, possibly with an
                 // older system log.
                 genSystemLog()
-                logDir.zip(target = zipInternal)
+                logDir.zip(output = zipInternal)
                 // file stays null on any failure, so observers receive null.
                 file = zipInternal.copyTo(zipExternal, true)
             } catch (e: Exception) {

@@ -162,7 +162,7 @@ class UpdateManager(
     val id = manager.enqueue(request)
     info(TAG, "downloadInternal id: $id")
     val ret = DownloadRet(appInfo.versionCode, id)
-    helper.setLastDownloadAppInfo(ret.toJson())
+    helper.lastDownloadAppInfo = ret.toJson()
     return ApkResult(Status.STARTED)
   }
 
@@ -172,7 +172,7 @@ class UpdateManager(
 
   // Reads the current state of the last enqueued download from DownloadManager.
   private fun queryDownload(): DownloadRet? {
-    val ret = DownloadRet.fromJson(helper.getLastDownloadAppInfo()) ?: return null
+    val ret = DownloadRet.fromJson(helper.lastDownloadAppInfo) ?: return null
     val cursor = manager.query(DownloadManager.Query().setFilterById(ret.id))
     return runCatching {
       cursor.use { c ->

@@ -8,7 +8,7 @@ class CallAlertPlayer private constructor(context: Context):BaseMusicPlayer(){
 
     init {
         // Held weakly so the singleton never keeps the passed context alive.
-        setContextReference(WeakReference(context))
+        contextReference = WeakReference(context)
     }
 
     /**

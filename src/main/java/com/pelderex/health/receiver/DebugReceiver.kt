@@ -40,13 +40,13 @@ class DebugReceiver: BaseReceiver() {
 
         intent.getStringExtra("endPoint")?.let {
             info(TAG, "endPointUrl: [$it]")
-            helper.setEndPointUrl(it)
+            helper.endPointUrl = it
         }
 
         intent.getIntExtra("registerLogin", -1).let {
             when (it) {
-                0 -> authenticationManager.setRegisterLogin(false)
-                1 -> authenticationManager.setRegisterLogin(true)
+                0 -> authenticationManager.registerLogin = false
+                1 -> authenticationManager.registerLogin = true
             }
         }
 
@@ -60,11 +60,11 @@ class DebugReceiver: BaseReceiver() {
         }
 
         intent.getStringExtra("jpAppKey")?.let {
-            helper.setJuphoonAppKey(it)
+            helper.juphoonAppKey = it
         }
 
         intent.getStringExtra("userId")?.let {
-            helper.setUserId(it)
+            helper.userId = it
         }
 
         intent.getStringExtra("inAppNotification")?.let {
@@ -82,15 +82,15 @@ class DebugReceiver: BaseReceiver() {
 
     private fun buildVideo(): String {
         return VideoChatInvitation(
-            inviter = VideoCallMember("d39caaeea7914632b6d1279287973677",
+            invitor = VideoCallMember("d39caaeea7914632b6d1279287973677",
                                       "a",
                                       "https://lh3.googleusercontent.com/proxy/v3aB0tImmL49zBpJKnzQqZfQ0qlbskTMZUOQQm2rvQpYlIWAA5P6Kt_XZcU83Ue4MaxIEEGzcr2KRdzI_UqM_hEFPhP5M6LppUgSZ1bfI9IOvCNyMuEiKA"),
-            inviteeList = listOf(VideoCallMember("a_003", "b", "https://cdn.icon-icons.com/icons2/1736/PNG/512/4043260-avatar-male-man-portrait_113269.png"),
+            invitee = listOf(VideoCallMember("a_003", "b", "https://cdn.icon-icons.com/icons2/1736/PNG/512/4043260-avatar-male-man-portrait_113269.png"),
                                  VideoCallMember("a_004", "b", "https://www.w3schools.com/howto/img_avatar.png"),
                                  VideoCallMember("a_005", "b", "https://www.w3schools.com/howto/img_avatar.png"),
                                  VideoCallMember("a_006", "b", "https://www.w3schools.com/howto/img_avatar.png")
                                 ),
-            roomTitle = "SQK_TEST_001",
+            roomSn = "SQK_TEST_001",
         ).toJson()
     }
 }

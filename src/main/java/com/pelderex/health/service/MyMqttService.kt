@@ -202,6 +202,7 @@ class MyMqttService : Service() {
 
   override fun onCreate() {
     super.onCreate()
+    WeHealthApplication.appComponent.plusMqttComponent().inject(this)
     Log.d(TAG, "onCreate==== ")
     startForeground(SERVICE_NOTIFICATION_ID, WeHealthApplication.appContext.getNotification(this))
     WakeLockUtil.onAcquireWakeLock(WeHealthApplication.appContext)

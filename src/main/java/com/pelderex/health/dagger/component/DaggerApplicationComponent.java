@@ -203,6 +203,12 @@ import com.pelderex.health.receiver.JPushReceiver;
 import com.pelderex.health.receiver.JPushReceiver_MembersInjector;
 import com.pelderex.health.service.MqttUtilsManager;
 import com.pelderex.health.service.MqttUtilsManager_MembersInjector;
+import com.pelderex.health.service.MyMqttService;
+import com.pelderex.health.service.MyMqttService_MembersInjector;
+import com.pelderex.health.fragment.chat.ChatMainFragment;
+import com.pelderex.health.fragment.chat.ChatMainFragment_MembersInjector;
+import com.pelderex.health.fragment.onboard.LoginFragment;
+import com.pelderex.health.fragment.onboard.LoginFragment_MembersInjector;
 import com.pelderex.health.viewmodel.MainViewModel;
 import com.pelderex.health.viewmodel.album.AlbumDetailVM;
 import com.pelderex.health.viewmodel.album.AlbumViewModel;
@@ -1000,6 +1006,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private MqttUtilsManager injectMqttUtilsManager(MqttUtilsManager instance) {
       MqttUtilsManager_MembersInjector.injectPushManager(instance, providePushManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(MyMqttService myMqttService) {
+      injectMyMqttService(myMqttService);
+    }
+
+    private MyMqttService injectMyMqttService(MyMqttService instance) {
+      MyMqttService_MembersInjector.injectPushManager(instance, providePushManagerProvider.get());
       return instance;
     }
   }
@@ -3938,6 +3954,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
             @Override // com.pelderex.health.dagger.component.FragmentComponent
             public void inject(FamilyMemberFragment familyMemberFragment) {
+            }
+
+            @Override // com.pelderex.health.dagger.component.FragmentComponent
+            public void inject(ChatMainFragment chatMainFragment) {
+                ChatMainFragment_MembersInjector.injectShareRepos(chatMainFragment, (ShareDataRepos) DaggerApplicationComponent.this.provideShareDataReposProvider.get());
+                ChatMainFragment_MembersInjector.injectPushManager(chatMainFragment, (IPushManager) DaggerApplicationComponent.this.providePushManagerProvider.get());
+                ChatMainFragment_MembersInjector.injectAnalyticsManager(chatMainFragment, (IAnalytics) DaggerApplicationComponent.this.provideAnalyticsProvider.get());
+            }
+
+            @Override // com.pelderex.health.dagger.component.FragmentComponent
+            public void inject(LoginFragment loginFragment) {
+                LoginFragment_MembersInjector.injectAnalyticsManager(loginFragment, (IAnalytics) DaggerApplicationComponent.this.provideAnalyticsProvider.get());
+                LoginFragment_MembersInjector.injectPushManager(loginFragment, (IPushManager) DaggerApplicationComponent.this.providePushManagerProvider.get());
             }
 
             @Override // com.pelderex.health.dagger.component.FragmentComponent

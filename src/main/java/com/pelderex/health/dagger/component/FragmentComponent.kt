@@ -1,5 +1,6 @@
 package com.pelderex.health.dagger.component
 
+import com.pelderex.health.fragment.chat.ChatMainFragment
 import com.pelderex.health.fragment.family.healthmanage.medicalplan.MedicalPlanVM
 import com.pelderex.health.fragment.family.healthmanage.monitoredit.MonitorEditVM
 import com.pelderex.health.fragment.family.healthmanage.monitorshow.MonitorShowVM
@@ -9,6 +10,7 @@ import com.pelderex.health.fragment.home.AddFamilyNewFragment
 import com.pelderex.health.fragment.home.FamilyMemberFragment
 import com.pelderex.health.fragment.home.JoinFamilyNewFragment
 import com.pelderex.health.fragment.mine.MineVM
+import com.pelderex.health.fragment.onboard.LoginFragment
 import com.pelderex.health.viewmodel.FeedbackViewModel
 import com.pelderex.health.viewmodel.aftersale.AfterSaleVM
 import com.pelderex.health.viewmodel.album.AlbumDetailVM
@@ -160,6 +162,8 @@ interface FragmentComponent {
     fun inject(vm: JoinFamilyNewFragment)
     fun inject(vm: CitySelectionVM)
     fun inject(vm: FamilyMemberFragment)
+    fun inject(vm: ChatMainFragment)
+    fun inject(vm: LoginFragment)
     fun inject(vm: MemberInfoViewModel)
     fun inject(vm: MemberAddPhoneVM)
 

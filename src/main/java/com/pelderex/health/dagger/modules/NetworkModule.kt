@@ -187,7 +187,7 @@ class NetworkModule(val app: Application) {
             // interceptor runs first, so the logger sees the request after it has been changed.
             addInterceptor(buildAuthenticateInterceptor(authenticationManager))
             // Each request and response line is logged under the "Retrofit" tag.
-            addInterceptor(HttpLogInterceptor() { "Retrofit".info(it) })
+            addInterceptor(HttpLogInterceptor() { info("Retrofit", it) })
             connectTimeout(TIME_OUT, TimeUnit.MILLISECONDS)
             writeTimeout(TIME_OUT, TimeUnit.MILLISECONDS)
             readTimeout(TIME_OUT, TimeUnit.MILLISECONDS)

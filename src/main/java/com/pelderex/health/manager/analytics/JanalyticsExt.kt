@@ -11,7 +11,7 @@ fun User.toJAccount(): Account? = runCatching {
         account.name = name
         account.sex = gender.toJSex()
         // Birthdate is set only for a non-blank result, e.g. "20000131"; otherwise it stays unset.
-        reformatDateString(birthday, "yyyyMMdd").also {
+        birthday.reformatDateString("yyyyMMdd").also {
             if (it.isNotBlank())
                 account.birthdate = it
         }

@@ -7,7 +7,7 @@ import com.pelderex.health.utils.extensions.toMacAddress
 import com.pelderex.health.utils.extensions.type
 
 /**
- * The Type value becomes the serial field; header and command type are the same for every BLE
+ * The Type value becomes the subType field; header and command type are the same for every BLE
  * setup request.
  */
 class BleCommand(
@@ -16,7 +16,7 @@ class BleCommand(
 ) : Command(
     header = CommandHeader.REQUEST.value,
     type = CommandType.BLE_DEVICE_SETUP.value,
-    serial = bleType.value,
+    subType = bleType.value,
     content
 ) {
     enum class Type(val value: Int) {

@@ -142,7 +142,7 @@ class BleManagerImpl(
             UUID.fromString("00001802-0000-1000-8000-123123123123"),
             command.byteArray()
         )?.map {
-            Response.fromByte(it)
+            Response.fromByte(it)!!
         }?.doFinally {
             debug("Health", "send command finally.")
         } else {

@@ -5,7 +5,7 @@ import com.pelderex.health.utils.extensions.toJson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class CityManager(private val app: Application) {
+class CityManager(private val app: Application) {
     companion object {
         /**
          * Fixed root entry built in code rather than read from the asset file.

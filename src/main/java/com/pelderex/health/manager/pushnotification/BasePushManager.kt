@@ -70,10 +70,10 @@ abstract class BasePushManager(
 
 
     override fun initialization() {
-        warning(TAG, "BasePushManager initialization ${authenticationManager.isLoginLive().value}  ${JPushInterface.getRegistrationID(application)} 3")
+        warning(TAG, "BasePushManager initialization ${authenticationManager.isLoginLive.value}  ${JPushInterface.getRegistrationID(application)} 3")
         // Each login retries the upload. A logout clears the flag so that the next login sends the
         // id again.
-        authenticationManager.isLoginLive().observeForever {
+        authenticationManager.isLoginLive.observeForever {
             if (it == true) {
                 uploadRegistrationId()
             } else {
@@ -110,7 +110,7 @@ abstract class BasePushManager(
         )
         if (shouldUploadId) {
             authRepos.registerPushId(helper.pushRegistrationId)
-                .setOnResultUpdated {
+                .onResultUpdated = {
                     // A null result counts as not uploaded, so the next login or id change tries
                     // again.
                     helper.isPushRegistrationIdUploaded = it.value ?: false
@@ -168,16 +168,16 @@ abstract class BasePushManager(
         }
 
         Log.d(TAG, "chatVideoNewCall: 推送数据${pushDatas?.data}")
-        Constants.PhotoCheckPhoto.roomId = VideoChatInvitation.fromJson(pushDatas?.data)?.roomSn.toString()
+        Constants.PhotoCheckPhoto.RoomId = VideoChatInvitation.fromJson(pushDatas?.data)?.roomSn.toString()
 
-        videoCallManager.newCall(pushDatas?.data)
+        videoCallManager.newCall(pushDatas.data)
         // When a notification is shown, the payload is kept so that onForeground opens the call
         // screen once the app comes to the foreground.
-        if (!alertManager.notifyNewVideoCall(pushDatas?.data)) {
+        if (!alertManager.notifyNewVideoCall(pushDatas.data)) {
             // No notification shown; open the call screen if the invitation is still valid.
             val invitation = VideoChatInvitation.fromJson(pushDatas?.data)
-            if (invitation != null && !isExpired(invitation)) {
-                application.startActivity(ChatVideoActivity.showWaitingCall(application, pushDatas?.data).apply {
+            if (invitation != null && !invitation.isExpired()) {
+                application.startActivity(ChatVideoActivity.showWaitingCall(application, pushDatas.data).apply {
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 })
             } else {

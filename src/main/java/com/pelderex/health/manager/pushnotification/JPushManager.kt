@@ -51,7 +51,7 @@ class JPushManager(
         }
     }
 
-    override fun handleNotificationReceived(intent: Intent) {
+    override fun handleNotificationReceived(intent: Intent?) {
 
         // Do not handle push message when user not yet login
         if (!authenticationManager.isLogin()) {
@@ -61,7 +61,7 @@ class JPushManager(
 
         // A missing bundle, message, JSON that does not parse, or an unknown action code all end
         // here without handling or logging.
-        intent.extras?.let { bundle ->
+        intent?.extras?.let { bundle ->
             bundle.getString(JPushInterface.EXTRA_MESSAGE)?.let {
                 val action = PushAction.fromJson(it)
                 PushActionType.fromInt(action?.action)?.let { actionType ->
@@ -76,7 +76,7 @@ class JPushManager(
      * Types mapped to {} are received and logged but do nothing. Screen-sharing invites and exits
      * reuse the video-call handlers, so both flows share one path.
      */
-    override fun handPushAction(actionType: PushActionType, extra: String) {
+    override fun handPushAction(actionType: PushActionType, extra: String?) {
        info(TAG, "handPushAction  $extra  $actionType")
         when (actionType) {
             PushActionType.ReminderChanged -> {}
