@@ -1,6 +1,7 @@
 package com.pelderex.health.fragment.album
 
 import android.content.Context
+<<<<<<< HEAD
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +19,28 @@ import com.pelderex.health.modules.network.response.album.FamilyAllImage
 class NewPhotoViewPagerAdapter(
     private val viewPager: ViewPager?,
     private val dataList: ArrayList<FamilyAllImage>,
+=======
+import android.graphics.Color
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
+import com.bumptech.glide.Glide
+import com.pelderex.health.modules.network.response.album.FamilyAllImage
+
+/**
+ * Pages of the photo viewer: each page shows one image with a "set as cover" and a "save" action
+ * underneath. The cover action is hidden when the viewer shows chat images.
+ */
+class NewPhotoViewPagerAdapter(
+    private val viewPager: ViewPager?,
+    private val dataList: MutableList<FamilyAllImage>,
+>>>>>>> main
     private val context: Context
 ) : PagerAdapter() {
 
@@ -47,6 +70,7 @@ class NewPhotoViewPagerAdapter(
 
     override fun getCount(): Int = dataList.size
 
+<<<<<<< HEAD
     override fun isViewFromObject(view: View, obj: Any): Boolean = view === obj
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
@@ -59,14 +83,50 @@ class NewPhotoViewPagerAdapter(
         page.findViewById<View>(R.id.action_download).setOnClickListener {
             onClickDowView?.myImageViewClick(position)
         }
+=======
+    override fun isViewFromObject(view: View, `object`: Any): Boolean = view === `object`
+
+    // Pages are rebuilt after resetDataList, so notifyDataSetChanged shows the new list.
+    override fun getItemPosition(`object`: Any): Int = POSITION_NONE
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val page = FrameLayout(context)
+        val image = ImageView(context).apply { scaleType = ImageView.ScaleType.FIT_CENTER }
+        page.addView(image, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        Glide.with(context).load(dataList[position].imageUrl).into(image)
+
+        val actions = LinearLayout(context).apply { orientation = LinearLayout.HORIZONTAL }
+        val cover = actionText("设为封面") { onClickSettingFengView?.myImageViewClick(position) }
+        cover.visibility = if ((context as? NewPhotoActivity)?.mIsShowInChat == true) View.GONE else View.VISIBLE
+        actions.addView(cover, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+        actions.addView(actionText("保存") { onClickDowView?.myImageViewClick(position) },
+            LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+        page.addView(actions, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
+
+>>>>>>> main
         container.addView(page)
         return page
     }
 
+<<<<<<< HEAD
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         container.removeView(obj as View)
     }
 
     // Pages are rebuilt when the list is reset, so notifyDataSetChanged shows the new photos.
     override fun getItemPosition(obj: Any): Int = POSITION_NONE
+=======
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        container.removeView(`object` as View)
+    }
+
+    private fun actionText(text: String, onClick: () -> Unit) = TextView(context).apply {
+        this.text = text
+        gravity = Gravity.CENTER
+        setTextColor(Color.WHITE)
+        setPadding(0, 40, 0, 40)
+        setOnClickListener { onClick() }
+    }
+>>>>>>> main
 }

@@ -8,14 +8,10 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
-/** The tag of the NavHostFragment of the bottom navigation's tab [index]. */
-fun getFragmentTag(index: Int) = "bottomNavigation#$index"
-
 /**
- * Gives each tab of the bottom navigation its own NavHostFragment in [containerId], the i-th
- * menu item showing the graph navGraphIds[i]; only the selected tab's host is attached. Selecting
- * the shown tab again returns it to its start. A deep link in [intent] selects the tab whose graph
- * handles it. The LiveData holds the shown tab's NavController.
+ * Gives each tab its own NavHostFragment (tag getFragmentTag(index)) and so its own back stack. A
+ * tab's menu item id is the id of its graph. The returned LiveData holds the selected tab's
+ * NavController.
  */
 fun BottomNavigationView.setupWithNavController(
     navGraphIds: List<Int>,
@@ -24,46 +20,65 @@ fun BottomNavigationView.setupWithNavController(
     intent: Intent
 ): LiveData<NavController> {
     val selectedNavController = MutableLiveData<NavController>()
-    val hosts = navGraphIds.mapIndexed { index, graphId ->
-        fragmentManager.findFragmentByTag(getFragmentTag(index)) as NavHostFragment?
-            ?: NavHostFragment.create(graphId).also {
-                fragmentManager.beginTransaction().add(containerId, it, getFragmentTag(index)).commitNow()
-            }
-    }
-    fun indexOf(itemId: Int) = (0 until menu.size()).indexOfFirst { menu.getItem(it).itemId == itemId }
-    fun show(index: Int, now: Boolean) {
-        val transaction = fragmentManager.beginTransaction()
-        hosts.forEachIndexed { i, host -> if (i == index) transaction.attach(host) else transaction.detach(host) }
-        transaction.setPrimaryNavigationFragment(hosts[index])
-        if (now) transaction.commitNow() else transaction.commit()
-        selectedNavController.value = hosts[index].navController
-    }
+    val tags = mutableMapOf<Int, String>()
 
-    show(indexOf(selectedItemId).coerceIn(hosts.indices), true)
-    setOnNavigationItemSelectedListener { item ->
-        val index = indexOf(item.itemId)
-        if (fragmentManager.isStateSaved || index !in hosts.indices) return@setOnNavigationItemSelectedListener false
-        show(index, false)
-        true
-    }
-    setOnNavigationItemReselectedListener { item ->
-        hosts.getOrNull(indexOf(item.itemId))?.navController?.let {
-            it.popBackStack(it.graph.startDestination, false)
+    navGraphIds.forEachIndexed { index, navGraphId ->
+        val tag = getFragmentTag(index)
+        val host = fragmentManager.findFragmentByTag(tag) as NavHostFragment?
+            ?: NavHostFragment.create(navGraphId).also {
+                fragmentManager.beginTransaction().add(containerId, it, tag).commitNow()
+            }
+        val graphId = host.navController.graph.id
+        tags[graphId] = tag
+        fragmentManager.beginTransaction().apply {
+            if (selectedItemId == graphId) {
+                attach(host)
+                setPrimaryNavigationFragment(host)
+                selectedNavController.value = host.navController
+            } else {
+                detach(host)
+            }
+        }.commitNow()
+        if (host.navController.handleDeepLink(intent) && selectedItemId != graphId) {
+            selectedItemId = graphId
         }
     }
-    hosts.forEachIndexed { index, host ->
-        if (host.navController.handleDeepLink(intent) && index < menu.size()) {
-            selectedItemId = menu.getItem(index).itemId
+
+    setOnNavigationItemSelectedListener { item ->
+        val tag = tags[item.itemId] ?: return@setOnNavigationItemSelectedListener false
+        if (fragmentManager.isStateSaved) return@setOnNavigationItemSelectedListener false
+        val host = fragmentManager.findFragmentByTag(tag) as NavHostFragment
+        fragmentManager.beginTransaction().apply {
+            tags.values.filter { it != tag }.forEach { other ->
+                fragmentManager.findFragmentByTag(other)?.let { detach(it) }
+            }
+            attach(host)
+            setPrimaryNavigationFragment(host)
+            setReorderingAllowed(true)
+        }.commit()
+        selectedNavController.value = host.navController
+        true
+    }
+
+    // Selecting the current tab again pops its stack back to the graph's start.
+    setOnNavigationItemReselectedListener { item ->
+        tags[item.itemId]?.let { fragmentManager.findFragmentByTag(it) as NavHostFragment? }?.navController?.let {
+            it.popBackStack(it.graph.startDestination, false)
         }
     }
     return selectedNavController
 }
 
-/** Removes the tabs' NavHostFragments from [containerId] and stops following tab selection. */
+/**
+ * Removes the tabs' NavHostFragments from the container and stops listening to the tabs.
+ */
 fun BottomNavigationView.removeNavController(fragmentManager: FragmentManager, containerId: Int) {
     setOnNavigationItemSelectedListener(null)
     setOnNavigationItemReselectedListener(null)
-    val transaction = fragmentManager.beginTransaction()
-    fragmentManager.fragments.filter { it.id == containerId }.forEach { transaction.remove(it) }
-    transaction.commitNowAllowingStateLoss()
+    if (fragmentManager.isStateSaved) return
+    fragmentManager.beginTransaction().apply {
+        fragmentManager.fragments.filter { it.id == containerId }.forEach { remove(it) }
+    }.commitNow()
 }
+
+fun getFragmentTag(index: Int) = "bottomNavigation#$index"
