@@ -1,25 +1,6 @@
 package com.pelderex.health.fragment.album
 
 import android.content.Context
-<<<<<<< HEAD
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.ImageView
-import androidx.viewpager.widget.PagerAdapter
-import androidx.viewpager.widget.ViewPager
-import com.bumptech.glide.Glide
-import com.pelderex.health.R
-import com.pelderex.health.modules.network.response.album.FamilyAllImage
-
-/**
- * One album photo a page, zoomable, with actions to make it the album's cover (not in a chat's
- * image list) and to download it. The actions report the page's position.
- */
-class NewPhotoViewPagerAdapter(
-    private val viewPager: ViewPager?,
-    private val dataList: ArrayList<FamilyAllImage>,
-=======
 import android.graphics.Color
 import android.view.Gravity
 import android.view.View
@@ -40,7 +21,6 @@ import com.pelderex.health.modules.network.response.album.FamilyAllImage
 class NewPhotoViewPagerAdapter(
     private val viewPager: ViewPager?,
     private val dataList: MutableList<FamilyAllImage>,
->>>>>>> main
     private val context: Context
 ) : PagerAdapter() {
 
@@ -70,20 +50,6 @@ class NewPhotoViewPagerAdapter(
 
     override fun getCount(): Int = dataList.size
 
-<<<<<<< HEAD
-    override fun isViewFromObject(view: View, obj: Any): Boolean = view === obj
-
-    override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val page = LayoutInflater.from(context).inflate(R.layout.item_new_photo_view_pager, container, false)
-        Glide.with(context).load(dataList[position].imageUrl).into(page.findViewById<ImageView>(R.id.img_photo_view))
-        page.findViewById<View>(R.id.action_set_cover).apply {
-            visibility = if ((context as? NewPhotoActivity)?.mIsShowInChat == true) View.GONE else View.VISIBLE
-            setOnClickListener { onClickSettingFengView?.myImageViewClick(position) }
-        }
-        page.findViewById<View>(R.id.action_download).setOnClickListener {
-            onClickDowView?.myImageViewClick(position)
-        }
-=======
     override fun isViewFromObject(view: View, `object`: Any): Boolean = view === `object`
 
     // Pages are rebuilt after resetDataList, so notifyDataSetChanged shows the new list.
@@ -104,19 +70,10 @@ class NewPhotoViewPagerAdapter(
         page.addView(actions, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
 
->>>>>>> main
         container.addView(page)
         return page
     }
 
-<<<<<<< HEAD
-    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-        container.removeView(obj as View)
-    }
-
-    // Pages are rebuilt when the list is reset, so notifyDataSetChanged shows the new photos.
-    override fun getItemPosition(obj: Any): Int = POSITION_NONE
-=======
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         container.removeView(`object` as View)
     }
@@ -128,5 +85,4 @@ class NewPhotoViewPagerAdapter(
         setPadding(0, 40, 0, 40)
         setOnClickListener { onClick() }
     }
->>>>>>> main
 }

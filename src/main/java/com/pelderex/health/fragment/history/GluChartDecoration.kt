@@ -1,12 +1,6 @@
 package com.pelderex.health.fragment.history
 
 import android.content.Context
-<<<<<<< HEAD
-import androidx.recyclerview.widget.DividerItemDecoration
-
-/** A line between the rows of the blood glucose table. */
-class GluChartDecoration(context: Context) : DividerItemDecoration(context, VERTICAL)
-=======
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
@@ -35,4 +29,3 @@ class GluChartDecoration(context: Context) : RecyclerView.ItemDecoration() {
         }
     }
 }
->>>>>>> main
