@@ -8,7 +8,7 @@ import com.pelderex.health.modules.network.response.family.MemberInfo
 
 class UserSwitchAdapter(val dataList:ArrayList<MemberInfo>, var mSelectedUserId:String = "") : BaseQuickAdapter<MemberInfo, BaseDataBindingHolder<ItemUserSwitchListBinding>>(R.layout.item_user_switch_list,dataList) {
     override fun convert(holder: BaseDataBindingHolder<ItemUserSwitchListBinding>, item: MemberInfo) {
-        val dataBinding = holder.getDataBinding()
+        val dataBinding = holder.dataBinding
         if (dataBinding != null) {
             dataBinding.itemData = item
             dataBinding.isSelect = item.userId == mSelectedUserId

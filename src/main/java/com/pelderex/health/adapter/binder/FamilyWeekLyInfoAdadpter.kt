@@ -48,7 +48,7 @@ class FamilyWeekLyInfoAdadpter(resId: Int, datalist: MutableList<FamilyWeeklyInf
 
     override fun convert(helper: BaseViewHolder, item: FamilyWeeklyInfoItem) {
         // The signed-in user's own row gets a fixed label instead of showName.
-        if (preferemceHelper.getUserId() == item.uid) {
+        if (preferemceHelper.userId == item.uid) {
             helper.setText(R.id.tv_item_name, R.string.family_myself_my)
         } else {
             helper.setText(R.id.tv_item_name, item.showName)

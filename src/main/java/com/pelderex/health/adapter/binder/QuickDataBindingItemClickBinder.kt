@@ -20,7 +20,7 @@ abstract class QuickDataBindingItemClickBinder<T, DB : ViewDataBinding> : QuickD
         // The binder's own child-click handling runs first. The same click then goes to the
         // adapter's item click listener with the child view, so one listener handles both.
         super.onChildClick(holder, view, data, position)
-        adapter.onItemClickListener?.onItemClick(
+        adapter.getOnItemClickListener()?.onItemClick(
             adapter,
             view,
             position

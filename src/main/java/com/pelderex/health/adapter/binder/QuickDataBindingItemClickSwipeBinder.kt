@@ -24,7 +24,7 @@ abstract class QuickDataBindingItemClickSwipeBinder<T, DB : ViewDataBinding> : Q
         position: Int
     ) {
         super.onChildClick(holder, view, data, position)
-        adapter.onItemClickListener?.onItemClick(
+        adapter.getOnItemClickListener()?.onItemClick(
             adapter,
             view,
             position

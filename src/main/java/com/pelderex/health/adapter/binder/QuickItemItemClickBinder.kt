@@ -15,7 +15,7 @@ abstract class QuickItemItemClickBinder<T> : QuickItemBinder<T>() {
         // Base handling runs first. The click is then passed to the adapter's item click listener
         // with the child view and the row position.
         super.onChildClick(holder, view, data, position)
-        adapter.onItemClickListener?.onItemClick(
+        adapter.getOnItemClickListener()?.onItemClick(
             adapter,
             view,
             position

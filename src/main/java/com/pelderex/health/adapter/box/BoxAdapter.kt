@@ -14,7 +14,7 @@ import com.pelderex.health.databinding.ItemBoxHeaderBinding
  * Adapter for header, box and footer rows; each row's view type is the ordinal of its Type.
  */
 class BoxAdapter: BaseVHListAdapter<BoxAdapter.IType, BaseViewHolder<BoxAdapter.IType>>(
-    diff = diff
+    diffCallback = diff
 ) {
     interface IType {
         val type: Type

@@ -68,8 +68,8 @@ class EquipmentAdapter: BaseVHListAdapter<EquipmentAdapter.IType, BaseViewHolder
         // Rows match by id; the contents check uses equals, so data classes compare all
         // constructor fields.
         val diff = BaseListAdapter.diffCallback<IType>(
-            areItemsSame = { oldItem, newItem -> oldItem.id == newItem.id },
-            areContentsTheSame = { oldItem, newItem -> oldItem == newItem }
+            sameItem = { oldItem, newItem -> oldItem.id == newItem.id },
+            sameContent = { oldItem, newItem -> oldItem == newItem }
         )
     }
 }

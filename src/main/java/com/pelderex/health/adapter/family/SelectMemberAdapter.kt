@@ -46,8 +46,8 @@ class SelectMemberAdapter :
          * row.
          */
         val diff = BaseListAdapter.diffCallback<SelectMemberItem>(
-            areItemsTheSame = { oldItem, newItem -> oldItem.userId == newItem.userId },
-            areContentsTheSame = { oldItem, newItem -> oldItem == newItem }
+            sameItem = { oldItem, newItem -> oldItem.userId == newItem.userId },
+            sameContent = { oldItem, newItem -> oldItem == newItem }
         )
     }
 }

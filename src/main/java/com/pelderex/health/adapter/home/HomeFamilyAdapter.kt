@@ -106,10 +106,10 @@ class HomeFamilyAdapter : BaseVHListAdapter<HomeFamilyAdapter.IType, BaseViewHol
          * rebound whenever a new instance arrives.
          */
         val diff = BaseListAdapter.diffCallback<IType>(
-            areItemsTheSame = { oldItem: IType, newItem: IType ->
+            sameItem = { oldItem: IType, newItem: IType ->
                 oldItem.id == newItem.id
             },
-            areContentsTheSame = { oldItem: IType, newItem: IType ->
+            sameContent = { oldItem: IType, newItem: IType ->
                 oldItem == newItem
             })
     }

@@ -37,8 +37,8 @@ class TargetItemAdapter : BaseVHListAdapter<TargetItem, BaseViewHolder<TargetIte
 
     companion object {
         val diff: DiffUtil.ItemCallback<TargetItem> = BaseListAdapter.diffCallback<TargetItem>(
-            areItemsTheSame = { oldItem, newItem -> oldItem.id == newItem.id },
-            areContentsTheSame = { oldItem, newItem -> oldItem == newItem },
+            sameItem = { oldItem, newItem -> oldItem.id == newItem.id },
+            sameContent = { oldItem, newItem -> oldItem == newItem },
         )
     }
 }

@@ -33,8 +33,8 @@ class TargetItemItemAdapter : BaseVHListAdapter<TargetItemItem, BaseViewHolder<T
      */
     companion object {
         val diff: DiffUtil.ItemCallback<TargetItemItem> = BaseListAdapter.diffCallback<TargetItemItem>(
-            areItemsTheSame = { oldItem, newItem -> oldItem.id == newItem.id },
-            areContentsTheSame = { oldItem, newItem -> oldItem == newItem },
+            sameItem = { oldItem, newItem -> oldItem.id == newItem.id },
+            sameContent = { oldItem, newItem -> oldItem == newItem },
         )
     }
 }

@@ -23,8 +23,8 @@ class TargetMemberAdapter : BaseVHListAdapter<TargetMemberItem, BaseViewHolder<T
      */
     companion object {
         val diff: DiffUtil.ItemCallback<TargetMemberItem> = BaseListAdapter.diffCallback<TargetMemberItem>(
-            areItemsTheSame = { oldItem, newItem -> oldItem.id == newItem.id },
-            areContentsTheSame = { oldItem, newItem -> oldItem == newItem },
+            sameItem = { oldItem, newItem -> oldItem.id == newItem.id },
+            sameContent = { oldItem, newItem -> oldItem == newItem },
         )
     }
 }

@@ -68,6 +68,6 @@ class TargetPlanAnswerAdapter : BaseVHListAdapter<TargetPlanAnswerAdapter.Answer
          * Rows match by id, so toggling isSelected redraws that row in place instead of replacing
          * it.
          */
-        val diff = BaseListAdapter.diffCallback<AnswerItem>(areItemsTheSame = { old, new -> old.id == new.id }) { old, new -> old == new }
+        val diff = BaseListAdapter.diffCallback<AnswerItem>(sameItem = { old, new -> old.id == new.id }) { old, new -> old == new }
     }
 }

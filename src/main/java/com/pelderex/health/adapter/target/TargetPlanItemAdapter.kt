@@ -34,6 +34,6 @@ class TargetPlanItemAdapter : BaseVHListAdapter<TargetPlanItem, BaseViewHolder<i
         /**
          * The same id means the same row, and any other field change rebinds it.
          */
-        val diff = BaseListAdapter.diffCallback<TargetPlanItem>(areItemsTheSame = { old, new -> old.id == new.id }) { old, new -> old == new }
+        val diff = BaseListAdapter.diffCallback<TargetPlanItem>(sameItem = { old, new -> old.id == new.id }) { old, new -> old == new }
     }
 }

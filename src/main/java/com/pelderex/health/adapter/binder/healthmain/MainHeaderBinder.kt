@@ -25,7 +25,7 @@ class MainHeaderBinder : QuickDataBindingItemClickBinder<MainHeaderBean, ItemBin
      * convert.
      */
     val mWeekInfoAdapter: MainHeaderWeekInfoAdadpter by lazy {
-        MainHeaderWeekInfoAdadpter(data = ArrayList())
+        MainHeaderWeekInfoAdadpter(datalist = ArrayList())
     }
 
     override fun convert(holder: QuickDataBindingItemBinder.BinderDataBindingHolder<ItemBinderMainHeaderBinding>, data: MainHeaderBean) {
@@ -87,10 +87,10 @@ class MainHeaderBinder : QuickDataBindingItemClickBinder<MainHeaderBean, ItemBin
         dataList.addAll(data.mRobotTipsList)
         banner.apply {
             // A new adapter on each bind replaces the previous banner list.
-            adapter = MainHeaderInfoAdapter(dataList)
-            indicator = FixWidthRectangleIndicator(this@MainHeaderBinder.context)
+            setAdapter(MainHeaderInfoAdapter(dataList))
+            setIndicator(FixWidthRectangleIndicator(this@MainHeaderBinder.context))
             // 10000 ms, so each entry shows for 10 seconds.
-            setDelayTime(10000)
+            setLoopTime(10000)
             start()
         }
     }

@@ -32,7 +32,7 @@ class MainHealthTargetBinder : QuickItemItemClickBinder<MainHealthTargetBean>() 
 			} catch (e: Throwable) {
 			}
 			holder.setText(R.id.tv_item_name, item.name)
-			holder.getView<ProgressActionImageView>(R.id.img_item_progress).setActionProgress(item.progress)
+			holder.getView<ProgressActionImageView>(R.id.img_item_progress).setActionProgress(item.getProgress())
 			// NumberPerDay goals show a plain count. Other types show completeNumber / 60 with the
 			// minutes format; for an integer count, 150 shows as 2.
 			if (item.dailyGoalType == TargetNumberType.NumberPerDay.intValue) {

@@ -74,6 +74,6 @@ class FamilyTreeRankingListAdapter(dataList: MutableList<TreeRanking>)
     }
 
     fun isSelft(item: TreeRanking): Boolean {
-        return preferemceHelper.getUserId() == item.userId
+        return preferemceHelper.userId == item.userId
     }
 }
