@@ -42,12 +42,12 @@ class ChatAdapter :
     BasePagedListAdapter<ChatAdapter.IType>(diff) {
 
     /**
-     * getId() decides row identity in diff, and getType() picks the layout through its ordinal.
+     * id decides row identity in diff, and type picks the layout through its ordinal.
      */
     interface IType {
-        fun getId(): String
+        val id: String
 
-        fun getType(): Type
+        val type: Type
     }
 
     enum class Type {
@@ -74,7 +74,7 @@ class ChatAdapter :
             override fun areItemsTheSame(oldItem: IType, newItem: IType): Boolean {
                 // Rows are the same row when they are equal or share getId(). The id must
                 // therefore be unique across all Type values in the list.
-                return oldItem == newItem || oldItem.getId() == newItem.getId()
+                return oldItem == newItem || oldItem.id == newItem.id
             }
 
             // Only BaseItem rows are compared, and only on isPlaying, isDownloading and read. Any
@@ -475,7 +475,7 @@ class ChatAdapter :
         // The view type is the Type ordinal, and createContentVH maps it back the same way, so
         // reordering the enum entries changes every view type. A position with no item throws
         // instead of returning a type.
-        return getItem(position)?.getType()?.ordinal
+        return getItem(position)?.type?.ordinal
             ?: throw IllegalArgumentException("Invalid type.")
     }
 

@@ -7,7 +7,7 @@ import com.pelderex.health.R
 /**
  * selectFamilyId is read during bind, so a change shows only on rows bound afterwards.
  */
-class FamilyChooseInHealthMainAdapter(resId: Int, datalist: List<HomeItem>, var selectFamilyId: String) : BaseQuickAdapter<HomeItem, BaseViewHolder>(resId, datalist) {
+class FamilyChooseInHealthMainAdapter(resId: Int, datalist: List<HomeItem>, var selectFamilyId: String) : BaseQuickAdapter<HomeItem, BaseViewHolder>(resId, datalist.toMutableList()) {
 
     override fun convert(holder: BaseViewHolder, item: HomeItem) {
         holder.setText(R.id.tv_item_title, item.name)

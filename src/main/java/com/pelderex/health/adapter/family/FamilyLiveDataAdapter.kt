@@ -174,7 +174,7 @@ class FamilyLiveDataAdapter: BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
      * Positions outside the list give "". That lets group checks at either end compare against an
      * empty title instead of throwing.
      */
-    fun getDateTitle(position: Int) = (data.getOrNull(position) as? FamilyLiveDataItem)?.dateTitle ?: ""
+    fun getDateTitle(position: Int) = (data.getOrNull(position) as? FamilyLiveDataItem)?.getDateTitle() ?: ""
 
     /**
      * 是否是分组的起始位置

@@ -10,7 +10,7 @@ import com.pelderex.health.adapter.viewholder.BaseViewHolder
 import com.pelderex.health.databinding.ItemFamilyBinding
 import com.pelderex.health.databinding.ItemFooterTextViewBinding
 
-class MemberAdapter : BaseListAdapter<MemberItem>(diff) {
+class MemberAdapter : BaseListAdapter<MemberItem, BaseViewHolder<Any>>(diff) {
     override fun createVH(parent: ViewGroup, viewType: Int): BaseViewHolder<Any> {
         // View type 1 is the footer row, which holds only the member-count text; every other type
         // inflates a member row.

@@ -15,8 +15,8 @@ import com.pelderex.health.databinding.ItemMsgTimeBinding
  */
 class MessageAdapter : BasePagedListAdapter<MessageAdapter.IType>(diff) {
     interface IType {
-        fun getType(): Type
-        fun getId(): String
+        val type: Type
+        val id: String
     }
 
     enum class Type {
@@ -28,7 +28,7 @@ class MessageAdapter : BasePagedListAdapter<MessageAdapter.IType>(diff) {
             override fun areItemsTheSame(oldItem: IType, newItem: IType): Boolean {
                 // Type is compared as well as id, so a TIME and a GALLERY entry with the same id
                 // are treated as different items.
-                return oldItem.getType() == newItem.getType() && oldItem.getId() == newItem.getId()
+                return oldItem.type == newItem.type && oldItem.id == newItem.id
             }
 
             override fun areContentsTheSame(oldItem: IType, newItem: IType): Boolean {
@@ -98,7 +98,7 @@ class MessageAdapter : BasePagedListAdapter<MessageAdapter.IType>(diff) {
 
     override fun getContentViewType(position: Int): Int {
         // A null item at this position throws instead of getting a view type.
-        return getItem(position)?.getType()?.ordinal
+        return getItem(position)?.type?.ordinal
             ?: throw IllegalArgumentException("Invalid type. $position")
     }
 }

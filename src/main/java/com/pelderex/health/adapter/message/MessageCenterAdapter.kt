@@ -14,7 +14,7 @@ import com.pelderex.health.databinding.ItemMsgCenterTitleBinding
  */
 class MessageCenterAdapter :
     BaseVHListAdapter<MessageCenterAdapter.IType, BaseViewHolder<in MessageCenterAdapter.IType>>(
-        diff = diff
+        diffCallback = diff
     ) {
     interface IType {
         fun getType(): Type

@@ -24,7 +24,7 @@ open class VideoHeader(
         // Name and avatar come from the given User, not the message. A missing name is empty, not
         // "Unknown".
         name = user.name ?: ""
-        photoUrl = user.photoUrl
+        photoUrl = user.photoUrl ?: ""
         photoSignature = user.photoSignature
         defaultImage = user.defaultImage
 
