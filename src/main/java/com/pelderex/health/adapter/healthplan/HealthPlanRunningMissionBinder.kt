@@ -66,7 +66,7 @@ class HealthPlanRunningMissionBinder :
         // The badge shows only when the tag type counts as device-only.
         holder.setGone(
             R.id.img_device_only,
-            !deviceOnly(PlanTagType.fromInt(data.tagType))
+            !PlanTagType.fromInt(data.tagType).deviceOnly()
         )
     }
 

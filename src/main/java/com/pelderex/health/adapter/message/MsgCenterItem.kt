@@ -32,7 +32,7 @@ data class MsgCenterItem(
             return unReadCount > 0
         }
 
-    @DrawableRes
+    @get:DrawableRes
     val icon: Int
         get() {
             // The exhaustive when means a new MsgCenterType will not compile until it gets an

@@ -95,8 +95,8 @@ class MineOrangeDetailAdapter : BasePagedListAdapter<MineOrangeDetailAdapter.ITy
          * compared with data class equality.
          */
         val diff: DiffUtil.ItemCallback<IType> = BaseListAdapter.diffCallback<IType>(
-            itemSame = { oldItem, newItem -> oldItem.id == newItem.id },
-            contentSame = { oldItem, newItem -> oldItem == newItem },
+            sameItem = { oldItem, newItem -> oldItem.id == newItem.id },
+            sameContent = { oldItem, newItem -> oldItem == newItem },
         )
     }
 }

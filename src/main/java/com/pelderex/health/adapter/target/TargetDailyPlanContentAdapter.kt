@@ -183,10 +183,10 @@ class TargetDailyPlanContentAdapter : BaseVHListAdapter<IType, BaseViewHolder<IT
          * isCompleted or progress, fails the data class equality and rebinds that row.
          */
         val diff: DiffUtil.ItemCallback<IType> = BaseListAdapter.diffCallback<IType>(
-            itemsTheSame = { oldItem, newItem ->
+            sameItem = { oldItem, newItem ->
                 oldItem.id == newItem.id
             },
-            contentsTheSame = { oldItem, newItem ->
+            sameContent = { oldItem, newItem ->
                 oldItem == newItem
             }
         )
