@@ -22,7 +22,7 @@ class CirclePanelView @JvmOverloads constructor(
     val mContext: Context, attr: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : View(mContext, attr, defStyleAttr) {
-    val mCircleWidth: Float = 6.dp
+    val mCircleWidth: Float = 6.dp().toFloat()
     val mCircleStartAngle: Float = -90f
     val mCircleSweepAngle: Float = 360f
     var mMaxStatusCount = 6
@@ -97,7 +97,7 @@ class CirclePanelView @JvmOverloads constructor(
                 )
             }
 
-        val bitmapRadius = 24.dp / 2
+        val bitmapRadius = 24.dp() / 2
         val drawable =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                 // mState indexes this six-entry list, so only 0 to 5 are valid here.

@@ -22,8 +22,8 @@ import java.util.concurrent.TimeUnit
  */
 class CountdownTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     AppCompatTextView(context, attrs, defStyleAttr) {
-    val mTextSizeSmall = 20.dp()
-    val mTextSizeBig = 26.dp()
+    val mTextSizeSmall = 20.dp().toFloat()
+    val mTextSizeBig = 26.dp().toFloat()
     var mTextPaint = Paint()
     var countDownDisposable: Disposable? = null
     var countNumer: Int = 0
@@ -34,7 +34,7 @@ class CountdownTextView @JvmOverloads constructor(context: Context, attrs: Attri
         mTextPaint.color = textColors.defaultColor
         mTextPaint.isAntiAlias = true
         mTextPaint.textAlign = Paint.Align.CENTER
-        mTextPaint.textSize = 20.dp()
+        mTextPaint.textSize = 20.dp().toFloat()
     }
 
     fun isCountStarted() = countDownDisposable != null

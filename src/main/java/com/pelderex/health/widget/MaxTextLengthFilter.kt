@@ -53,7 +53,7 @@ class MaxTextLengthFilter(val context: Context, val maxInputLimit: Int, val warn
             totalByteLen += if (realDest[destEndIndex++].toInt().and(0xFFFF) <= 255) 1 else 3
         }
         if (totalByteLen > byteLength) {
-            showCustomToast(context, warnText)
+            context.showCustomToast(warnText)
             return realDest!!.subSequence(0, destEndIndex - 1)
         }
 
@@ -62,7 +62,7 @@ class MaxTextLengthFilter(val context: Context, val maxInputLimit: Int, val warn
             totalByteLen += if (source!![sourceEndIndex++].toInt().and(0xFFFF) <= 255) 1 else 3
         }
         if (totalByteLen > byteLength) {
-            showCustomToast(context, warnText)
+            context.showCustomToast(warnText)
             // Keeps only the source characters before the one that crossed the budget. Returning
             // null accepts source unchanged.
             return source!!.subSequence(0, sourceEndIndex - 1)

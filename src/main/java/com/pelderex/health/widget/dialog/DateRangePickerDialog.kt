@@ -109,7 +109,7 @@ class DateRangePickerDialog : BaseDialogFragment() {
                         view.context.showCustomToast(getString(R.string.warn_select_date_range_limit,MAX_LIMIT_DATE_NUMBER))
                         var limitedSelectedDate = calendar_range_picker.getSelectedDates().subList(0,MAX_LIMIT_DATE_NUMBER)
                         calendar_range_picker.clearSelectedDates()
-                        warning(msg = "select dates:${limitedSelectedDate.size}")
+                        warning(message = "select dates:${limitedSelectedDate.size}")
                         // In RANGE mode, selecting the first and the last day again rebuilds the
                         // whole range between them.
                         calendar_range_picker.selectDate(limitedSelectedDate[0])

@@ -107,7 +107,7 @@ class MeasurementTagsDialog: BaseDBDialogFragment<DialogLabelEidtBinding>() {
             // A negative position means nothing is selected.
             if (recyclerViewAdapter.mSelectPosition < 0) {
                 context?.let {
-                    showCustomToast(it, getString(R.string.warn_tag_needselect))
+                    it.showCustomToast(getString(R.string.warn_tag_needselect))
                 }
             } else {
                 // A preset tag returns its remark; the final position takes the typed text
@@ -117,14 +117,14 @@ class MeasurementTagsDialog: BaseDBDialogFragment<DialogLabelEidtBinding>() {
                 } else {
                     if (binding.etTagDialogEdit.text.toString().isNullOrBlank()) {
                         context?.let {
-                            showCustomToast(it, getString(R.string.warn_need_input_tag))
+                            it.showCustomToast(getString(R.string.warn_need_input_tag))
                         }
                     } else {
                         //输入tag，检测tag长度
                         if (binding.etTagDialogEdit.text.toString().byteLength() > TextLengthLimit.measurementTagName)
                         {
                             //如果超标，弹出提示
-                            context?.let { showCustomToast(it, getString(R.string.warn_tag_name_limit)) }
+                            context?.let { it.showCustomToast(getString(R.string.warn_tag_name_limit)) }
                             // Leave the dialog open so the user can shorten the text.
                             return@setOnClickListener
                         }

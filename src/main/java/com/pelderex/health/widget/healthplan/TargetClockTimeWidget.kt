@@ -40,7 +40,7 @@ class TargetClockTimeWidget @JvmOverloads constructor(
             return mCountControl && countDownDisposable != null
         }
     init {
-        isClipChildren = false
+        clipChildren = false
         val view =
             LayoutInflater.from(context).inflate(R.layout.widget_target_clock_time, this, true)
         mDot = view.findViewById(R.id.time_dot)

@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference
  */
 class HealthReportTabLayout : FrameLayout {
 
-    companion object
+    companion object {}
 
     lateinit var tabLayout: TabLayout
     lateinit var mTabList: ArrayList<String>

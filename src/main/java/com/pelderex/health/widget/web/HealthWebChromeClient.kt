@@ -73,13 +73,13 @@ class HealthWebChromeClient(activity: BaseActivity, private val jsPromptCallback
                     webView?.evaluateJavascript("javascript:getUploadNum()") {
                         val uImg: Int
                         uImg = it.toIntOrNull() ?: 0
-                        GalleryBottomSheetFragment.newInstance(isSingle = false, maxCount = 9 - uImg).apply {
-                            setCallback {
+                        GalleryBottomSheetFragment.newInstance(isSingleSelectMode = false, maxSelectNumer = 9 - uImg).apply {
+                            callback = {
                                 val list = it.obtainImageUrl()
                                 imageCallback?.onReceiveValue(list.toTypedArray())
                                 imageCallback = null
                             }
-                            setDismissCallback {
+                            dismissCallback = {
                                 imageCallback?.onReceiveValue(arrayOf<Uri>())
 
                             }
@@ -89,13 +89,13 @@ class HealthWebChromeClient(activity: BaseActivity, private val jsPromptCallback
                 } else {
                     // single  <--------select one picture
 
-                    GalleryBottomSheetFragment.newInstance(isSingle = true).apply {
-                        setCallback {
+                    GalleryBottomSheetFragment.newInstance(isSingleSelectMode = true).apply {
+                        callback = {
                             val list = it.obtainImageUrl()
                             imageCallback?.onReceiveValue(list.toTypedArray())
                             imageCallback = null
                         }
-                        setDismissCallback {
+                        dismissCallback = {
                             imageCallback?.onReceiveValue(arrayOf<Uri>())
                         }
                     }.show(activity.supportFragmentManager, null)
