@@ -1,0 +1,103 @@
+package com.pelderex.health.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.pelderex.health.R;
+
+public class FragmentTreeGuideStepStartBindingImpl extends FragmentTreeGuideStepStartBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.img_tree_guide_icon, 1);
+    sViewsWithIds.put(R.id.lottie_guide_step, 2);
+    sViewsWithIds.put(R.id.ll_seed_receive, 3);
+    sViewsWithIds.put(R.id.tv_seed_line1, 4);
+    sViewsWithIds.put(R.id.tv_seed_line2, 5);
+    sViewsWithIds.put(R.id.tv_guide_step_action, 6);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public FragmentTreeGuideStepStartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+  private FragmentTreeGuideStepStartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.LinearLayout) bindings[3]
+        , (com.airbnb.lottie.LottieAnimationView) bindings[2]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (com.pelderex.health.BR.vm == variableId) {
+      setVm((com.pelderex.health.viewmodel.family.FamilyTreeFragmentViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setVm(@Nullable com.pelderex.health.viewmodel.family.FamilyTreeFragmentViewModel Vm) {
+    this.mVm = Vm;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.pelderex.health.BR.vm);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.pelderex.health.viewmodel.family.FamilyTreeFragmentViewModel vm = mVm;
+  }
+}

@@ -1,0 +1,115 @@
+package com.pelderex.health.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.pelderex.health.R;
+
+public class ItemHealthPlanListMissionBindingImpl extends ItemHealthPlanListMissionBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.img_item_icon, 1);
+    sViewsWithIds.put(R.id.tv_item_name, 2);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public ItemHealthPlanListMissionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+  private ItemHealthPlanListMissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (com.pelderex.health.BR.itemData == variableId) {
+      setItemData((com.pelderex.health.modules.network.response.healthplan.HealthPlanListPlan) variable);
+    }
+    else if (com.pelderex.health.BR.status == variableId) {
+      setStatus((com.pelderex.health.modules.data.target.HealthPlanListStatus) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setItemData(@Nullable com.pelderex.health.modules.network.response.healthplan.HealthPlanListPlan ItemData) {
+    this.mItemData = ItemData;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.pelderex.health.BR.itemData);
+    super.requestRebind();
+  }
+
+  public void setStatus(@Nullable com.pelderex.health.modules.data.target.HealthPlanListStatus Status) {
+    this.mStatus = Status;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(com.pelderex.health.BR.status);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.pelderex.health.modules.network.response.healthplan.HealthPlanListPlan itemData = mItemData;
+    com.pelderex.health.modules.data.target.HealthPlanListStatus status = mStatus;
+
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (itemData != null) {
+        com.pelderex.health.blinding.ViewAttrBinder.setSrc(this.imgItemIcon, itemData.getComplateIcon());
+        this.tvItemName.setText(itemData.getName());
+      }
+    }
+  }
+}

@@ -1,0 +1,107 @@
+package com.pelderex.health.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.pelderex.health.R;
+
+public class ItemTargetPlanRelatedInfoBindingImpl extends ItemTargetPlanRelatedInfoBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.info_description, 1);
+    sViewsWithIds.put(R.id.info_image, 2);
+    sViewsWithIds.put(R.id.info_name, 3);
+    sViewsWithIds.put(R.id.target_progress, 4);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public ItemTargetPlanRelatedInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+  private ItemTargetPlanRelatedInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (com.pelderex.health.BR.item == variableId) {
+      setItem((com.pelderex.health.adapter.target.TargetPlanRelatedInfoAdapter.RelatedInfo) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setItem(@Nullable com.pelderex.health.adapter.target.TargetPlanRelatedInfoAdapter.RelatedInfo Item) {
+    this.mItem = Item;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.pelderex.health.BR.item);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.pelderex.health.adapter.target.TargetPlanRelatedInfoAdapter.RelatedInfo item = mItem;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (item != null) {
+        this.infoName.setText(item.getName());
+        this.infoDescription.setText(item.getDescription());
+        com.pelderex.health.blinding.DataBinder.setImageUrl(this.infoImage, item.getImage(), (android.net.Uri) null, (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null, (java.lang.String) null, false, (java.lang.String) null, (java.lang.Integer) null, (java.lang.Integer) null, (java.lang.Integer) null);
+      }
+    }
+  }
+}
