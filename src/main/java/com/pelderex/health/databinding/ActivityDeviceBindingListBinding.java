@@ -21,7 +21,7 @@ public abstract class ActivityDeviceBindingListBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvDeviceUnbindingList;
 
   @Bindable
-  protected com.pelderex.health.activity.healthmonitor.DeviceBindingListViewModel mVm;
+  protected com.pelderex.health.viewmodel.healthmonitor.DeviceBindingListViewModel mVm;
 
   protected ActivityDeviceBindingListBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutCustomActionBarBinding actionBarLayout, androidx.recyclerview.widget.RecyclerView rvDeviceBindingList, androidx.recyclerview.widget.RecyclerView rvDeviceUnbindingList) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -30,10 +30,10 @@ public abstract class ActivityDeviceBindingListBinding extends ViewDataBinding {
     this.rvDeviceUnbindingList = rvDeviceUnbindingList;
   }
 
-  public abstract void setVm(@Nullable com.pelderex.health.activity.healthmonitor.DeviceBindingListViewModel vm);
+  public abstract void setVm(@Nullable com.pelderex.health.viewmodel.healthmonitor.DeviceBindingListViewModel vm);
 
   @Nullable
-  public com.pelderex.health.activity.healthmonitor.DeviceBindingListViewModel getVm() {
+  public com.pelderex.health.viewmodel.healthmonitor.DeviceBindingListViewModel getVm() {
     return mVm;
   }
 

@@ -71,7 +71,7 @@ public class ActivityDeviceBindingListBindingImpl extends ActivityDeviceBindingL
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (com.pelderex.health.BR.vm == variableId) {
-      setVm((com.pelderex.health.activity.healthmonitor.DeviceBindingListViewModel) variable);
+      setVm((com.pelderex.health.viewmodel.healthmonitor.DeviceBindingListViewModel) variable);
     }
     else {
       variableSet = false;
@@ -79,7 +79,7 @@ public class ActivityDeviceBindingListBindingImpl extends ActivityDeviceBindingL
     return variableSet;
   }
 
-  public void setVm(@Nullable com.pelderex.health.activity.healthmonitor.DeviceBindingListViewModel Vm) {
+  public void setVm(@Nullable com.pelderex.health.viewmodel.healthmonitor.DeviceBindingListViewModel Vm) {
     this.mVm = Vm;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -116,7 +116,7 @@ public class ActivityDeviceBindingListBindingImpl extends ActivityDeviceBindingL
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.pelderex.health.activity.healthmonitor.DeviceBindingListViewModel vm = mVm;
+    com.pelderex.health.viewmodel.healthmonitor.DeviceBindingListViewModel vm = mVm;
 
     if ((dirtyFlags & 0x7L) != 0) {
       this.actionBarLayout.setBaseModel(vm);

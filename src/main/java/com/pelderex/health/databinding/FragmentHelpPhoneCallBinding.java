@@ -67,6 +67,6 @@ public abstract class FragmentHelpPhoneCallBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Binds a view that is already inflated. The layout id passed here is
         // fragment_help_phone_call, so the view must come from that layout.
-        return bind(component, view, R.layout.fragment_help_phone_call);
+        return (FragmentHelpPhoneCallBinding)bind(component, view, R.layout.fragment_help_phone_call);
     }
 }

@@ -103,6 +103,6 @@ public abstract class FragmentHmReportBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Binds a view that is already inflated. The layout id passed here is fragment_hm_report,
         // so the view must come from that layout.
-        return bind(component, view, R.layout.fragment_hm_report);
+        return (FragmentHmReportBinding)bind(component, view, R.layout.fragment_hm_report);
     }
 }

@@ -16,9 +16,9 @@ public class FragmentTimeAlbumViewImageBindingImpl extends FragmentTimeAlbumView
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(4);
     sIncludes.setIncludes(0,
-        new String[] {"layout_action_bar2"},
+        new String[] {"layout_action_bar_2"},
         new int[] {3},
-        new int[] {R.layout.layout_action_bar2});
+        new int[] {R.layout.layout_action_bar_2});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.loading_dialog, 1);
     sViewsWithIds.put(R.id.view_pager2, 2);
