@@ -18,7 +18,7 @@ class ToDoMessageAdapter : BasePagedListAdapter<ToDoMessageAdapter.IType>(diff) 
     var toCompletePlan: ((ToDoPlanItem)->Unit)? = null
 
     init {
-        setShowNoMore(false)
+        showNoMore = false
     }
 
     interface IType {

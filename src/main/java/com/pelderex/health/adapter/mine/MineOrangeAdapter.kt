@@ -73,11 +73,11 @@ class MineOrangeAdapter : BaseVHListAdapter<MineOrangeAdapter.IType, BaseViewHol
 
             if (count > 0) {
                 binding.missionAction.apply {
-                    setOnCountCompleted {
+                    onCountCompleted = {
                         item.actionType = ActionType.Complete
                         holder.bind(item)
                     }
-                    setOnUpdate { _, count ->
+                    onUpdate = { _, count ->
                         item.countString = getFormattedString(context, count)
                         holder.bind(item)
                     }
@@ -95,11 +95,11 @@ class MineOrangeAdapter : BaseVHListAdapter<MineOrangeAdapter.IType, BaseViewHol
             val count = TimeUnit.MILLISECONDS.toSeconds(item.expiredTime - System.currentTimeMillis())
             if (count > 0) {
                 binding.missionExpireTime.apply {
-                    setOnCountCompleted {
+                    onCountCompleted = {
                         item.actionType = ActionType.Expired
                         holder.bind(item)
                     }
-                    setOnUpdate { _, count ->
+                    onUpdate = { _, count ->
                         item.expiredString =
                             context.getString(R.string.mission_expired_after, getFormattedString(context, count))
                         holder.bind(item)

@@ -24,7 +24,7 @@ class TargetFrequencyAdapter : BaseVHListAdapter<TargetFrequencyItem, BaseViewHo
         if (binding is ItemTargetFrequencyBinding) {
             // One listener is set per holder. Each change is written to whichever item is bound at
             // that moment.
-            binding.selector.setOnValueChanged { v->
+            binding.selector.onValueChanged = { v->
                 binding.item?.currentValue = v
                 binding.item?.let {
                     onItemUpdate?.invoke(it)

@@ -5,5 +5,7 @@ fun dp(value: Int): Int = value.dp()
 
 fun dpFloat(value: Int): Float = value.dpFloat()
 
+fun dpFloat(value: Float): Float = value.dpFloat()
+
 /** [value] sp in pixels. */
 fun sp(value: Int): Float = value.sp()

@@ -16,11 +16,10 @@ open class AudioItem(
     val receiver: ChatMembers? = null
 ) :
     BaseItem(item, isSelf) {
-    override val type: ChatAdapter.Type
+    override val type: ChatAdapter.Type = if (isSelf) ChatAdapter.Type.AUDIO_SELF else ChatAdapter.Type.AUDIO
     val receiverName: String
 
     init {
-        type = if (isSelf) ChatAdapter.Type.AUDIO_SELF else ChatAdapter.Type.AUDIO
         // No receiver or no receiver name gives an empty string, so no "@" appears.
         receiverName = receiver?.name?.let { "@$it" } ?: ""
     }

@@ -10,7 +10,7 @@ open class VideoHeader(
     isSelf: Boolean
 ) :
     VideoItem(item, isSelf) {
-    override val type: ChatAdapter.Type
+    final override val type: ChatAdapter.Type
 
     val name: String
     val photoUrl: String

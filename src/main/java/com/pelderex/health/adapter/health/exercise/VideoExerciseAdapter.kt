@@ -81,8 +81,8 @@ class VideoExerciseAdapter :
 
     var selectedPosition: Int? = null
     private fun isPlayStarted(binding: ItemVideoExerciseBinding): Boolean {
-        return binding.tvCountDown.isCountStarted || binding.tvCountDown2.isCountStarted
-                || binding.bgCountdown.isCountStarted
+        return binding.tvCountDown.isCountStarted() || binding.tvCountDown2.isCountStarted()
+                || binding.bgCountdown.isCountStarted()
     }
 
     var onCountCompleted: ((position: Int) -> Unit)? = null
