@@ -15,7 +15,7 @@ internal class DatePositionFunction internal constructor(
         var index = -1
         var position = 0
         while (itr.hasNext()) {
-            if (itr.next().dateTitle.compareTo(mapper.searchDate) <= 0) {
+            if (itr.next().getDateTitle().compareTo(mapper.searchDate) <= 0) {
                 index = position
                 break
             }

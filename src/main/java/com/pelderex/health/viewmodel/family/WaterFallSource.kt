@@ -1,12 +1,13 @@
 package com.pelderex.health.viewmodel.family
 
 import androidx.lifecycle.MutableLiveData
+import com.pelderex.health.modules.network.response.familytree.TreeInfo
 import com.pelderex.health.modules.network.response.base.BaseResp
 
 class WaterFallSource (
-    private val model: OrangeFamilyViewModel, internal val familyId: String, internal val waterFallTreeInfo: MutableLiveData<*>
-) : (BaseResp<*>, Boolean) -> Unit{
-    override fun invoke(p1: BaseResp<*>, p2: Boolean) {
+    private val model: OrangeFamilyViewModel, internal val familyId: String, internal val waterFallTreeInfo: MutableLiveData<TreeInfo?>
+) : (BaseResp?, Boolean) -> Unit{
+    override fun invoke(p1: BaseResp?, p2: Boolean) {
         // Only a successful result refreshes the tree's water, tree info and family list; on
         // failure all three are left as they were.
         if (p2) {

@@ -136,10 +136,10 @@ class HomeFamilyVM(app: Application) : UiBaseViewModel(app) {
     }
 
     fun textModeration(type: Int,content: String, familyId: String){
-        commonRepos2.imageTextModeration(type, content).execResult({  textModetaion,_ ->
+        commonRepos2.imageTextModeration(type, content).execResult { textModetaion, _ ->
             textModeration.postValue(textModetaion?.let { textModeationBean(it, content, familyId) })
 
-        })
+        }
     }
 
 }
