@@ -294,7 +294,7 @@ class AllAlbumViewModel(app: Application) : CommonVM(app) {
     }
 
     fun fetchFamilies() {
-        execResult(familyRepos2.familyList_2) { res, _ ->
+        execResult(familyRepos2.getFamilyList_2()) { res, _ ->
             familyListRaw.postValue(res ?: listOf())
         }
     }

@@ -192,28 +192,28 @@ class ChatMainVM(app: Application) : UiBaseViewModel(app) {
      * be set by initViewModel.
      */
     private val motionHelper = MotionHelper(
-        onRecord = {
+        onStart = {
             chatAudioManager.stopPlay()
             recordStatus.postValue(RecordStatus.Recording)
             chatAudioManager.startRecord(
                 familyId.value!!,
                 memberSelectedList.value?.firstOrNull()?.id ?: "",
-                onRecordTooShort = {
+                recordTooShort = {
                     cancelJob()
                     setMessage(context.getString(R.string.chat_main_record_too_short))
                 },
-                onRecordTooLong = {
+                recordTooLong = {
                     cancelJob()
                     setMessage(context.getString(R.string.chat_main_record_too_long))
                 },
-                onError = {
+                recordError = {
                     cancelJob()
                     setMessage(context.getString(R.string.chat_main_record_error))
                 },
-                onRecordComplete = {
+                onUploadStart = {
                     cancelJob()
                 },
-                listener = {
+                onUploadCompleted = {
                     if (handleResultData(it)) {
                         if (it.value != null) {
                             // A new recording is put at index 0, so index 0 holds the newest
@@ -239,18 +239,18 @@ class ChatMainVM(app: Application) : UiBaseViewModel(app) {
                 }
             }
         },
-        onPrepareSend = {
+        onStop = {
             cancelJob()
             recordStatus.postValue(RecordStatus.Idle)
             chatAudioManager.stopRecord()
         },
-        onAudioCancelled = {
+        onCancel = {
             cancelJob()
             recordStatus.postValue(RecordStatus.Idle)
             setMessage(context.getString(R.string.chat_main_audio_cancelled))
             chatAudioManager.stopRecord(true)
         },
-        onPrepareCancel = {
+        onCancelStateChanged = {
             if (it) recordStatus.postValue(RecordStatus.PreparingCancel)
             else recordStatus.postValue(RecordStatus.Recording)
         }
@@ -334,9 +334,9 @@ class ChatMainVM(app: Application) : UiBaseViewModel(app) {
                 ChatType.AUDIO -> {
                     data = AudioHeader(
                         item = v,
-                        showUserName = sender.hasMyself == true,
-                        senderInfo = sender,
-                        receiverInfo = receiver
+                        isSelf = sender.hasMyself == true,
+                        sender = sender,
+                        receiver = receiver
                     ).apply {
                         // Playback and download flags live on the row objects, which are rebuilt
                         // on every list change. They are restored from playingList and
@@ -450,7 +450,7 @@ class ChatMainVM(app: Application) : UiBaseViewModel(app) {
                         adapter.notifyItemChanged(position)
                     }
 
-                    override fun playStopped(msg: ChatMessage?) {
+                    override fun playStopped(msg: ChatMessage) {
                         item.read = true
                         debug(TAG, "playStopped $msg ${item.read}")
                         item.isPlaying = false
@@ -596,7 +596,7 @@ class ChatMainVM(app: Application) : UiBaseViewModel(app) {
         unReadMessage.value?.firstUnreadId?.let { firstUnReadId ->
             chatListMutable.switchMap { data ->
                 totalItemInRecyclerView.map { totalItems ->
-                    val position = data.list.indexOfFirst { it.id == firstUnReadId }
+                    val position = data.list.indexOfFirst { it.getId() == firstUnReadId }
                     when {
                         // When the matching row is at or past the item count the RecyclerView
                         // reports, it is reported as not found with position -1.

@@ -72,27 +72,27 @@ class HomeFamilyVM(app: Application) : UiBaseViewModel(app) {
         rawList?.forEach {
             list += HomeHeader(
                 familyId = it.familyId.orEmpty(),
-                title = it.familyName.orEmpty(),
-                subTitle = "ID: ${it.familyNo}",
-                hasAdmin = it.members?.firstOrNull { m -> m.hasAdmin == true && m.hasMyself == true } != null,
-                hasDefault = it.hasDefault ?: false,
+                familyName = it.familyName.orEmpty(),
+                familyNo = "ID: ${it.familyNo}",
+                amIAdmin = it.members?.firstOrNull { m -> m?.hasAdmin == true && m?.hasMyself == true } != null,
+                isDefaultFamily = it.hasDefault ?: false,
                 deviceId = it.deviceId,
                 deviceName = it.deviceName ?: "",
                 deviceIcon = it.deviceIcon.orEmpty()
             )
-            it.members?.forEach { m ->
+            it.members?.filterNotNull()?.forEach { m ->
                 list += HomeMember(
                     familyId = it.familyId.orEmpty(),
                     userId = m.id.orEmpty(),
                     userName = m.name.orEmpty(),
-                    userUniqueName = when {
+                    userNickName = when {
                         // The "myself" label takes precedence over any salutation.
                         m.hasMyself == true -> "(" + context.getString(R.string.family_myself_my) + ")"
                         !m.salutation.isNullOrBlank() -> "(${m.salutation})"
                         else -> ""
                     },
-                    avatar = m.avatar.orEmpty(),
-                    role = when {
+                    userAvatar = m.avatar.orEmpty(),
+                    userRole = when {
                         // Admins get the admin label whatever their userRole; a userRole other
                         // than 0 or 1 shows no role.
                         m.hasAdmin == true -> context.getString(R.string.family_admin)

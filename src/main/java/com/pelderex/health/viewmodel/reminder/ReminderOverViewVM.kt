@@ -124,12 +124,12 @@ class ReminderOverViewVM(application: Application) : UiBaseViewModel(application
             ReminderMainSubItem(
                 id = reminder.id ?: "",
                 familyId = familyId.value ?: "",
-                title = reminder.drugName ?: "",
-                repeat = showRepeatDay(reminder, context) ?: "",
-                time = showTimeInDayString(reminder),
-                isExpired = isExpired(reminder),
-                isEnabled = reminder.status.isEnabled(),
-                editMode = editMode
+                content = reminder.drugName ?: "",
+                repeat = reminder.showRepeatDay(context) ?: "",
+                timeInDay = reminder.showTimeInDayString(),
+                expired = reminder.isExpired(),
+                isCheck = reminder.status.isEnabled(),
+                deleteMode = editMode
             )
         }
 
@@ -216,10 +216,10 @@ class ReminderOverViewVM(application: Application) : UiBaseViewModel(application
                             itemList.add(ReminderOverViewUser(
                                 familyId = reminder.familyId ?: "",
                                 userId = reminder.userId ?: "",
-                                userAvatar = reminder.userAvatar ?: "",
-                                userName = reminder.userName ?: "",
-                                reminderNum = userEntry.value.size,
-                                drugsType = differentReminderTypeStr
+                                avatar = reminder.userAvatar ?: "",
+                                name = reminder.userName ?: "",
+                                reminderCount = userEntry.value.size,
+                                description = differentReminderTypeStr
                             ))
                         }
                     }
@@ -298,7 +298,7 @@ class ReminderOverViewVM(application: Application) : UiBaseViewModel(application
                 }
                 // Only members whose role has measurement enabled are listed. A null list becomes
                 // empty.
-                mMemberList.postValue(list?.filter { UserRole.fromInt(it.userRole).isMeasurementEnabled() } ?: listOf())
+                mMemberList.postValue(list?.filter { UserRole.fromInt(it.userRole).isMeasurementEnabled } ?: listOf())
             }
         }
     }

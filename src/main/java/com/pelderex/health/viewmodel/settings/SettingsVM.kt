@@ -113,7 +113,7 @@ class SettingsVM(app: Application) : CommonVM(app) {
 
     fun checkFamilyNumber(): LiveData<Int?> {
         // Gives null when the request failed, and 0 when it succeeded without a list.
-        return mapResult(fRepos2.familyList_2) { result, isSuccess ->
+        return mapResult(fRepos2.getFamilyList_2()) { result, isSuccess ->
             if (isSuccess) {
                 result?.size ?: 0
             } else {
@@ -122,7 +122,7 @@ class SettingsVM(app: Application) : CommonVM(app) {
         }
     }
 
-    fun checkPasswordSet() = mapResult(uRepos2.userInfo_2) { result, isSuccess ->
+    fun checkPasswordSet() = mapResult(uRepos2.getUserInfo_2()) { result, isSuccess ->
         if (isSuccess && result != null) {
             result.hasPassword
         } else {
@@ -130,7 +130,7 @@ class SettingsVM(app: Application) : CommonVM(app) {
         }
     }
 
-    fun genLogFile(): LiveData<File> {
+    fun genLogFile(): LiveData<File?> {
         loading = true
         // The map runs only while the result is observed, so loading stays true until then.
         return logManager.genLogZipFile().map {
@@ -147,7 +147,7 @@ class SettingsVM(app: Application) : CommonVM(app) {
     }
 
     fun getAppUseSetting() {
-        execResult(userSettingRepos2.appUserSettings) { result, _ ->
+        execResult(userSettingRepos2.getAppUserSettings()) { result, _ ->
             isReminderEnabled.postValue(result?.systemMsgSetting?.let { it == 1 } ?: false)
         }
     }

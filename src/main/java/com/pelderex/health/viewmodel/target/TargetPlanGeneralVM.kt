@@ -89,20 +89,20 @@ class TargetPlanGeneralVM(app: Application) : UiBaseViewModel(app) {
             list.add(
                 TargetDailyPlanContentAdapter.GoalItem(
                     id = it.id.orEmpty(),
-                    img = it.iconSn.orEmpty(),
-                    imgColor = it.iconColor.catchToColorInt() ?: 0,
-                    title = it.name.orEmpty(),
-                    percentage = percentage,
-                    goalString = if (it.dailyGoalType == 1)
+                    iconLink = it.iconSn.orEmpty(),
+                    iconTint = it.iconColor.catchToColorInt() ?: 0,
+                    name = it.name.orEmpty(),
+                    progress = percentage,
+                    content = if (it.dailyGoalType == 1)
                         context.getString(R.string.target_already_completed_counts, execute)
                     else context.getString(
                         R.string.target_already_completed_minus,
                         execute
                     )
                     ,
-                    goalStringType = it.dailyGoalType ?: 0,
-                    completed = it.status == 1,
-                    steadyId = it.healthAttributeId.orEmpty()
+                    goalType = it.dailyGoalType ?: 0,
+                    isCompleted = it.status == 1,
+                    healthAttributeId = it.healthAttributeId.orEmpty()
                 )
             )
         }
@@ -115,11 +115,11 @@ class TargetPlanGeneralVM(app: Application) : UiBaseViewModel(app) {
             list.add(
                 TargetDailyPlanContentAdapter.KnowLedgeItem(
                     id = it.id.orEmpty(),
-                    img = it.name.orEmpty(),
-                    title = it.image.orEmpty(),
-                    content = it.content.orEmpty(),
-                    completed = it.status == 1,
-                    steadyId = it.healthAttributeId.orEmpty()
+                    name = it.name.orEmpty(),
+                    image = it.image.orEmpty(),
+                    description = it.content.orEmpty(),
+                    isCompleted = it.status == 1,
+                    healthAttributeId = it.healthAttributeId.orEmpty()
                 )
             )
         }
@@ -132,12 +132,12 @@ class TargetPlanGeneralVM(app: Application) : UiBaseViewModel(app) {
             list.add(
                 TargetDailyPlanContentAdapter.VideoItem(
                     id = it.id.orEmpty(),
-                    img = it.name.orEmpty(),
-                    title = it.image.orEmpty(),
-                    content = it.description.orEmpty(),
-                    completed = it.status == 1,
+                    name = it.name.orEmpty(),
+                    image = it.image.orEmpty(),
+                    description = it.description.orEmpty(),
+                    isCompleted = it.status == 1,
                     videoSn = if (it.type == 2) it.videoSn else null,
-                    steadyId = it.healthAttributeId.orEmpty()
+                    healthAttributeId = it.healthAttributeId.orEmpty()
                 )
             )
         }
@@ -150,11 +150,11 @@ class TargetPlanGeneralVM(app: Application) : UiBaseViewModel(app) {
             list.add(
                 TargetDailyPlanContentAdapter.DeviceOnlyItem(
                     id = it.id.orEmpty(),
-                    img = it.description.orEmpty(),
-                    title = it.image.orEmpty(),
-                    content = it.description.orEmpty(),
-                    completed = it.status == 1,
-                    steadyId = it.healthAttributeId.orEmpty()
+                    name = it.description.orEmpty(),
+                    image = it.image.orEmpty(),
+                    description = it.description.orEmpty(),
+                    isCompleted = it.status == 1,
+                    healthAttributeId = it.healthAttributeId.orEmpty()
                 )
             )
         }
@@ -213,7 +213,7 @@ class TargetPlanGeneralVM(app: Application) : UiBaseViewModel(app) {
             // check if device exist
             else if (family.deviceId.isNullOrBlank()) R.string.target_plan_check_in_device_only_no_device
             // check if user has measurement enabled
-            else if (family.members?.firstOrNull { it.hasMyself == true && UserRole.fromInt(it.userRole).isMeasurementEnabled() } == null) {
+            else if (family.members?.firstOrNull { it?.hasMyself == true && UserRole.fromInt(it.userRole).isMeasurementEnabled } == null) {
                 R.string.target_plan_check_in_device_only_not_device_user
             } else null
             resId ?: R.string.target_plan_check_in_device_only
