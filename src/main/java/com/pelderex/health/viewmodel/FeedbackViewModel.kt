@@ -100,7 +100,7 @@ class FeedbackViewModel(application: Application) : UiBaseViewModel(application)
         userRepos.getUserInfo()
     }
 
-    fun initViewModel() {
+    override fun initViewModel() {
         if (userInfo.value == null) {
             // Fetches from the repository only when no cached user info is present.
             execResult(userRepos.getUserInfo_2())

@@ -20,6 +20,11 @@ open class ResultData<T> {
 
     var onResultUpdated: ((ResultData<T>) -> Unit)? = null
 
+    @JvmName("listenResultUpdated")
+    fun setOnResultUpdated(listener: (ResultData<T>) -> Unit) {
+        onResultUpdated = listener
+    }
+
     /**
      * Stays true until a FAILED status is set, even while the status is null or LOADING.
      */

@@ -21,7 +21,7 @@ class TimeAlbumViewImageVM(app: Application): UiBaseViewModel(app) {
 
     var currentImageId: String? = null
 
-    fun initViewModel() {
+    override fun initViewModel() {
         // imageList stays null when the repository has no shared list.
         shareRepos.imageList?.also {
             // The whole list becomes one page, so 5 images give page 1, size 5, total 5.

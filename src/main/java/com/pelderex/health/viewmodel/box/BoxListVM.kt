@@ -17,7 +17,7 @@ class BoxListVM(app: Application): UiBaseViewModel(app) {
     @Inject
     lateinit var dRepos2: DeviceRepos2
     
-    fun initViewModel() {
+    override fun initViewModel() {
     }
     private val cloudList = MutableLiveData<List<MyDevice>>()
     /**

@@ -284,7 +284,7 @@ class MemberInfoViewModel(application: Application) : UiBaseViewModel(applicatio
     /**
      * Own account page; this flag drives the canEdit and show fields.
      */
-    fun initViewModel() {
+    override fun initViewModel() {
         isShowMyInfo = true
     }
     // endregion

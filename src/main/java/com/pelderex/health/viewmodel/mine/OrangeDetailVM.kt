@@ -88,10 +88,10 @@ class OrangeDetailVM(application: Application) : UiBaseViewModel(application) {
             list.add(
                 MineOrangeDetailAdapter.Item(
                     id = index.toString(),
-                    type = element.changeItem ?: "",
+                    name = element.changeItem ?: "",
                     time = element.date ?: "",
-                    number = (element.changeNum ?: 0).let { if (it > 0) "+$it" else "$it" },
-                    remaining = element.usableNum?.toString() ?: "0"
+                    rewardOrange = (element.changeNum ?: 0).let { if (it > 0) "+$it" else "$it" },
+                    totalOrange = element.usableNum?.toString() ?: "0"
                 )
             )
         }
@@ -114,11 +114,11 @@ class OrangeDetailVM(application: Application) : UiBaseViewModel(application) {
     ) {
         execResult(
             userOrangeRepos.getUserOrangeDetail(
-                dateSelected = date.formatDateString("yyyy-MM-dd HH:mm:ss"),
-                pageIndex = pageNo,
+                date = date.formatDateString("yyyy-MM-dd HH:mm:ss"),
+                pageNo = pageNo,
                 pageSize = pageSize
             ),
-            transform = { remote, _ ->
+            action = { remote, _ ->
                 val new = listRaw.value ?: PagedData2()
                 if (remote != null) {
                     val remoteData = PagedData2(

@@ -122,7 +122,7 @@ class ReminderViewModel(application: Application) : UiBaseViewModel(application)
         view.findNavController().nav(R.id.action_to_reminder_details, action)
     }
 
-    fun initViewModel() {
+    override fun initViewModel() {
 
     }
 }

@@ -22,7 +22,7 @@ class AboutContactUsVM(app: Application) : UiBaseViewModel(app) {
     val weChatServiceQR = MutableLiveData<Drawable>()
     val weChatSubscriptionQR = MutableLiveData<Drawable>()
 
-    fun initViewModel() {
+    override fun initViewModel() {
         genQR()
     }
 

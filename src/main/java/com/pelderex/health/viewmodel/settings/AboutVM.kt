@@ -37,7 +37,7 @@ class AboutVM(app: Application) : UiBaseViewModel(app) {
     val appLink: LiveData<String> = Transformations.map(appInfo) { it?.downloadUrl ?: "" }
     val appQR = MutableLiveData<Drawable>()
 
-    fun initViewModel() {
+    override fun initViewModel() {
         checkUpdate()
     }
 

@@ -67,7 +67,7 @@ class ResetPasswordVM(app: Application): UiBaseViewModel(app) {
     val showErrorMessage: LiveData<Boolean> = Transformations.map(errorMessage) { it != null }
     var phoneNumber: String? = null
 
-    fun initViewModel() {
+    override fun initViewModel() {
         execResult(uRepos2.getUserInfo_2()) { it, _->
             profileInfo.value = it
             // An unrecognised or absent area code falls back to China.

@@ -13,7 +13,7 @@ class UnitSelectionVM(app: Application): UiBaseViewModel(app) {
 
     val isMetricUnit = MutableLiveData<Boolean>()
 
-    fun initViewModel() {
+    override fun initViewModel() {
         isMetricUnit.value = helper.isMetricUnit
     }
 

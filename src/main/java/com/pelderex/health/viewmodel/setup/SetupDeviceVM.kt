@@ -56,7 +56,7 @@ class SetupDeviceVM(app: Application): UiBaseViewModel(app) {
         hasDevices = Transformations.map(deviceListRaw) { it.isNotNullNorEmpty() }
     }
 
-    fun initViewModel() {
+    override fun initViewModel() {
 
     }
 

@@ -37,13 +37,13 @@ class TargetAddVM(
         item?.modelHealthGoalList?.groupBy { it.categoryName }?.map {
             TargetItem(
                 it.key ?: "",
-                name = it.key ?: "",
-                children = it.value.map { target ->
+                title = it.key ?: "",
+                list = it.value.map { target ->
                     TargetItemItem(
                         id = target.id ?: "",
-                        img = target.iconSn ?: "",
-                        color = target.iconColor.catchToColorInt() ?: 0,
-                        text = target.name ?: ""
+                        iconLink = target.iconSn ?: "",
+                        iconTint = target.iconColor.catchToColorInt() ?: 0,
+                        name = target.name ?: ""
                     )
                 }
             )
@@ -57,8 +57,8 @@ class TargetAddVM(
         item?.recommendPlanList?.map {
             TargetPlanItem(
                 id = it.id ?: "",
-                image = it.image ?: "",
-                text = it.name ?: "",
+                imageLink = it.image ?: "",
+                name = it.name ?: "",
                 deviceOnly = PlanTagType.fromInt(it.tagType).deviceOnly()
             )
         }

@@ -17,7 +17,7 @@ class Health7minTrainVM(application: Application): UiBaseViewModel(application) 
     val defaultFamily: MutableLiveData<DefaultFamily> by lazy { familyRepos.defaultFamily }
 
 
-    fun initViewModel(){
+    override fun initViewModel(){
         // Fetches only while the repository's default family is still unset.
         if(familyRepos.defaultFamily.value == null){
             execResult(familyRepos.getDefaultFamily())

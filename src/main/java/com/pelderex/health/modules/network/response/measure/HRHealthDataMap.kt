@@ -71,22 +71,22 @@ class HRHealthDataMap {
     fun isNoData(): Boolean {
         // Returns true only when no group has a count above zero. Unset groups count as zero
         // through their placeholders.
-        if (getBp().count() > 0) {
+        if (getBp().count > 0) {
             return false
         }
-        if (getGlu().count() > 0) {
+        if (getGlu().count > 0) {
             return false
         }
-        if (getBp().count() > 0) {
+        if (getBp().count > 0) {
             return false
         }
-        if (getSpo2().count() > 0) {
+        if (getSpo2().count > 0) {
             return false
         }
-        if (getTemp().count() > 0) {
+        if (getTemp().count > 0) {
             return false
         }
-        if (getBmi().count() > 0) {
+        if (getBmi().count > 0) {
             return false
         }
         return true
