@@ -109,7 +109,7 @@ class AlbumViewModel(app: Application) : CommonVM(app) {
                 pageNo = paged.pageNo,
                 pageSize = paged.pageSize,
                 totalCount = paged.totalCount,
-                list = buildList(paged.list, selected),
+                list = buildList(paged.list, selected).toMutableList(),
             )
         }
     }
@@ -122,11 +122,10 @@ class AlbumViewModel(app: Application) : CommonVM(app) {
             list = paged.list.map { image ->
                 ImageItem(
                     imageId = image.id,
-                    imageUrl = image.coverImageUrl.orEmpty(),
-                    photoUrl = StringUtils.qinNuThumbnailUrl(image.coverImageUrl),
-                    loadFromCache = true
+                    photoUrl = image.coverImageUrl.orEmpty(),
+                    thumbnailUrl = StringUtils.qinNuThumbnailUrl(image.coverImageUrl)
                 )
-            }
+            }.toMutableList()
         )
     }
 
@@ -146,9 +145,9 @@ class AlbumViewModel(app: Application) : CommonVM(app) {
                 if (previousDate == null || !familyDate.isSameDate(previousDate)) {
                     albumPhotoList.add(
                         PhotoHeader(
-                            dateString = headerDate,
-                            isSelectAll = selectAllDateList.contains(headerDate),
-                            isSelectMode = selectMode.value == true
+                            date = headerDate,
+                            isSelected = selectAllDateList.contains(headerDate),
+                            showSelected = selectMode.value == true
                         )
                     )
                 }
@@ -157,7 +156,7 @@ class AlbumViewModel(app: Application) : CommonVM(app) {
                 PhotoItem(
                     imageId = familyImage.id,
                     imageUrl = familyImage.coverImageUrl.orEmpty(),
-                    photoUrl = StringUtils.qinNuThumbnailUrl(familyImage.coverImageUrl),
+                    thumbnail = StringUtils.qinNuThumbnailUrl(familyImage.coverImageUrl),
                     date = headerDate,
                     // selected ids are kept as strings
                     isSelected = selectedList.contains(familyImage.id.toString())
@@ -246,7 +245,7 @@ class AlbumViewModel(app: Application) : CommonVM(app) {
                             pageNo = it.pageNo ?: pageNo,
                             pageSize = it.pageSize ?: pageSize,
                             totalCount = it.totalCount ?: 0,
-                            list = it.list?.toMutableList() ?: mutableListOf()
+                            list = it.list?.filterNotNull()?.toMutableList() ?: mutableListOf()
                         )
                     )
 

@@ -151,7 +151,7 @@ class ChatVideoCallVM(app: Application) : UiBaseViewModel(app) {
             it.invitee?.map {
                 ChatVideoMember(it.id ?: "", it.name ?: "", it.profilePicture ?: "").apply {
                     // Invitees who already rejected start as NotConnect.
-                    if (it.isRejected) {
+                    if (it.rejected) {
                         status.value = ChatVideoStatus.NotConnect
                     }
                 }
@@ -168,7 +168,7 @@ class ChatVideoCallVM(app: Application) : UiBaseViewModel(app) {
 
     // 网络警告信息
     val networkMessage: LiveData<String> by lazy {
-        clientUserList!!.map { checkNetwork(list = it, context) }
+        clientUserList!!.map { it.checkNetwork(context) }
     }
 
     val videoCallCancelled = MutableLiveData<Boolean>()
@@ -201,7 +201,7 @@ class ChatVideoCallVM(app: Application) : UiBaseViewModel(app) {
         // Uses the cached key when present; otherwise it is fetched and delivered through
         // juphoonAppKey.
         if (helper.juphoonAppKey.isNullOrBlank()) {
-            execResult(commonRepos2.juphoonAppkey) { result, _ ->
+            execResult(commonRepos2.getJuphoonAppkey()) { result, _ ->
                 juphoonAppKey.value = result
             }
         } else {
@@ -307,9 +307,9 @@ class ChatVideoCallVM(app: Application) : UiBaseViewModel(app) {
                 chatRepos2.levelVideoChatRoom(
                     roomSn = it,
                     userId = helper.userId,
-                    status = status,
-                    duration = time.value ?: 0,
-                    canceled = waitingCallTimeout.value ?: false
+                    chatStatus = status,
+                    chatTime = time.value ?: 0,
+                    hasTimeOut = waitingCallTimeout.value ?: false
                 )
             ) { result, _ ->
                 shareDataRepos.onVideoCallUpdated?.value = true
