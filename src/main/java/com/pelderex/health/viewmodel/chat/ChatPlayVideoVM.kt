@@ -46,10 +46,10 @@ class ChatPlayVideoVM(app: Application) : UiBaseViewModel(app) {
      */
     private fun localFile(msg: ChatMessage): File {
         return if (msg is PendingChatMessage) {
-            TAG.debug("local msg: ${msg.localPath}")
+            debug(TAG, "local msg: ${msg.localPath}")
             File(msg.localPath)
         } else {
-            TAG.debug("remote msg")
+            debug(TAG, "remote msg")
             File(videoFilePath, "${msg.type.name}_${msg.id}")
         }
     }

@@ -48,17 +48,17 @@ class ChatVideoVM(app: Application) : UiBaseViewModel(app) {
 
     init {
         videoManager.setOnStartRecord {
-            TAG.debug("onStartRecord")
+            debug(TAG, "onStartRecord")
             startTimer()
         }
         // Completion publishes the file and ends the countdown. An error only ends the countdown.
         videoManager.setOnRecordComplete {
-            TAG.debug("onRecordComplete")
+            debug(TAG, "onRecordComplete")
             videoFile.value = it
             stopTimer()
         }
         videoManager.setOnRecordError {
-            TAG.debug("onRecordError")
+            debug(TAG, "onRecordError")
             stopTimer()
         }
     }

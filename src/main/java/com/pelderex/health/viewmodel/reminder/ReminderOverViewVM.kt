@@ -138,7 +138,7 @@ class ReminderOverViewVM(application: Application) : UiBaseViewModel(application
 
     fun getAllReminders() {
         execResult(reminderRepos2.getReminderList()) { list, _ ->
-            var transformed = list?.map { toReminder(it) } ?: listOf()
+            var transformed = list?.map { it.toReminder() } ?: listOf()
             allRemindersRaw.postValue(transformed)
             transformed
         }
@@ -149,7 +149,7 @@ class ReminderOverViewVM(application: Application) : UiBaseViewModel(application
         // An empty id is sent when no family has been recorded yet.
         val familyId = familyId.value ?: ""
         execResult(reminderRepos2.getReminderDrugsList(familyId)) { list, _ ->
-            val transformed = list?.map { toReminder(it) } ?: listOf()
+            val transformed = list?.map { it.toReminder() } ?: listOf()
             allRemindersRaw.postValue(transformed)
             transformed
         }
@@ -208,7 +208,7 @@ class ReminderOverViewVM(application: Application) : UiBaseViewModel(application
                         }
                         // 用户下不同reminderType的服药方式
                         val differentReminderTypeStr = distinctList.joinToString(", ") {
-                            actionString(it.type, context) ?: ""
+                            it.type.actionString(context) ?: ""
                         }
 
                         // 用户本身
