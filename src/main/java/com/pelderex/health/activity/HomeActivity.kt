@@ -59,8 +59,8 @@ class HomeActivity : BaseHealthActivity() {
                 ACTION_INVITE_USER -> {
                     setGraphWithDestination(
                         R.navigation.family_nav,
-                        currentDestination = R.id.inviteMemberFragment,
-                        arguments = intent.extras
+                        R.id.inviteMemberFragment,
+                        intent.extras
                     )
                 }
                 else -> {
@@ -68,8 +68,8 @@ class HomeActivity : BaseHealthActivity() {
                     // null.
                     setGraphWithDestination(
                         R.navigation.family_nav,
-                        currentDestination = R.id.homeFamilyFragment,
-                        arguments = intent.extras
+                        R.id.homeFamilyFragment,
+                        intent.extras
                     )
                 }
             }

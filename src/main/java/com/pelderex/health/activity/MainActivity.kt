@@ -199,7 +199,7 @@ class MainActivity : CommonDBVMActivity<ActivityMainBinding, MainViewModel>(),
      */
     private val collectAllInfo = createResultLauncher {
         waitingForResult = false
-        if (it.isSuccess) {
+        if (it.isSuccess()) {
             viewModel.helper.infoCollected = true
         } else {
             logout()
@@ -209,7 +209,7 @@ class MainActivity : CommonDBVMActivity<ActivityMainBinding, MainViewModel>(),
 
     private val setupFamily = createResultLauncher {
         waitingForResult = false
-        if (it.isSuccess) {
+        if (it.isSuccess()) {
             viewModel.helper.infoCollected = true
 
             val intent = HomeActivity.intentForShowMyHome(this)
@@ -281,7 +281,7 @@ class MainActivity : CommonDBVMActivity<ActivityMainBinding, MainViewModel>(),
         }
 
         // isLoginLive turning false relaunches the app, so logout() from anywhere resets the task.
-        authenticationManager.isLoginLive().observeForever { authLogin ->
+        authenticationManager.isLoginLive.observeForever { authLogin ->
             if (authLogin == false) {
                 onUserLogout()
             }
@@ -371,7 +371,7 @@ class MainActivity : CommonDBVMActivity<ActivityMainBinding, MainViewModel>(),
             watchWarningsChannel.setShowBadge(false)
             watchWarningsChannel.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
             val notificationManager =
-                WeHealthApplication.getAppContext().getSystemService(
+                WeHealthApplication.appContext.getSystemService(
                     Context.NOTIFICATION_SERVICE
                 ) as NotificationManager
             notificationManager.createNotificationChannel(connectedDevicesChannel)
@@ -427,7 +427,7 @@ class MainActivity : CommonDBVMActivity<ActivityMainBinding, MainViewModel>(),
     override fun onUserLogin() {
         // The layout is bound only once; later logins reuse it.
         if (!isViewInit) {
-            val binding = initDataBinding<ActivityMainBinding>(R.layout.activity_main).apply {
+            val binding = initDataBinding(R.layout.activity_main).apply {
                 viewModel = this@MainActivity.viewModel
                 lifecycleOwner = this@MainActivity
             }
@@ -436,7 +436,7 @@ class MainActivity : CommonDBVMActivity<ActivityMainBinding, MainViewModel>(),
             window.setBackgroundDrawableResource(R.color.colorBackgroundHealth)
         }
 
-        listen(viewModel.userInfo) { user ->
+        listen(viewModel.getUserInfo_2()) { user ->
             infoCollection(user)
 
             viewModel.getServerConfig()
@@ -580,7 +580,7 @@ class MainActivity : CommonDBVMActivity<ActivityMainBinding, MainViewModel>(),
             if (!user.isInfoCollected && !waitingForResult) {
                 viewModel.helper.infoCollected = false
                 waitingForResult = true
-                listen(viewModel.userInfo) { latestUser ->
+                listen(viewModel.getUserInfo_2()) { latestUser ->
                     Log.d(TAG, "onUserLogin: 用户数据${latestUser?.name != null}  ${latestUser?.gender != null}  ${latestUser?.birthday != null}")
                     if (latestUser?.name != null && latestUser.gender != null && latestUser.birthday != null) {
                         collectAllInfo.launch(
@@ -1045,7 +1045,7 @@ class MainActivity : CommonDBVMActivity<ActivityMainBinding, MainViewModel>(),
             for (sleep in uploadList) {
                 val endTime = sleep.endTime
                 val sleepData = sleep.sleepInfoList
-                val sleepStatusList = mutableListOf<SleepStatus1>()
+                val sleepStatusList = arrayListOf<SleepStatus1>()
                 for (i in sleepData.indices) {
                     var calendar: String = DateTimeUtil.oldDateFormatNewDate(
                         "yyyyMMdd", "yyyy-MM-dd",
@@ -1055,7 +1055,7 @@ class MainActivity : CommonDBVMActivity<ActivityMainBinding, MainViewModel>(),
 
                     // a segment starting after 12 o'clock belongs to the previous day
                     if (sleepData[i].startTime / 60 !in 0..12) {
-                        calendar = getSpecifiedDayBefore(calendar)
+                        calendar = getSpecifiedDayBefore(calendar) ?: calendar
                     }
                     // startTime counts minutes from midnight. For example, 1350 gives hour 22 and
                     // minute 30, so the point is stamped 22:30:00 on the previous day's date.
@@ -1297,7 +1297,7 @@ class MainActivity : CommonDBVMActivity<ActivityMainBinding, MainViewModel>(),
 
     }
 
-    private fun transUploadMonitorData(time: String?) {
+    fun transUploadMonitorData(time: String?) {
         Log.d("TAG", "同步睡眠和步数总数据")
         var lastMonitorDate = ""
         if (!time.isNullOrEmpty()) {

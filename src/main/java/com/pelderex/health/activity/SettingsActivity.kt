@@ -69,7 +69,7 @@ class SettingsActivity : CommonVMActivity<SettingsVM>(),
                     // toChangePassword opens the settings graph directly on the account screen.
                     setGraphWithDestination(
                         R.navigation.settings_nav,
-                        currentDestination = R.id.accountFragment
+                        R.id.accountFragment
                     )
                 }
                 else -> {
@@ -77,7 +77,7 @@ class SettingsActivity : CommonVMActivity<SettingsVM>(),
                     // screen.
                     setGraphWithDestination(
                         R.navigation.settings_nav,
-                        currentDestination = R.id.mainSettingsFragment
+                        R.id.mainSettingsFragment
                     )
                 }
             }

@@ -43,27 +43,27 @@ class WelcomeActivity : BaseVMActivity<WelcomeViewModel>(), LoginFragment.Callba
         //2,初始化ViewModel
         val vm = provideViewModel(this, WelcomeViewModel::class.java)
         // Inject and register the view model before the binding is built, because the binding and
-        // the graph choice below both read getViewModel().
+        // the graph choice below both read viewModel.
         activityComponent.inject(vm)
-        setViewModel(vm)
+        viewModel = vm
         //3,初始化布局
         DataBindingUtil.setContentView<ActivityWelcomeBinding>(
             this,
             R.layout.activity_welcome
         ).apply {
-            viewModel = this@WelcomeActivity.getViewModel()
+            viewModel = this@WelcomeActivity.viewModel
             lifecycleOwner = this@WelcomeActivity
         }
         //4, 选择导航图
         navController = Navigation.findNavController(this, R.id.nav_host)
         // The graph is chosen once, at creation: the launcher flow when the helper asks for it,
         // otherwise the login flow directly.
-        if (getViewModel().helper.shouldShowLauncher) {
+        if (viewModel.helper.shouldShowLauncher) {
             navController.setGraph(R.navigation.welcome_nav)
         } else {
             navController.setGraph(R.navigation.login_nav)
         }
-        listen(getViewModel().status) {
+        listen(viewModel.status) {
             handleStatus(it)
         }
     }
@@ -77,9 +77,9 @@ class WelcomeActivity : BaseVMActivity<WelcomeViewModel>(), LoginFragment.Callba
      * not return to this screen.
      */
     override fun onUserLogin() {
-        getViewModel().loginStateRegistry.onClear()
+        viewModel.loginStateRegistry.onClear()
         showToast(R.string.welcome_login_success)
-        getViewModel().registerPush()
+        viewModel.registerPush()
         startActivity(
             MainActivity.intentForBackToMain(this)
         )
@@ -112,7 +112,7 @@ class WelcomeActivity : BaseVMActivity<WelcomeViewModel>(), LoginFragment.Callba
     }
 
     override fun weChatLogin() {
-        getViewModel().weChatLogin()
+        viewModel.weChatLogin()
     }
 
 }

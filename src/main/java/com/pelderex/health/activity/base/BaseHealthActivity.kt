@@ -55,7 +55,7 @@ abstract class BaseHealthActivity : BaseActivity() {
         // Subclasses must inject before calling super.onCreate, because authenticationManager is
         // lateinit and is read here. Any value other than true, including null, counts as logged
         // out.
-        authenticationManager.isLoginLive().observe(this) {
+        authenticationManager.isLoginLive.observe(this) {
             if (it == true) {
                 onUserLogin()
             } else {
@@ -184,8 +184,8 @@ abstract class BaseHealthActivity : BaseActivity() {
         // than replacing it.
         CommonDialogFragment.newInstance(title, message, negativeString, positiveString,titleIconLef)
             .apply {
-                setNegativeClick(negativeCallback)
-                setPositiveClick(positiveCallback)
+                negativeClick = negativeCallback
+                positiveClick = positiveCallback
             }.show(fm, "dialog")
     }
 
@@ -203,8 +203,8 @@ abstract class BaseHealthActivity : BaseActivity() {
             messageId?.let { getString(it) },
             negativeStringId?.let { getString(it) },
             positiveStringId?.let { getString(it) }, titleIconLef).apply {
-            setNegativeClick(negativeCallback)
-            setPositiveClick(positiveCallback)
+            negativeClick = negativeCallback
+            positiveClick = positiveCallback
         }.show(fm, "dialog")
     }
 
@@ -308,6 +308,8 @@ abstract class BaseHealthActivity : BaseActivity() {
     fun showActionTitle() {
         customActionBarHelper.rightActionVisibility(true)
     }
+
+    fun <L> listen(liveData: LiveData<L>, onChanged: (L) -> Unit) = liveData.listen(onChanged)
 
     fun <L> LiveData<L>.listen(onChanged: (L) -> Unit) {
         // The observer is tied to this activity's lifecycle. It only receives updates while the

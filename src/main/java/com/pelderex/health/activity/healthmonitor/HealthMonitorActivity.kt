@@ -70,7 +70,7 @@ class HealthMonitorActivity :
                     mHMHomeFragment.changeUserId(it.userId ?: "")
                 }
             }
-        }.also { setViewModel(it) }
+        }.also { viewModel = it }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -87,7 +87,7 @@ class HealthMonitorActivity :
     }
 
     private fun initView() {
-        with(getDataBinding()) {
+        with(dataBinding) {
             tabHealthMonitorType.apply {
                 setLargeTextSize(true)
                 addTab(

@@ -173,12 +173,12 @@ class OrangeHealthPlanTargetShareActivity : CommonDBVMActivity<ActivityOrangeHea
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // This dispatch reruns the @AfterPermissionGranted method whose code matches once every
         // permission in it is granted, so onPermissionsGranted can stay empty.
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
+        EasyPermissions.onRequestPermissionsResult(requestCode, arrayOf(*permissions), grantResults, this)
     }
 
     fun onChoosePhoto() {
-        GalleryBottomSheetFragment.newInstance(isTakePhotoAble = true).also { fragment ->
-            fragment.setCallback { data ->
+        GalleryBottomSheetFragment.newInstance(isSingleSelectMode = true).also { fragment ->
+            fragment.callback = { data ->
                 data.obtainImageUrl().firstOrNull()?.let(viewModel::onPhotoSelected)
             }
         }.let(this::showDialog)

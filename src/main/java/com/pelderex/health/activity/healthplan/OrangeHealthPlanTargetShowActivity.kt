@@ -134,7 +134,7 @@ class OrangeHealthPlanTargetShowActivity :
     private fun showEdit(it: HealthGoalDetail): Boolean {
         // Each flag must be exactly true, so a null flag hides the edit action.
         return it.beCreateUser == true &&
-                it.isComplated != true && it.beLoginUser == true
+                it.isComplated() != true && it.beLoginUser == true
     }
 
     private fun handleChange(it: HealthGoalDetail) {

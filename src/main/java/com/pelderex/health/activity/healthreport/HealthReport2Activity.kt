@@ -75,8 +75,8 @@ class HealthReport2Activity : CommonDBVMActivity<ActivityHealthReport2Binding, H
         val vm = provideViewModel(HealthReportVM::class.java).apply {
             activityComponent.inject(this)
             initViewModel(
-                targetUserId = intent.getStringExtra("com.pelderex.health.fragment.EXTRA_USER_ID"),
-                familyId = intent.getStringExtra("com.pelderex.health.fragment.EXTRA_FAMILY_ID"),
+                intent.getStringExtra("com.pelderex.health.fragment.EXTRA_USER_ID") ?: "",
+                intent.getStringExtra("com.pelderex.health.fragment.EXTRA_FAMILY_ID") ?: "",
             )
             listen(curMember) {
                 it?.apply {

@@ -63,8 +63,8 @@ class HealthInfomationWebActivity : CommonDBVMActivity<ActivityHealthInformation
                     }
                     setActionTitle(null, R.mipmap.icon_share) {
                         this@HealthInfomationWebActivity.showDialog(
-                            ShareWeChatFragment.newInstance(Gson().toJson(MarketShare(detail.image, title = intent.getStringExtra("com.pelderex.health.fragment.common.EXTRA_WEB_TITLE"), desc = detail.description,
-                                url = "http://www.health.example/", id = detail.id)))
+                            ShareWeChatFragment.newInstance(Gson().toJson(MarketShare(detail.image, title = intent.getStringExtra("com.pelderex.health.fragment.common.EXTRA_WEB_TITLE") ?: "", description = detail.description,
+                                link = "http://www.health.example/", articleId = detail.id)))
                         )
                     }
                 }

@@ -118,7 +118,7 @@ class ReminderActivity : BaseVMActivity<ReminderOverViewVM>(),
                 }
             }
         }
-        setViewModel(vm)
+        viewModel = vm
         enableBackKey()
     }
 

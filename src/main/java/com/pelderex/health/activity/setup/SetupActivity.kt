@@ -34,7 +34,7 @@ class SetupActivity : BaseVMActivity<SetupVM>(),
     SetupConfirmBindFragment.Callback, SetupDeviceFragment.Callback {
 
     override fun injectDependencies() {
-        getActivityComponent().inject(this)
+        activityComponent.inject(this)
     }
 
     lateinit var navController: NavController
@@ -46,7 +46,7 @@ class SetupActivity : BaseVMActivity<SetupVM>(),
 
         // The view model is injected before its toast and loading streams are observed.
         val vm = provideViewModel(SetupVM::class.java).also {
-            getActivityComponent().inject(it)
+            activityComponent.inject(it)
 
             listen(it.toastMessage) { hint ->
                 showToast(hint)
