@@ -205,7 +205,7 @@ class OrangeHealthPlanMissionShowActivity : CommonDBVMActivity<ActivityOrangeHea
      */
     var mWeekPainter = HealthPlanShowWeekPainter(this, 1)
 
-    val mHealthPlanGoodsAdapter by lazy { HealthPlanGoodsAdapter() }
+    val mHealthPlanGoodsAdapter by lazy { HealthPlanGoodsAdapter(arrayListOf()) }
 
     private fun setup(historyTabLayout: HistoryTabLayout) {
         historyTabLayout.addTab(getString(R.string.title_mission_list))
@@ -270,7 +270,7 @@ class OrangeHealthPlanMissionShowActivity : CommonDBVMActivity<ActivityOrangeHea
         if (viewModel.planIntroduction.value?.tagType.let { PlanTagType.fromInt(it) }.deviceOnly()) {
             //查询手表
             listen(viewModel.amIDeviceUser()) { isDeviceUser ->
-                if (isDeviceUser) {
+                if (isDeviceUser == null) {
                     joinPlan()
                 }
             }

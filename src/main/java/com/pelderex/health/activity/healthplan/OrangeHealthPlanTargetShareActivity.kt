@@ -169,11 +169,11 @@ class OrangeHealthPlanTargetShareActivity : CommonDBVMActivity<ActivityOrangeHea
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // This dispatch reruns the @AfterPermissionGranted method whose code matches once every
         // permission in it is granted, so onPermissionsGranted can stay empty.
-        EasyPermissions.onRequestPermissionsResult(requestCode, arrayOf(*permissions), grantResults, this)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     fun onChoosePhoto() {

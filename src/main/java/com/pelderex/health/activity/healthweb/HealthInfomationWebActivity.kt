@@ -123,7 +123,7 @@ class HealthInfomationWebActivity : CommonDBVMActivity<ActivityHealthInformation
         // Consume long presses so no text selection or context menu appears
         webView.setOnLongClickListener { true }
         with(webView.settings) {
-            HealthInject(this)
+            HealthInject()
         }
 
     }

@@ -122,12 +122,12 @@ class ChatVideoWaitingViewModel(app: Application) :
                     invitation.value?.invitee?.firstOrNull { member -> member.id == it.userId }?.rejected = true
                 } else {
                     videoCallCancelled.value = true
-                    TAG.info("UserId not match. room: $roomId, userId: [${it.userId}]")
+                    info(TAG, "UserId not match. room: $roomId, userId: [${it.userId}]")
                 }
             } else {
-                TAG.info("Room Id [${it.roomSn}] and [$roomId] not match.")
+                info(TAG, "Room Id [${it.roomSn}] and [$roomId] not match.")
             }
-        } ?: TAG.info("Failed to parse the payload: $payload")
+        } ?: info(TAG, "Failed to parse the payload: $payload")
     }
 
     override fun onCleared() {

@@ -51,7 +51,7 @@ class ReciveChatVideoActivity : CommonDBVMActivity<ActivityReciveChatVideoBindin
             startActivity(ChatVideoActivity.forRoom(
                 this@ReciveChatVideoActivity,
                 viewModel!!.roomId,
-                viewModel!!.invitation?.value?.let { toJson(it) },
+                viewModel!!.invitation?.value?.toJson(),
                 true
             ))
             finish()

@@ -48,7 +48,7 @@ class MineBindItemViewModel(app: Application) : CommonVM(app) {
                     "DeviceAddress",
                     ""
                 ), userId
-            ), searchDialog = false
+            ), false
         ) { it, isSuccess ->
             if (isSuccess) mLastMonitorSleep.postValue(it?.time)
         }
@@ -62,7 +62,7 @@ class MineBindItemViewModel(app: Application) : CommonVM(app) {
                     "DeviceAddress",
                     ""
                 ), userId,sleeptime
-            ), searchDialog = false
+            ), false
         ) { _, _ ->
         }
     }
@@ -74,7 +74,7 @@ class MineBindItemViewModel(app: Application) : CommonVM(app) {
                     "DeviceAddress",
                     ""
                 ), userId
-            ), searchDialog = false
+            ), false
         ) { it, isSuccess ->
             if (isSuccess) mLastMonitorTime.postValue(it?.time)
         }
@@ -88,7 +88,7 @@ class MineBindItemViewModel(app: Application) : CommonVM(app) {
                     "DeviceAddress",
                     ""
                 ), userId
-            ), searchDialog = false
+            ), false
         ) { it, isSuccess ->
             if (isSuccess) mLastStepTime.postValue(it?.time)
         }
@@ -114,7 +114,7 @@ class MineBindItemViewModel(app: Application) : CommonVM(app) {
                 deepTime,
                 lightTime,
                 createTime
-            ), searchDialog = false
+            ), false
         ) { _, _ ->
         }
     }
@@ -129,8 +129,8 @@ class MineBindItemViewModel(app: Application) : CommonVM(app) {
         execResult(
             familyImagesRepos2.addStepHourData(
                 userId,
-                data
-            ), searchDialog = false
+                data.toMutableList()
+            ), false
         ) { it, isSuccess ->
             if (isSuccess) {
                 afterAction()
@@ -147,7 +147,7 @@ class MineBindItemViewModel(app: Application) : CommonVM(app) {
                 deviceId,
                 address,
                 version
-            ), searchDialog = false
+            ), false
         ) { t, s ->
             dataDevice.postValue(t)
         }
@@ -163,7 +163,7 @@ class MineBindItemViewModel(app: Application) : CommonVM(app) {
                 imei,
                 phone,
                 userId
-            ), searchDialog = false
+            ), false
         ) { it, isSuccess ->
             if (isSuccess) {
                 result.postValue(it)
@@ -176,7 +176,7 @@ class MineBindItemViewModel(app: Application) : CommonVM(app) {
         execResult(
             familyImagesRepos2.checkWatch(
                 imei
-            ), searchDialog = false
+            ), false
         ) { it, isSuccess ->
             checkWatchDevice.postValue(it)
         }

@@ -119,11 +119,11 @@ class OrangeReminderActivity
         when (navController.currentDestination?.id) {
             R.id.reminderDetailFragment ->
                 if (mNeedShowDrugDetailSaveWarn) {
-                    showDialogStyle2(content = R.string.title_warn_leave_page_without_save,
-                            actionLeft = R.string.action_cancel,
-                            leftBlock = {},
-                            actionRight = R.string.action_leave,
-                            rightBlock = { super.onBackPressed() })
+                    showDialogStyle2(messageId = R.string.title_warn_leave_page_without_save,
+                            negativeStringId = R.string.action_cancel,
+                            negativeCallback = {},
+                            positiveStringId = R.string.action_leave,
+                            positiveCallback = { super.onBackPressed() })
                     // Return so the default back does not run before the dialog choice.
                     return
                 }
@@ -139,7 +139,7 @@ class OrangeReminderActivity
                         // With a device this opens its box details, otherwise the purchase info
                         // page. Both read the family id with !!, so the intent must carry it, as
                         // both factory methods ensure.
-                        setMLine1ClickCallBack {
+                        mLine1ClickCallBack = {
                             if (deviceInfo != null) {
                                 startActivity(BoxDetailsActivity.forBox(this@OrangeReminderActivity,
                                         intent.getStringExtra("com.pelderex.health.fragment.EXTRA_FAMILY_ID")!!,

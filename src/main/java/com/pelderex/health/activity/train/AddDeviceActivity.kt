@@ -30,7 +30,7 @@ class AddDeviceActivity : CommonDBVMActivity<ActivityAddDeviceBinding, AddDevice
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        initDataBinding<ActivityAddDeviceBinding>(R.layout.activity_add_device).apply {
+        initDataBinding(R.layout.activity_add_device).apply {
             viewModel = this@AddDeviceActivity.viewModel
             lifecycleOwner = this@AddDeviceActivity
         }

@@ -114,7 +114,7 @@ class AllDeviceActivity : CommonDBVMActivity<ActivityAllDevicesBinding,AllDevice
             }
         }
 
-        dataBinding.viewModel?.deviceSosRes?.listen {
+        dataBinding.viewModel?.DeviceSosRes?.listen {
             // Type 2 entries fill the SOS list and type 1 entries fill the sport list. Entries of
             // other types appear in neither.
             val deviceSosSize = it?.list?.filter { list ->

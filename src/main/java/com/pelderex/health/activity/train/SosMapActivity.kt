@@ -80,7 +80,7 @@ class SosMapActivity : CommonDBVMActivity<ActivitySosMapBinding, SosMapViewModel
             }
             // Runs for every result; the loading indicator is hidden even when detail is null, and
             // in that case no view is changed.
-            dataBinding.viewModel?.deviceSosRes?.listen { deviceSosDetail ->
+            dataBinding.viewModel?.DeviceSosRes?.listen { deviceSosDetail ->
                 showLoading(false)
                 deviceSosDetail?.detail?.let { model ->
                     searchViewById.setOnClickListener {
