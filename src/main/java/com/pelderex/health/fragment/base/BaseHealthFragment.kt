@@ -165,6 +165,8 @@ abstract class BaseHealthFragment : BaseFragment() {
     fun <T> LiveData<T>.listen(onChanged: (t: T) -> Unit) =
             this.observe(this@BaseHealthFragment, Observer { onChanged(it) })
 
+    fun <T> listen(liveData: LiveData<T>, onChanged: (t: T) -> Unit) = liveData.listen(onChanged)
+
 
     /**
      * -1 means the activity's own orientation has not been saved yet.

@@ -360,7 +360,7 @@ class ChatMainFragment : BaseDBVMFragment<ChatMainVM, FragmentChatBinding>(),
         )
     }
 
-    private lateinit var popWindow: PopupWindow
+    lateinit var popWindow: PopupWindow
     fun showPop(line: List<HomeFamily>, isSharing: Boolean = false) {
         val v: View?
         val popupWindow: PopupWindow

@@ -89,7 +89,7 @@ class ChatPlayVideoFragment : BaseDBVMFragment<ChatPlayVideoVM, FragmentChatPlay
             // The message is added before navigating up, because leaving the screen leads to
             // onDestroyView and deleteFileOnDemand.
             viewModel.addVideoMessage()
-            navUpTo(this, R.id.chatMainFragment)
+            navUpTo(R.id.chatMainFragment)
             return true
         }
         return false

@@ -112,7 +112,7 @@ class CitySelectionFragment : BaseDBVMFragment<CitySelectionVM, FragmentCitySele
             // The selection is confirmed before navigating up, while the view model is still
             // reachable.
             viewModel!!.onConfirmSelection()
-            navUp(this@CitySelectionFragment)
+            this@CitySelectionFragment.navUp()
         }
     }
 

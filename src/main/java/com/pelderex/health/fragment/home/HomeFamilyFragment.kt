@@ -53,13 +53,13 @@ class HomeFamilyFragment : BaseDBVMFragment<HomeFamilyVM, FragmentHomeFamilyBind
             )
         }
         setOnFamilyMemberClick { familyId, userId ->
-            navTo(
-                this@HomeFamilyFragment, R.id.action_to_member_detail,
+            this@HomeFamilyFragment.navTo(
+                R.id.action_to_member_detail,
                 MemberInfoFragment.bundleForEditDeviceUser(familyId, userId)
             )
         }
         setOnInviteActionClick { familyId ->
-            navTo(this@HomeFamilyFragment, R.id.action_to_invite_member, InviteMemberFragment.forFamily(familyId))
+            this@HomeFamilyFragment.navTo(R.id.action_to_invite_member, InviteMemberFragment.forFamily(familyId))
         }
 
         // 点击开通或注册

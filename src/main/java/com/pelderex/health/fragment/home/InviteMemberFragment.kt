@@ -135,7 +135,7 @@ class InviteMemberFragment : BaseDBVMFragment<InviteMemberVM, FragmentInviteMemb
 
             info.setOnClickListener { view ->
                 getString(R.string.family_invite_prompt_tips).also {
-                    showPromptTipsText(view, it)
+                    view.showPromptTipsText(it)
                 }
             }
         }

@@ -127,8 +127,8 @@ class MemberAddPhoneFragment : BaseDBVMFragment<MemberAddPhoneVM, FragmentAddMem
                 viewModel!!.next()?.let { data ->
                     listen(data) { _user ->
                         _user?.let { user ->
-                            navTo(
-                                this@MemberAddPhoneFragment, R.id.action_to_member_detail,
+                            this@MemberAddPhoneFragment.navTo(
+                                R.id.action_to_member_detail,
                                 MemberInfoFragment.bundleForAddDeviceUser(viewModel!!.familyId, user)
                             )
                         }

@@ -89,7 +89,7 @@ class MineVM(app: Application) : CommonVM(app) {
                     familyId,
                     avatar,
                     Gender.fromInt(sex).iconId,
-                    showName(this, context),
+                    showName(context),
                     UserRole.fromInt(userRole) == UserRole.DeviceUser
                 )
             }

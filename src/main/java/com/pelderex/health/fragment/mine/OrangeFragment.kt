@@ -34,7 +34,7 @@ class OrangeFragment : BaseDBVMFragment<OrangeVM, FragmentOrangeBinding>() {
                 MineOrangeAdapter.ActionType.Complete -> {
                     // An unknown action id maps to null, and the click is ignored.
                     TaskAction.fromInt(action.actionId)?.let {
-                        takeAction(it, this@OrangeFragment, viewModel.defaultFamilyId, viewModel.userId)
+                        it.takeAction(this@OrangeFragment, viewModel.defaultFamilyId, viewModel.userId)
                     }
                 }
                 MineOrangeAdapter.ActionType.Receive -> {
@@ -107,7 +107,7 @@ class OrangeFragment : BaseDBVMFragment<OrangeVM, FragmentOrangeBinding>() {
                     // second half. It is fully opaque at ratio 0 and 1, and invisible at 0.5,
                     // which hides the tint switch.
                     binding.toolbar.navigationIcon?.alpha = ((if (ratio > 0.5) (ratio - 0.5f) * 2 else (ratio2 - 0.5f) * 2) * 255).toInt()
-                    lightStatusBar(view, ratio > 0.5)
+                    view.lightStatusBar(ratio > 0.5)
                 }
             })
             binding.recyclerView.let {

@@ -301,9 +301,9 @@ class ChatVideoCallFragment :
     private fun onShareScreenUserChanged(shareUser: ScreenShareUser?) {
         info(TAG, "onShareScreenUserChanged ${shareUser?.userId}")
         if (shareUser != null) {
-            addScreenSharing(dataBinding.screenContainer, shareUser)
+            dataBinding.screenContainer.addScreenSharing(shareUser)
         } else {
-            removeShareScreen(dataBinding.screenContainer)
+            dataBinding.screenContainer.removeShareScreen()
         }
         // A new sharer re-runs the user list update with isShareChanged set, so the sharing layout
         // is rebuilt even if nobody joined or left.
@@ -336,7 +336,7 @@ class ChatVideoCallFragment :
             }
         }
 
-        removeNonExistRoom(container, nonExistRooms)
+        container.removeNonExistRoom(nonExistRooms)
         nonExistRooms.forEach { roomItem ->
             roomItem.participant.stopVideo()
         }
@@ -622,9 +622,9 @@ class ChatVideoCallFragment :
                 nonExistRooms.add(roomItem)
             }
         }
-        removeNonExistRoom(container, nonExistRooms)
+        container.removeNonExistRoom(nonExistRooms)
         // Name views of departed users are removed along with their video views.
-        removeExistingNameView(container, nonExistRooms)
+        container.removeExistingNameView(nonExistRooms)
         nonExistRooms.forEach { roomItem ->
             roomItem.participant.stopVideo()// 停止传输视频
         }
@@ -657,7 +657,7 @@ class ChatVideoCallFragment :
                 Log.d(TAG, "updateScreenSharingUI: 屏幕共享人数" + viewModel.screenShareUser.value)
                 filteredUserList?.find { it.participant.isSelf }?.apply {
                     val roomItem =
-                        removeParticipant(dataBinding.videoContainer, this.participant)
+                        dataBinding.videoContainer.removeParticipant(this.participant)
                     if (null != roomItem) {
                         roomItem.participant.stopVideo()
                         memberVideoViewList.remove(roomItem)//删除自己的ItemRoom
@@ -667,7 +667,7 @@ class ChatVideoCallFragment :
                         container.addParticipantToRoom(this.participant, 1, 0, false, true)
                     res?.apply {
                         memberNameViewList.find { it.item?.id == this.id }
-                            ?.apply { addNameView(container, this, 1, 0) }
+                            ?.apply { container.addNameView(this, 1, 0) }
 
                         memberVideoViewList.add(this)
                     }
@@ -677,7 +677,7 @@ class ChatVideoCallFragment :
                 // not shown twice. Then every user is placed at their first matching position in
                 // memberList.
                 filteredUserList?.find { it.participant.isSelf }?.apply {
-                    val roomItem = removeParticipant(dataBinding.videoContainer, this.participant)
+                    val roomItem = dataBinding.videoContainer.removeParticipant(this.participant)
                     if (null != roomItem) {
                         roomItem.participant.stopVideo()
                         memberVideoViewList.remove(roomItem)
@@ -692,7 +692,7 @@ class ChatVideoCallFragment :
                             container.addParticipantToRoom(clientUser.participant, sSharingMemberListSize, index, false, true)
                         roomItem?.apply {
                             memberNameViewList.find { it.item?.id == this.id }
-                                ?.apply { addNameView(container, this, sSharingMemberListSize, index) }
+                                ?.apply { container.addNameView(this, sSharingMemberListSize, index) }
                             memberVideoViewList.add(this)
                         }
                     } else {

@@ -28,7 +28,7 @@ class FamilyTreeGuideQianDaoFragment : BaseDBVMDialogFragment<FamilyTreeFragment
     val mHandAnim by lazy {
         // With d = dp(1), IntEvaluator gives -d + f·2d; CycleInterpolator yields f from -1 to 1,
         // so the offset swings between -3d and d once per second.
-        ValueAnimator.ofInt(-dp(1), dp(1)).apply {
+        ValueAnimator.ofInt(-1.dp(), 1.dp()).apply {
             duration = 1000
             interpolator = CycleInterpolator(1.0F)
             addUpdateListener {

@@ -28,7 +28,7 @@ class FamilyTreeGuideRenWuFragment : BaseDBVMDialogFragment<FamilyTreeFragmentVi
     val mHandAnim by lazy {
         // With d = dp(1), the offset runs from -d + f·2d. The interpolator's f spans -1..1, so the
         // offset spans -3d..d in each 1000 ms cycle.
-        ValueAnimator.ofInt(-dp(1), dp(1)).apply {
+        ValueAnimator.ofInt(-1.dp(), 1.dp()).apply {
             duration = 1000
             interpolator = CycleInterpolator(1.0F)
             addUpdateListener {
