@@ -111,14 +111,14 @@ class AlbumDetailFragment : BaseDBVMFragment<AlbumViewModel, FragmentAlbumDetail
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.menu_delete -> {
-                showDialog(negativeTextRes = R.string.action_cancel,
-                    positiveTextRes = R.string.action_confirm,
-                    positiveClick = { _, _ ->
+                showDialog(negativeStringId = R.string.action_cancel,
+                    positiveStringId = R.string.action_confirm,
+                    positiveCallback = { _, _ ->
                         viewModel.deleteImages(listOf(viewModel.currentImageId!!)).listen {
                             navUp()
                         }
                     },
-                    messageRes = R.string.album_delete_prompt_message_single
+                    messageId = R.string.album_delete_prompt_message_single
                 )
             }
 

@@ -173,9 +173,9 @@ class TimeAlbumEditFragment: BaseDBVMFragment<TimeAlbumEditVM, FragmentTimeAlbum
             // The system prompt is requested only after the user confirms this explanation dialog;
             // cancelling leaves the permissions unrequested.
             showDialog(
-                message = R.string.release_main_title,
-                negativeText = R.string.action_cancel,
-                positive = R.string.action_confirm,
+                messageId = R.string.release_main_title,
+                negativeStringId = R.string.action_cancel,
+                positiveStringId = R.string.action_confirm,
                 positiveCallback = { _,_ ->
                     EasyPermissions.requestPermissions(this@TimeAlbumEditFragment,
                         getString(R.string.permission_storage),100,

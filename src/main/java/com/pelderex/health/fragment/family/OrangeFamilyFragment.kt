@@ -43,10 +43,7 @@ import java.util.Calendar
 class OrangeFamilyFragment : BaseDBVMFragment<OrangeFamilyViewModel, FragmentOrangeFamilyBinding>() {
 
     val mPopWindow by lazy {
-        FamilyChoosePopWindow(requireContext()).apply {
-            setOnItemClickListener { homeItem: HomeItem, pos: Int ->
-                viewModel.mCurHome.postValue(homeItem)
-            }
+        FamilyChoosePopWindowInitializer(this).invoke().apply {
             setElevation(32.dp().toFloat())
         }
     }
@@ -67,7 +64,7 @@ class OrangeFamilyFragment : BaseDBVMFragment<OrangeFamilyViewModel, FragmentOra
     }
 
     val mTreeRankingAdapter by lazy {
-        FamilyTreeRankingMemberAdapter()
+        TreeRankingAdapterInitializer()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -384,7 +381,7 @@ class OrangeFamilyFragment : BaseDBVMFragment<OrangeFamilyViewModel, FragmentOra
         dataBinding.run {
             // Chain: level-0 animation end, then looping bottle and planted tree, then the bottle
             // fades in once the planted animation ends.
-            lottieTreeLevel0.addAnimatorListener(end = { doActionTreeLevel0() })
+            lottieTreeLevel0.addAnimatorListener(doEnd = { doActionTreeLevel0() })
             lottieTreeLevel0.playAnimation()
         }
     }
@@ -406,7 +403,7 @@ class OrangeFamilyFragment : BaseDBVMFragment<OrangeFamilyViewModel, FragmentOra
             )
             mLastTreeLottiePath = treeLevel0AnimName
             lottieTreeLevelPlanted.addAnimatorListener(
-                start = { }, end = { mBottleShowAnim.start() }
+                doStart = { }, doEnd = { mBottleShowAnim.start() }
             )
             lottieTreeLevelPlanted.playAnimation()
         }
@@ -449,20 +446,20 @@ class OrangeFamilyFragment : BaseDBVMFragment<OrangeFamilyViewModel, FragmentOra
 
     private fun showExpDialog() {
         viewModel.treeInfo.value?.run {
-            showDialogStyle2String(content = if (hasNextLevel) {
+            showDialogStyle2String(message = if (hasNextLevel) {
                 getString(R.string.format_tree_exp_progree,
                     level,
                     if (updateExp - growthValue > 0) updateExp - growthValue else 0)
             } else {
                 getString(R.string.format_tree_exp_final, level, growthValue)
-            }, contentRightRes = R.string.action_confirm)
+            }, positiveStringId = R.string.action_confirm)
         }
     }
 
     private fun showTreeUpdateInfoDialog(treeLevel: Int, lastRewardWater: Int) {
         showDialogStyle2String(
-            content = getString(R.string.format_tree_update_into, treeLevel, lastRewardWater),
-            contentRightRes = R.string.action_confirm)
+            message = getString(R.string.format_tree_update_into, treeLevel, lastRewardWater),
+            positiveStringId = R.string.action_confirm)
     }
 
     val mDietTransAnim: ValueAnimator by lazy {
@@ -512,7 +509,7 @@ class OrangeFamilyFragment : BaseDBVMFragment<OrangeFamilyViewModel, FragmentOra
             addUpdateListener {
                 dataBinding.lottieTreeWaterBottle.alpha = it.animatedValue as Float
             }
-            addListener(end = {
+            addListener(onEnd = {
                 dataBinding.lottieTreeWaterBottle.run {
                     cancelAnimation()
                     alpha = 1F
@@ -529,7 +526,7 @@ class OrangeFamilyFragment : BaseDBVMFragment<OrangeFamilyViewModel, FragmentOra
             addUpdateListener {
                 dataBinding.lottieTreeWaterBottle.alpha = it.animatedValue as Float
             }
-            addListener(start = {
+            addListener(onStart = {
                 dataBinding.lottieTreeWaterBottle.run {
                     alpha = 0F
                     setAnimation("family_tree/bottle_level1.zip")

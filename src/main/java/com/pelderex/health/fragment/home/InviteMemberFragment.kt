@@ -74,7 +74,7 @@ class InviteMemberFragment : BaseDBVMFragment<InviteMemberVM, FragmentInviteMemb
                     requireContext().getString(R.string.phone_region_selection),
                     requireContext().getString(R.string.action_complete),
                     requireContext().getString(R.string.action_cancel),
-                    options = CountryCode.supportList().map {
+                    optionList = CountryCode.supportList().map {
                         DisplayCountryCode(requireContext(), it)
                     }
                 ) {

@@ -355,7 +355,7 @@ class MemberInfoFragment :
                                 R.id.action_to_assign_admin,
                                 AssignAdminFragment.bundleForFamily(
                                     viewModel.familyId!!,
-                                    isSelf = false
+                                    unBindOnly = false
                                 )
                             )
                         } else {
@@ -418,14 +418,14 @@ class MemberInfoFragment :
     private fun showBirthDayPicker() {
         showCalenderPicker(context = requireContext(),
             title = getString(R.string.person_info_birthday),
-            positiveButtonText = getString(R.string.action_complete),
-            negativeButtonText = getString(R.string.action_cancel),
-            currentDate = viewModel.getBirthdayCalender() ?: now(),
-            minDate = Calendar.getInstance().apply {
+            positiveString = getString(R.string.action_complete),
+            negativeString = getString(R.string.action_cancel),
+            defaultDate = viewModel.getBirthdayCalender() ?: now(),
+            startDate = Calendar.getInstance().apply {
                 set(Calendar.YEAR, 1900)
                 set(Calendar.DAY_OF_YEAR, 1)
             },
-            callback = { calendar ->
+            onSelected = { calendar ->
                 viewModel.onBirthDayChanged(calendar)
             })
     }
@@ -440,10 +440,10 @@ class MemberInfoFragment :
 
             showOptionPicker(
                 context = it,
-                positiveButtonText = completeText,
-                negativeButtonText = cancelText,
-                options = options,
-                callback = { index ->
+                positiveString = completeText,
+                negativeString = cancelText,
+                optionList = options,
+                onSelected = { index ->
                     Gender.normalList().getOrNull(index)?.let {
                         viewModel.onGenderChanged(it)
                     }
@@ -487,10 +487,10 @@ class MemberInfoFragment :
 
         showOptionPicker(
             context = requireContext(),
-            positiveButtonText = getString(R.string.action_complete),
-            negativeButtonText = getString(R.string.action_cancel),
-            options = options,
-            callback = {
+            positiveString = getString(R.string.action_complete),
+            negativeString = getString(R.string.action_cancel),
+            optionList = options,
+            onSelected = {
                 options.getOrNull(it)?.let {
                     viewModel.onEducationChanged(it.education)
                 }

@@ -144,11 +144,11 @@ class MedicalPlanFragment :
         if (isEditModel() && activity is BaseHealthActivity) {
             (activity as BaseHealthActivity).setActionTitle(R.string.action_delete, null) {
                 showDialogStyle2(
-                    message = R.string.title_warn_delete_medical_plan,
-                    leftTextId = R.string.action_cancel,
-                    leftAction = {},
-                    rightTextId = R.string.action_confirm,
-                    rightAction = { viewModel.deleteMedicalPlan() })
+                    messageId = R.string.title_warn_delete_medical_plan,
+                    negativeStringId = R.string.action_cancel,
+                    negativeCallback = {},
+                    positiveStringId = R.string.action_confirm,
+                    positiveCallback = { viewModel.deleteMedicalPlan() })
 
             }
         }

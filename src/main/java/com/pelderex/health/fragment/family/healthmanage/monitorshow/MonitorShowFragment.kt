@@ -176,9 +176,9 @@ class MonitorShowFragment :
                                     MonitorEditFragment.forMonitorType(viewModel.mFamilyId,
                                         mTargetUser!!,
                                         "",
-                                        planIdCustomed = monitorShow.key,
-                                        monitorType = mMonitorType,
-                                        monitorTemplateItems = monitorShow.template))
+                                        templateKey = monitorShow.key,
+                                        type = mMonitorType,
+                                        monitorItems = monitorShow.template))
                             }
                         }
                     }
@@ -204,9 +204,9 @@ class MonitorShowFragment :
                             MonitorEditFragment.forMonitorType(viewModel.mFamilyId,
                                 mTargetUser!!,
                                 "",
-                                planIdCustomed = mCustomerMonitoPlan?.key,
-                                monitorType = mMonitorType,
-                                monitorTemplateItems = mCustomerMonitoPlan?.template
+                                templateKey = mCustomerMonitoPlan?.key,
+                                type = mMonitorType,
+                                monitorItems = mCustomerMonitoPlan?.template
                                     ?: MonitorItem.generateMonitorCustomList(mMonitorType)))
                     }
                 }
