@@ -84,7 +84,7 @@ abstract class BaseFragment : Fragment() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -92,7 +92,7 @@ abstract class BaseFragment : Fragment() {
             it.onRequestPermissionsResult(
                 this,
                 requestCode,
-                permissions,
+                permissions as Array<String>,
                 grantResults
             )
         }
