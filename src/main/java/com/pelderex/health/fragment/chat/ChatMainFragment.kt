@@ -210,7 +210,7 @@ class ChatMainFragment : BaseDBVMFragment<ChatMainVM, FragmentChatBinding>(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        dataBinding = FragmentChatBinding.inflate(inflater, container, false).apply {
+        dataBinding = FragmentChatBinding.inflate(inflater, container!!, false).apply {
             viewModel = this@ChatMainFragment.viewModel
             lifecycleOwner = this@ChatMainFragment
         }
@@ -361,7 +361,7 @@ class ChatMainFragment : BaseDBVMFragment<ChatMainVM, FragmentChatBinding>(),
     }
 
     lateinit var popWindow: PopupWindow
-    fun showPop(line: List<HomeFamily>, isSharing: Boolean = false) {
+    fun showPop(line: List<HomeFamily>?, isSharing: Boolean = false) {
         val v: View?
         val popupWindow: PopupWindow
         val inflater = layoutInflater
@@ -377,10 +377,10 @@ class ChatMainFragment : BaseDBVMFragment<ChatMainVM, FragmentChatBinding>(),
         // first family. With an empty list, familyId keeps whatever value it already had.
         for (q in 0 until this@ChatMainFragment.chooseFamilyAdapter.data.size) {
             if (q == 0) {
-                this@ChatMainFragment.chooseFamilyAdapter.data[q].setChoose(true);
+                this@ChatMainFragment.chooseFamilyAdapter.data[q].choose = true
                 this@ChatMainFragment.familyId = this@ChatMainFragment.chooseFamilyAdapter.data[q].familyId
             } else {
-                this@ChatMainFragment.chooseFamilyAdapter.data[q].setChoose(false);
+                this@ChatMainFragment.chooseFamilyAdapter.data[q].choose = false
             }
         }
         this@ChatMainFragment.chooseFamilyAdapter.setOnItemClickListener { adapter, view, position ->
@@ -389,9 +389,9 @@ class ChatMainFragment : BaseDBVMFragment<ChatMainVM, FragmentChatBinding>(),
                 R.id.layout_choose_family_con -> {
                     // Tapping the already selected row skips the refresh. Otherwise exactly one
                     // row is left chosen.
-                    if (!this@ChatMainFragment.chooseFamilyAdapter.data[position].getChoose()) {
+                    if (!this@ChatMainFragment.chooseFamilyAdapter.data[position].choose) {
                         for (k in 0 until this@ChatMainFragment.chooseFamilyAdapter.data.size) {
-                            this@ChatMainFragment.chooseFamilyAdapter.data[k].setChoose(k == position)
+                            this@ChatMainFragment.chooseFamilyAdapter.data[k].choose = k == position
                         }
                         this@ChatMainFragment.chooseFamilyAdapter.notifyDataSetChanged()
                     }
@@ -528,7 +528,7 @@ class ChatMainFragment : BaseDBVMFragment<ChatMainVM, FragmentChatBinding>(),
         BaseQuickAdapter<HomeFamily, BaseViewHolder>(layId, arrayListOf()) {
 
         override fun convert(holder: BaseViewHolder, item: HomeFamily) {
-            if (item.getChoose()) {
+            if (item.choose) {
                 holder.setBackgroundResource(
                     R.id.family_check,
                     R.drawable.selected_icon
@@ -550,7 +550,7 @@ class ChatMainFragment : BaseDBVMFragment<ChatMainVM, FragmentChatBinding>(),
             // Glide receives null.
             Glide.with(requireActivity())
                 .load(item.members?.find {
-                    it.hasAdmin == true
+                    it?.hasAdmin == true
                 }?.avatar)
                 .apply(
                     RequestOptions().transforms(
@@ -560,7 +560,7 @@ class ChatMainFragment : BaseDBVMFragment<ChatMainVM, FragmentChatBinding>(),
                 )
                 .into(holder.getView<ImageView>(R.id.family_header))
             holder.getView<RecyclerView>(R.id.choose_recycler).adapter = chooseItemFamilyAdapter
-            chooseItemFamilyAdapter.setList(item.members)
+            chooseItemFamilyAdapter.setList(item.members?.filterNotNull())
             holder.setText(R.id.user_size, "+" + item.members?.size)
         }
 

@@ -65,7 +65,7 @@ class ChatPlayVideoFragment : BaseDBVMFragment<ChatPlayVideoVM, FragmentChatPlay
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        actionBarTitle = ""
+        setActionBarTitle("")
         enableDarkTheme(true)
         forcePortrait(true)
 

@@ -23,13 +23,13 @@ class ChatVideoFragment : BaseDBVMFragment<ChatVideoVM, FragmentChatVideoBinding
         val viewModel = provideViewModel<ChatVideoVM>().also(fragmentComponent::inject)
         // The key must match forChatGroup(). A missing argument throws here.
         val groupId: String = arguments?.getString("com.pelderex.health.fragment.EXTRA_CHAT_GROUP_ID")!!
-        viewModel.initViewModel(groupId = groupId)
+        viewModel.initViewModel(gId = groupId)
 
         listen(viewModel.videoFile) {
             // Reads the fragment property, which is assigned at the end of onCreate, not the
             // local.
             val gId = this.viewModel.groupId
-            navTo(R.id.action_to_preview_video, bundle = ChatPlayVideoFragment.forVideo(gId, it))
+            navTo(R.id.action_to_preview_video, arg = ChatPlayVideoFragment.forVideo(gId, it!!))
         }
         this.viewModel = viewModel
     }

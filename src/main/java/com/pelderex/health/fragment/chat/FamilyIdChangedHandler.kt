@@ -9,6 +9,6 @@ class FamilyIdChangedHandler (private val vm: ChatMainVM):(String?)->Unit {
         vm.fetch(1)
         vm.memberList.value = null
         vm.familyInfo.value = null
-        vm.unreadCount
+        vm.getUnreadCount()
     }
 }

@@ -8,7 +8,7 @@ class SelectMemberClickListener(private val fragment: ChatMainFragment) : View.O
 
     override fun onClick(anchorView: View) {
         val vm = fragment.viewModel!!
-        fragment.listen(vm.chatMembers) { users ->
+        fragment.listen(vm.getChatMembers()) { users ->
             if (users) {
                 // Anchored bottom-left, 24dp from the left edge and 24dp above the bottom panel's
                 // current height.

@@ -1250,7 +1250,7 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
         lineChart.setTouchEnabled(true)
         //当图表中不能加载数据时，提示的文字内容
         lineChart.setNoDataText(getString(R.string.warn_no_measurement_history))
-        lineChart.getPaint(Chart.PAINT_INFO).textSize = 24.dp
+        lineChart.getPaint(Chart.PAINT_INFO).textSize = 24f.dp()
         lineChart.extraBottomOffset = 10f.dp
 
         markerView.chartView = lineChart
@@ -1321,7 +1321,7 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
     fun setNoDataView(lineChart: LineChart) {
         //当图表中不能加载数据时，提示的文字内容
         lineChart.setNoDataText(getString(R.string.warn_no_measurement_history))
-        lineChart.getPaint(Chart.PAINT_INFO).textSize = 24.dp
+        lineChart.getPaint(Chart.PAINT_INFO).textSize = 24f.dp()
         lineChart.data = null
         //刷新图表
         lineChart.invalidate()
@@ -1465,7 +1465,7 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
         barChart.setTouchEnabled(true)
         //当图表中不能加载数据时，提示的文字内容
         barChart.setNoDataText(getString(R.string.warn_no_measurement_history))
-        barChart.getPaint(Chart.PAINT_INFO).textSize = 24.dp
+        barChart.getPaint(Chart.PAINT_INFO).textSize = 24f.dp()
         barChart.extraBottomOffset = 10f.dp
 
         markerStepView.chartView = barChart

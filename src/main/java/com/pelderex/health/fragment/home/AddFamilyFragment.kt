@@ -121,15 +121,15 @@ class AddFamilyFragment
 
             //为标题设置返回键
             val mNavController =Navigation.findNavController(requireActivity(),R.id.common_nav)
-            Log.d(TAG, "onViewCreated: 是否返回"+Constants.PhotoCheckPhoto.firstPage)
+            Log.d(TAG, "onViewCreated: 是否返回"+Constants.PhotoCheckPhoto.FirstPage)
 
             // Off the first page the return icon is disabled, and its click handler also checks
             // the flag, so it never navigates up from here.
-            if (!Constants.PhotoCheckPhoto.firstPage){
+            if (!Constants.PhotoCheckPhoto.FirstPage){
                 iconReturn.isEnabled = false
             }
             iconReturn.setOnClickListener {
-                if (Constants.PhotoCheckPhoto.firstPage){
+                if (Constants.PhotoCheckPhoto.FirstPage){
                     mNavController.navigateUp()
                 }
             }

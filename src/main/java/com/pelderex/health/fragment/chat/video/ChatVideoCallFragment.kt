@@ -50,7 +50,7 @@ class ChatVideoCallFragment :
         // Keeps the display on for the whole call.
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
-        Constants.PhotoCheckPhoto.setChooseFragmentStatus(1)
+        Constants.PhotoCheckPhoto.chooseFragmentStatus = 1
         viewModel = provideViewModel(ChatVideoCallVM::class.java).apply {
             fragmentComponent.inject(this)
 
@@ -435,14 +435,14 @@ class ChatVideoCallFragment :
                 // enlarged rect, and clicking the zoomed view again shrinks it back.
                 if (viewZoom != view) {
                     viewZoom = view
-                    targetRect = dataBinding.videoContainer.getEnlargedRect()
+                    targetRect = dataBinding.videoContainer.enlargedRect
                     currentRect = dataBinding.videoContainer.calculateVideoRect(roomItem.size, roomItem.index)
                 } else {
                     viewZoom = null
                     targetRect = dataBinding.videoContainer.calculateVideoRect(
                         roomItem.size, roomItem.index
                     )
-                    currentRect = dataBinding.videoContainer.getEnlargedRect()
+                    currentRect = dataBinding.videoContainer.enlargedRect
                 }
 
                 // Re-adding the view puts it last in the child order, so it draws above the other

@@ -45,7 +45,7 @@ class ChatVideoWaitingCallFragment : BaseDBVMFragment<ChatVideoWaitingCallVM, Fr
             fragmentComponent.inject(this)
             // A null payload (argument absent) or one initViewModel rejects leaves nothing to
             // answer, so the screen closes at once.
-            if (!initViewModel(arguments?.getString(EXTRA_PAYLOAD))) {
+            if (!initViewModel(arguments?.getString(EXTRA_PAYLOAD) ?: "")) {
                 activity?.finish()
                 musicPlayerManager.pause(3)
             }
@@ -61,7 +61,7 @@ class ChatVideoWaitingCallFragment : BaseDBVMFragment<ChatVideoWaitingCallVM, Fr
             }
             // An expired invitation is rejected here too, so the server side ends along with the
             // screen.
-            listen(isExpired()) {
+            listen(isExpired) {
                 if (it == true) {
                     Log.d("TAG", "调用挂断接口2")
                     // The empty observer only subscribes so the request runs; its result is not
@@ -112,7 +112,7 @@ class ChatVideoWaitingCallFragment : BaseDBVMFragment<ChatVideoWaitingCallVM, Fr
         }
         dataBinding.actionAccept.setOnClickListener {
 
-            Constants.PhotoCheckPhoto.updateRoomStatus = true
+            Constants.PhotoCheckPhoto.UpdateRoomStatus = true
             // The ringtone stops before joining; navToAndPopAll clears the back stack so this
             // screen cannot be returned to.
             musicPlayerManager.pause(3)

@@ -47,7 +47,7 @@ fun FrameLayout.calculateVideoRect(size: Int, index: Int): Rect {
             if (index == 0) {
                 rect = Rect(0, 0, width, height)
             } else {
-                val margin = 16.dp
+                val margin = 16.dp()
                 baseItemWidth = width / 3
                 baseItemHeight = height / 4
                 // For a 900px wide view the inset is 300px wide, and its right edge sits one
@@ -212,24 +212,24 @@ fun FrameLayout.calculateShareScreenRect(size: Int, index: Int): Rect {
     val width = Resources.getSystem().displayMetrics.widthPixels
     // Tiles are square and three fit across: with a 1080px display and 16dp = 48px, the side is
     // (1080 - 48) / 3 - 48 = 296.
-    val realItemWidth = ((width - 16.dp) / 3) - 16.dp
-    val baseSpace = 8.dp
+    val realItemWidth = ((width - 16.dp()) / 3) - 16.dp()
+    val baseSpace = 8.dp()
     val left = when (size) {
         1 -> {
             // A single tile is placed on the right, 14dp from the edge.
-            width - realItemWidth - 14.dp
+            width - realItemWidth - 14.dp()
         }
 
         2 -> {
-            (index * (realItemWidth + 40.dp)) + (width - ((realItemWidth * 2) + 40.dp)) / 2
+            (index * (realItemWidth + 40.dp())) + (width - ((realItemWidth * 2) + 40.dp())) / 2
         }
 
         3 -> {
-            16.dp + (index * (realItemWidth + 16.dp))
+            16.dp() + (index * (realItemWidth + 16.dp()))
         }
 
         else -> {
-            8.dp + (index * (realItemWidth + 8.dp))
+            8.dp() + (index * (realItemWidth + 8.dp()))
         }
     }
     val top = baseSpace
@@ -238,7 +238,7 @@ fun FrameLayout.calculateShareScreenRect(size: Int, index: Int): Rect {
 
 fun FrameLayout.addNameView(binding: ItemChatVideoNameBinding, size: Int, index: Int) {
     val nameRect = calculateShareScreenRect(size, index)
-    val nameBottom = 24.dp
+    val nameBottom = 24.dp()
     // The name strip is 24dp high along the bottom of the tile. Its view is wrap-content wide, so
     // only its left and top are used.
     val realNameRect = Rect(nameRect.left, nameRect.bottom - nameBottom, nameRect.right - nameRect.width() / 3, nameRect.bottom)
@@ -362,11 +362,11 @@ fun FrameLayout.shareScreenLayoutParams(size: Int, index: Int): FrameLayout.Layo
 }
 
 fun LinearLayoutCompat.calculateShareScreenRect(): Rect {
-    val realItemWidth = ((this.width - 16.dp) / 3) - 16.dp
+    val realItemWidth = ((this.width - 16.dp()) / 3) - 16.dp()
     // Despite its name, this value is the bottom edge: 70% of the height minus one tile row and a
     // 16dp gap.
-    val top = this.height * 7 / 10 - realItemWidth - 16.dp
-    return Rect(0, 16.dp, this.width, top)
+    val top = this.height * 7 / 10 - realItemWidth - 16.dp()
+    return Rect(0, 16.dp(), this.width, top)
 }
 
 fun LinearLayoutCompat.shareScreenLayoutParams(): LinearLayoutCompat.LayoutParams {
