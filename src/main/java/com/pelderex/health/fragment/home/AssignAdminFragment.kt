@@ -40,7 +40,7 @@ class AssignAdminFragment: BaseDBVMFragment<AssignAdminVM, FragmentAssignAdminBi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val vm= provideViewModel(this, AssignAdminVM::class.java)
-        getFragmentComponent().inject(vm)
+        fragmentComponent.inject(vm)
         // The family id is required; a missing arguments bundle or missing id throws here.
         val familyId = arguments?.getString("com.pelderex.health.fragment.EXTRA_FAMILY_ID")!!
         val boxId = arguments?.getString("com.pelderex.health.fragment.EXTRA_BOX_ID")

@@ -159,7 +159,7 @@ class HomeDetailFragment : BaseDBVMFragment<HomeDetailViewModel, FragmentHomeDet
         }
     }
 
-    override fun onTextChanged(s: String?): String {
+    override fun onTextChanged(s: String?): String? {
         return viewModel.onNameUpdated(s)
     }
 

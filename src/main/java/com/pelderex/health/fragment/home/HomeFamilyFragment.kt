@@ -37,7 +37,7 @@ class HomeFamilyFragment : BaseDBVMFragment<HomeFamilyVM, FragmentHomeFamilyBind
                 InputTextDialogFragment.newInstance(
                     getString(R.string.family_name), familyName, callback = object :
                         InputTextDialogFragment.Callback {
-                        override fun onTextChanged(input: String?): String {
+                        override fun onTextChanged(input: String?): String? {
                             return viewModel.onNameUpdated(input)
                         }
 
@@ -79,7 +79,7 @@ class HomeFamilyFragment : BaseDBVMFragment<HomeFamilyVM, FragmentHomeFamilyBind
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val vm = provideViewModel(this, HomeFamilyVM::class.java)
-        getFragmentComponent().inject(vm)
+        fragmentComponent.inject(vm)
         vm.initViewModel()
         listen(vm.familyList) { list -> homeFamilyAdapter.submitList(list) }
         listen(vm.toastMessage) { toast -> showToast(toast) }

@@ -113,7 +113,7 @@ class InviteMemberFragment : BaseDBVMFragment<InviteMemberVM, FragmentInviteMemb
                 // A null intent means no way to pick a contact phone is available, so only a toast
                 // is shown.
                 getPickPhoneIntent(requireContext())?.also {
-                    startActivityForResult(it, this@InviteMemberFragment, REQUEST_CCODE_SELECT_PHONE_FROM_CONTACT)
+                    it.startActivityForResult(this@InviteMemberFragment, REQUEST_CCODE_SELECT_PHONE_FROM_CONTACT)
                 } ?: showToast("Don't support phone ")
             }
 

@@ -112,7 +112,7 @@ class MemberAddPhoneFragment : BaseDBVMFragment<MemberAddPhoneVM, FragmentAddMem
             smsCodeGet.setOnClickListener {
                 // A null sms stream does nothing. The countdown starts only once the view model
                 // reports the request as active.
-                viewModel!!.sms?.let { sms ->
+                viewModel!!.getSms()?.let { sms ->
                     listen(sms) { active -> if (active) smsCodeGet.startCountDown() }
                 }
                 hideKeyboard()

@@ -288,9 +288,9 @@ class MemberInfoFragment :
                 url?.let {
                     showDialog(
                         message = it,
-                        negativeButtonTextResId = getString(R.string.action_cancel),
-                        positiveButtonTextResId = getString(R.string.action_confirm),
-                        positiveClickListener = { _, _ ->
+                        negativeString = getString(R.string.action_cancel),
+                        positiveString = getString(R.string.action_confirm),
+                        positiveCallback = { _, _ ->
                             handleBindWeChat(true)
                         }
                     )
@@ -299,7 +299,7 @@ class MemberInfoFragment :
         }
     }
 
-    override val optionsMenuResId = R.menu.menu_save
+    override fun getOptionsMenuResId() = R.menu.menu_save
 
     /**
      * Save has three outcomes on success. A newly created user closes the whole activity, an
@@ -337,17 +337,17 @@ class MemberInfoFragment :
     private fun onUserActionClick() {
         val isSelf = viewModel.user.isSelf == true
         showDialog(
-            message = if (isSelf) {
+            messageId = if (isSelf) {
                 R.string.family_ask_quit_family
             } else {
                 R.string.family_quit_family_member_prompt
             },
-            negativeButtonTextResId = R.string.action_cancel,
-            negativeClickListener = { dialog, _ ->
+            negativeStringId = R.string.action_cancel,
+            negativeCallback = { dialog, _ ->
                 dialog.dismiss()
             },
-            positiveButtonTextResId = R.string.action_confirm,
-            positiveClickListener = { _, _ ->
+            positiveStringId = R.string.action_confirm,
+            positiveCallback = { _, _ ->
                 viewModel.assignNextAdmin?.let { liveData ->
                     listen(liveData) { needAssignNextAdmin ->
                         if (needAssignNextAdmin) {
@@ -531,10 +531,10 @@ class MemberInfoFragment :
             // A rationale dialog comes first. The system request is made only if the user confirms
             // it.
             showDialog(
-                message = R.string.head_main_title,
-                negativeButtonTextResId = R.string.action_cancel,
-                positiveButtonTextResId = R.string.action_confirm,
-                positiveClickListener = { dialog, which ->
+                messageId = R.string.head_main_title,
+                negativeStringId = R.string.action_cancel,
+                positiveStringId = R.string.action_confirm,
+                positiveCallback = { dialog, which ->
                     EasyPermissions.requestPermissions(
                         this,
                         getString(R.string.permission_camera_storage),
@@ -560,10 +560,10 @@ class MemberInfoFragment :
             pickImageLauncher.launch(getPickImageIntent())
         } else {
             showDialog(
-                message = R.string.img_main_title,
-                negativeButtonTextResId = R.string.action_cancel,
-                positiveButtonTextResId = R.string.action_confirm,
-                positiveClickListener = { dialog, which ->
+                messageId = R.string.img_main_title,
+                negativeStringId = R.string.action_cancel,
+                positiveStringId = R.string.action_confirm,
+                positiveCallback = { dialog, which ->
                     EasyPermissions.requestPermissions(
                         this,
                         getString(R.string.permission_storage),
@@ -577,7 +577,7 @@ class MemberInfoFragment :
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
