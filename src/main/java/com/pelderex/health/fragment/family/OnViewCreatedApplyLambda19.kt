@@ -10,7 +10,7 @@ internal class OnViewCreatedApplyLambda19(val fragment: OrangeFamilyFragment) : 
     override fun onClick(view: View) {
 
         // Opens on the last searched date, or today if none.
-        fragment.requireContext().showCalenderPicker(
+        showCalenderPicker(fragment.requireContext(),
             fragment.getString(R.string.title_search_date),
             fragment.getString(R.string.action_complete),
             fragment.getString(R.string.action_cancel),

@@ -56,7 +56,7 @@ class MessageFragment : BaseDBVMFragment<MessageVM, FragmentMessageBinding>() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     viewModel = provideViewModel(MessageVM::class.java).apply {
-      getFragmentComponent().inject(this)
+      fragmentComponent.inject(this)
       // Requires the EXTRA_TYPE argument; a fragment built without newInstanceForType or
       // forMessageType throws here.
       initViewModel(requireArguments().getString(EXTRA_TYPE)!!)

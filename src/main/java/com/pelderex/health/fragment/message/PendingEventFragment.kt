@@ -58,7 +58,7 @@ class PendingEventFragment : BaseDBFragment<FragmentPendingEventBinding>() {
       tab.text = getString(ToDoFragment.Tab.values()[position].resId)
     }.attach()
 
-    arguments?.getString(EXTRA_TAB)?.let {
+    arguments?.getString(ToDoFragment.EXTRA_TAB)?.let {
       // valueOf throws on a name that is not a Tab constant. A missing argument keeps the default
       // first page.
       ToDoFragment.Tab.valueOf(it)

@@ -69,7 +69,7 @@ class ToDoFragment : BaseDBVMFragment<ToDoMessageVM, FragmentTodoMessageBinding>
         setToCompletePlan { todoItem ->
             // Items without a family fall back to the default family
             val familyId = if (todoItem.familyId.isNullOrBlank())
-                viewModel.getDefaultFamilyId()
+                viewModel.defaultFamilyId
             else todoItem.familyId
             // familyId is null only when the item has none and there is no default family.
             if (familyId != null) {

@@ -407,7 +407,7 @@ class MineFragment : BaseDBVMFragment<MineVM, FragmentMineBinding>() {
       0, 0, drawableLeft.minimumWidth, drawableLeft.getMinimumHeight()
     )
     //是否已经签到
-    viewModel.isSignCheck().listen {
+    viewModel.isSignCheck.listen {
       // A signed-in state also refreshes the orange count, since checking in changes it.
       if (it) {
         viewModel.getUserOrange()

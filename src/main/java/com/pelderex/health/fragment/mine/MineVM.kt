@@ -107,7 +107,7 @@ class MineVM(app: Application) : CommonVM(app) {
     }
 
     val hasNewVersion: LiveData<Boolean> by lazy {
-        Transformations.map(updateManager.getLatestAppInfo()) { it.hasNewVersion() }
+        Transformations.map(updateManager.latestAppInfo) { it.hasNewVersion() }
     }
 
     val isSignCheck: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -219,5 +219,5 @@ class MineVM(app: Application) : CommonVM(app) {
         }
     }
 
-    fun getLoginUserId() = helper.getUserId()
+    fun getLoginUserId() = helper.userId
 }

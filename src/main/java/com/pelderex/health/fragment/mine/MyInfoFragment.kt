@@ -31,7 +31,7 @@ class MyInfoFragment : BaseDBVMFragment<MyInfoVM, FragmentMyInfoBinding>(), Easy
             vm.toastMessage.listen { message ->
                 showToast(message)
             }
-            vm.userInfo.listen {
+            vm.getUserInfo().listen {
             }
         }
     }

@@ -42,7 +42,7 @@ class OrangeDetailFragment : BaseDBVMFragment<OrangeDetailVM, FragmentOrangeDeta
         super.onCreate(savedInstanceState)
         // The view model is set up here, before onCreateView binds it to the layout.
         viewModel = provideViewModel(OrangeDetailVM::class.java).also {
-            getFragmentComponent().inject(it)
+            fragmentComponent.inject(it)
             it.initViewModel()
 
             listen(it.toastMessage) { message -> showToast(message) }
@@ -83,16 +83,16 @@ class OrangeDetailFragment : BaseDBVMFragment<OrangeDetailVM, FragmentOrangeDeta
 
         dataBinding.dateSelector.setOnClickListener { showDateSelector() }
         // Pull-to-refresh reloads from page 1 rather than the next page.
-        dataBinding.refreshLayout.setOnRefreshListener { viewModel.getOrangeDetail(page = 1) }
+        dataBinding.refreshLayout.setOnRefreshListener { viewModel.getOrangeDetail(pageNo = 1) }
     }
 
     private fun showDateSelector() {
         val context = requireContext()
-        context.showCalenderPicker(
+        showCalenderPicker(context,
             title = getString(R.string.orange_detail_date_selection),
             getString(R.string.action_confirm),
             getString(R.string.action_cancel),
-            null,
+            java.util.Calendar.getInstance(),
             onSelected = viewModel::updateDateSelected
         )
     }
