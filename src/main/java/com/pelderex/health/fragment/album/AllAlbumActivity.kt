@@ -16,11 +16,34 @@ import com.pelderex.health.modules.network.response.album.FamilyAllImage
 import com.pelderex.health.modules.network.response.album.FamilyImage
 import com.pelderex.health.utils.Constants
 import com.pelderex.health.viewmodel.base.provideViewModel
-import kotlinx.android.synthetic.main.activity_layout_all_album.*
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import unnamed.AllDetailAlbumAdapter
 import java.io.Serializable
 
 class AllAlbumActivity : CommonVMActivity<AllAlbumViewModel>() {
+    private val toolbar: View get() = findViewById(R.id.toolbar)
+    private val image_image: View get() = findViewById(R.id.image_image)
+    private val edit_new_lin: View get() = findViewById(R.id.edit_new_lin)
+    private val add_album_config: View get() = findViewById(R.id.add_album_config)
+    private val image_name_lin: View get() = findViewById(R.id.image_name_lin)
+    private val setting_album_image: View get() = findViewById(R.id.setting_album_image)
+    private val album_please_new: EditText get() = findViewById(R.id.album_please_new)
+    private val album_new_text: TextView get() = findViewById(R.id.album_new_text)
+    private val photo_empty: View get() = findViewById(R.id.photo_empty)
+    private val all_alnim_recycler: RecyclerView get() = findViewById(R.id.all_alnim_recycler)
+    private val all_alnim_recycler_check: RecyclerView get() = findViewById(R.id.all_alnim_recycler_check)
+    private val toolbar_title: TextView get() = findViewById(R.id.toolbar_title)
+    private val image_name: TextView get() = findViewById(R.id.image_name)
+    private val setting_add: View get() = findViewById(R.id.setting_add)
+    private val setting_photo: View get() = findViewById(R.id.setting_photo)
+    private val delete_category: View get() = findViewById(R.id.delete_category)
+    private val cancel_photo: TextView get() = findViewById(R.id.cancel_photo)
+    private val all_check: View get() = findViewById(R.id.all_check)
+    private val all_check_false: View get() = findViewById(R.id.all_check_false)
+    private val photo_delete_image: View get() = findViewById(R.id.photo_delete_image)
+    private val photo_delete_text: View get() = findViewById(R.id.photo_delete_text)
     var adapter: AllDetailAlbumCheckAdapter? = null
     val SelectPhoto: MutableList<Int> = mutableListOf()
     val ChoosePhoto: MutableList<FamilyAllImage> = mutableListOf()

@@ -34,7 +34,7 @@ class OrangeFragment : BaseDBVMFragment<OrangeVM, FragmentOrangeBinding>() {
                 MineOrangeAdapter.ActionType.Complete -> {
                     // An unknown action id maps to null, and the click is ignored.
                     TaskAction.fromInt(action.actionId)?.let {
-                        it.takeAction(this@OrangeFragment, viewModel.defaultFamilyId, viewModel.userId)
+                        it.takeAction(this@OrangeFragment, viewModel.defaultFamilyId, viewModel.userId!!)
                     }
                 }
                 MineOrangeAdapter.ActionType.Receive -> {

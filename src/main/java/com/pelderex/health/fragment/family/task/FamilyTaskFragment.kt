@@ -29,7 +29,7 @@ class FamilyTaskFragment :
                     TaskAction.fromInt(it.actionId)?.takeAction(
                         this@FamilyTaskFragment,
                         arguments!!.getString("com.pelderex.health.fragment.EXTRA_FAMILY_ID"),
-                        viewModel.userId
+                        viewModel.userId!!
                     )
                 }
                 MineOrangeAdapter.ActionType.Receive -> {
