@@ -37,7 +37,7 @@ class HomeFamilyFragment : BaseDBVMFragment<HomeFamilyVM, FragmentHomeFamilyBind
                 InputTextDialogFragment.newInstance(
                     getString(R.string.family_name), familyName, callback = object :
                         InputTextDialogFragment.Callback {
-                        override fun onTextChanged(input: String?): String {
+                        override fun onTextChanged(input: String?): String? {
                             return viewModel.onNameUpdated(input)
                         }
 
@@ -53,13 +53,13 @@ class HomeFamilyFragment : BaseDBVMFragment<HomeFamilyVM, FragmentHomeFamilyBind
             )
         }
         setOnFamilyMemberClick { familyId, userId ->
-            navTo(
-                this@HomeFamilyFragment, R.id.action_to_member_detail,
+            this@HomeFamilyFragment.navTo(
+                R.id.action_to_member_detail,
                 MemberInfoFragment.bundleForEditDeviceUser(familyId, userId)
             )
         }
         setOnInviteActionClick { familyId ->
-            navTo(this@HomeFamilyFragment, R.id.action_to_invite_member, InviteMemberFragment.forFamily(familyId))
+            this@HomeFamilyFragment.navTo(R.id.action_to_invite_member, InviteMemberFragment.forFamily(familyId))
         }
 
         // 点击开通或注册
@@ -79,7 +79,7 @@ class HomeFamilyFragment : BaseDBVMFragment<HomeFamilyVM, FragmentHomeFamilyBind
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val vm = provideViewModel(this, HomeFamilyVM::class.java)
-        getFragmentComponent().inject(vm)
+        fragmentComponent.inject(vm)
         vm.initViewModel()
         listen(vm.familyList) { list -> homeFamilyAdapter.submitList(list) }
         listen(vm.toastMessage) { toast -> showToast(toast) }

@@ -74,7 +74,7 @@ class InviteMemberFragment : BaseDBVMFragment<InviteMemberVM, FragmentInviteMemb
                     requireContext().getString(R.string.phone_region_selection),
                     requireContext().getString(R.string.action_complete),
                     requireContext().getString(R.string.action_cancel),
-                    options = CountryCode.supportList().map {
+                    optionList = CountryCode.supportList().map {
                         DisplayCountryCode(requireContext(), it)
                     }
                 ) {
@@ -113,7 +113,7 @@ class InviteMemberFragment : BaseDBVMFragment<InviteMemberVM, FragmentInviteMemb
                 // A null intent means no way to pick a contact phone is available, so only a toast
                 // is shown.
                 getPickPhoneIntent(requireContext())?.also {
-                    startActivityForResult(it, this@InviteMemberFragment, REQUEST_CCODE_SELECT_PHONE_FROM_CONTACT)
+                    it.startActivityForResult(this@InviteMemberFragment, REQUEST_CCODE_SELECT_PHONE_FROM_CONTACT)
                 } ?: showToast("Don't support phone ")
             }
 
@@ -135,7 +135,7 @@ class InviteMemberFragment : BaseDBVMFragment<InviteMemberVM, FragmentInviteMemb
 
             info.setOnClickListener { view ->
                 getString(R.string.family_invite_prompt_tips).also {
-                    showPromptTipsText(view, it)
+                    view.showPromptTipsText(it)
                 }
             }
         }
