@@ -43,12 +43,12 @@ class SetupNetworkFragment : BaseDBVMFragment<SetupNetworkVM, FragmentSetupWifiB
 
     init {
         wifiAdapter = WifiAdapter().apply {
-            setOnWifiItemClick { item ->
+            onWifiItemClick = { item ->
                 this@SetupNetworkFragment.wifiName = item.name
                 this@SetupNetworkFragment.showDialog(
                     InputTextDialogFragment.newInstance(
                         item.name,
-                        hint = requireContext().getString(R.string.setup_wifi_enter_password_hint),
+                        inputHintString = requireContext().getString(R.string.setup_wifi_enter_password_hint),
                         callback = this@SetupNetworkFragment
                     )
                 )
