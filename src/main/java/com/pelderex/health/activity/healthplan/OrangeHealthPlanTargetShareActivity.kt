@@ -169,7 +169,7 @@ class OrangeHealthPlanTargetShareActivity : CommonDBVMActivity<ActivityOrangeHea
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // This dispatch reruns the @AfterPermissionGranted method whose code matches once every
         // permission in it is granted, so onPermissionsGranted can stay empty.
@@ -177,8 +177,8 @@ class OrangeHealthPlanTargetShareActivity : CommonDBVMActivity<ActivityOrangeHea
     }
 
     fun onChoosePhoto() {
-        GalleryBottomSheetFragment.newInstance(isTakePhotoAble = true).also { fragment ->
-            fragment.setCallback { data ->
+        GalleryBottomSheetFragment.newInstance(isSingleSelectMode = true).also { fragment ->
+            fragment.callback = { data ->
                 data.obtainImageUrl().firstOrNull()?.let(viewModel::onPhotoSelected)
             }
         }.let(this::showDialog)

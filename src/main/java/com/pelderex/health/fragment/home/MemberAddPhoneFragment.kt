@@ -112,7 +112,7 @@ class MemberAddPhoneFragment : BaseDBVMFragment<MemberAddPhoneVM, FragmentAddMem
             smsCodeGet.setOnClickListener {
                 // A null sms stream does nothing. The countdown starts only once the view model
                 // reports the request as active.
-                viewModel!!.sms?.let { sms ->
+                viewModel!!.getSms()?.let { sms ->
                     listen(sms) { active -> if (active) smsCodeGet.startCountDown() }
                 }
                 hideKeyboard()
@@ -127,8 +127,8 @@ class MemberAddPhoneFragment : BaseDBVMFragment<MemberAddPhoneVM, FragmentAddMem
                 viewModel!!.next()?.let { data ->
                     listen(data) { _user ->
                         _user?.let { user ->
-                            navTo(
-                                this@MemberAddPhoneFragment, R.id.action_to_member_detail,
+                            this@MemberAddPhoneFragment.navTo(
+                                R.id.action_to_member_detail,
                                 MemberInfoFragment.bundleForAddDeviceUser(viewModel!!.familyId, user)
                             )
                         }

@@ -56,16 +56,16 @@ class TargetPlanGeneralFragment :
 
 
     private val contentAdapter = TargetDailyPlanContentAdapter().apply {
-        setOnGoalItemClick {
+        onGoalItemClick = {
             goalItemClick(it)
         }
-        setOnVideoItemClick {
+        onVideoItemClick = {
             videoItemClick(it)
         }
-        setOnKnowLedgeItemClick {
+        onKnowLedgeItemClick = {
             knowledgeItemClick(it)
         }
-        setOnDeviceOnlyItemClick {
+        onDeviceOnlyItemClick = {
             deviceOnlyItemClick(it)
         }
     }
@@ -76,9 +76,9 @@ class TargetPlanGeneralFragment :
         if (viewModel.dayDifference == 0 && !it.isCompleted) {
             listen(viewModel.checkUserRoleInFamily()) { msg ->
                 showDialog(
-                    msg = msg,
-                    positive = R.string.action_ok,
-                    onPositive = { dlg, _ -> dlg.dismiss() }
+                    message = msg,
+                    positiveString = getString(R.string.action_ok),
+                    positiveCallback = { dlg, _ -> dlg.dismiss() }
                 )
             }
         } else {
@@ -100,14 +100,14 @@ class TargetPlanGeneralFragment :
                 R.id.action_to_target_info,
                 TargetInfoFragment.forInfo(
                     TargetInfoFragment.Info(
-                        it.id, it.name, description = it.description, image = it.image,
-                        needCheckIn = true, isCompleted = it.isCompleted
+                        it.id, it.name, message = it.description, imageUrl = it.image,
+                        isKnowledge = true, completed = it.isCompleted
                     )
                 )
             )
             // The id is stored before listening so the later targetCheckIn has an item to check
             // in. It only fires once the info page reports completion.
-            viewModel.setIdToBeCheckIn(it.id)
+            viewModel.idToBeCheckIn = it.id
             listen(viewModel.waitForComplete()) { isCompleted ->
                 if (isCompleted) {
                     viewModel.targetCheckIn()
@@ -179,7 +179,7 @@ class TargetPlanGeneralFragment :
             }
             // This is set right after launching. The result only arrives later in
             // onActivityResult, so the id is in place by then.
-            viewModel.setIdToBeCheckIn(it.id)
+            viewModel.idToBeCheckIn = it.id
         } else {
             if (it.isCompleted) {
                 showToast(R.string.target_plan_complete_check_in)
