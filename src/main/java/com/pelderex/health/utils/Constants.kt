@@ -53,7 +53,7 @@ class Constants {
          * Built on first access to any member of this object, so the application context must
          * already be available by then.
          */
-        val wordUtils: CensorWordUtil = CensorWordUtil.getInstance(WeHealthApplication.getAppContext(),"censorwords.text")
+        val wordUtils: CensorWordUtil = CensorWordUtil.getInstance(WeHealthApplication.appContext,"censorwords.text")
         var familyId: String? =""
         val listImageModeration= arrayListOf<Boolean>()
         var userPhone="0028"

@@ -36,7 +36,7 @@ class CustomViewfinderView @JvmOverloads constructor(context: Context, attribute
         refreshSizes()
 
         val framingRect = framingRect
-        val previewFramingRect = previewFramingRect
+        val previewFramingRect = previewSize
         // Both rects stay null until the preview size is known; until then nothing is drawn, not
         // even the mask.
         if (framingRect == null || previewFramingRect == null) {
@@ -75,8 +75,8 @@ class CustomViewfinderView @JvmOverloads constructor(context: Context, attribute
 
             // Result points are in preview coordinates. A 600 px frame over a 300 px preview gives
             // scale 2, so a point at x 50 is drawn at frameLeft + 100.
-            val scaleX = framingRect.width().toFloat() / previewFramingRect.width()
-            val scaleY = framingRect.height().toFloat() / previewFramingRect.height()
+            val scaleX = framingRect.width().toFloat() / previewFramingRect.width
+            val scaleY = framingRect.height().toFloat() / previewFramingRect.height
             val frameLeft = framingRect.left
             val frameTop = framingRect.top
 

@@ -19,16 +19,16 @@ class HealthMonitorHomeAdapter(datalist: MutableList<MeasurementOverviewItem>) :
     }
 
     override fun convert(holder: BaseViewHolder, item: MeasurementOverviewItem) {
-        holder.setText(R.id.tv_item_title, item.measureDataType.title)
+        holder.setText(R.id.tv_item_title, item.getMeasureDataType().title)
         // setVisible keeps the hidden view's layout space, unlike setGone, so non-pressure rows
         // keep the same height.
-        if (item.measureDataType == MeasurementType.BloodPressure) {
+        if (item.getMeasureDataType() == MeasurementType.BloodPressure) {
             holder.setVisible(R.id.ll_item_bpm, true)
         } else {
             holder.setVisible(R.id.ll_item_bpm, false)
         }
-        holder.setText(R.id.tv_item_unit, item.measureDataType.displayUnit())
-        holder.setText(R.id.tv_item_unit_title, item.measureDataType.displayUnitTitle())
+        holder.setText(R.id.tv_item_unit, item.getMeasureDataType().displayUnit())
+        holder.setText(R.id.tv_item_unit_title, item.getMeasureDataType().displayUnitTitle())
 
         // Every view is rewritten on both branches because holders are recycled; a skipped setter
         // would keep another item's colour or text.
@@ -43,23 +43,23 @@ class HealthMonitorHomeAdapter(datalist: MutableList<MeasurementOverviewItem>) :
 
             // The second value is only touched for blood pressure rows, since its container is
             // hidden otherwise.
-            if (item.measureDataType == MeasurementType.BloodPressure) {
+            if (item.getMeasureDataType() == MeasurementType.BloodPressure) {
                 holder.setTextColorRes(R.id.tv_item_value_2, R.color.colorTextGray)
                 holder.setText(R.id.tv_item_value_2, "一一")
             }
 
         } else {
-            holder.setText(R.id.tv_item_time, item.timeFormat2)
+            holder.setText(R.id.tv_item_time, item.getTimeFormat2())
             // For SpO2 and blood glucose groups the level is shifted down by one before the colour
             // lookup; level 2 uses status colour 1. Other groups use the level unchanged.
             if (item.group == MeasurementType.SpO2.typeString || item.group == MeasurementType.BloodGlucose.typeString) {
                 holder.setTextColor(R.id.tv_item_value, context.getMeasurementStatusColor(item.result.level - 1))
-                holder.setText(R.id.tv_item_value, item.valueFormat2)
+                holder.setText(R.id.tv_item_value, item.getValueFormat2())
 
                 holder.setTextColor(R.id.tv_item_status, context.getMeasurementStatusColor(item.result.level - 1))
                 holder.setText(R.id.tv_item_status, item.result.status)
 
-                if (item.measureDataType == MeasurementType.BloodPressure) {
+                if (item.getMeasureDataType() == MeasurementType.BloodPressure) {
                     holder.setTextColor(R.id.tv_item_value_2, context.getMeasurementStatusColor(item.result.level - 1))
                     // A present dpm is shown as a whole number through %d; a missing dpm shows the
                     // dash placeholder.
@@ -71,12 +71,12 @@ class HealthMonitorHomeAdapter(datalist: MutableList<MeasurementOverviewItem>) :
                 }
             } else {
                 holder.setTextColor(R.id.tv_item_value, context.getMeasurementStatusColor(item.result.level))
-                holder.setText(R.id.tv_item_value, item.valueFormat2)
+                holder.setText(R.id.tv_item_value, item.getValueFormat2())
 
                 holder.setTextColor(R.id.tv_item_status, context.getMeasurementStatusColor(item.result.level))
                 holder.setText(R.id.tv_item_status, item.result.status)
 
-                if (item.measureDataType == MeasurementType.BloodPressure) {
+                if (item.getMeasureDataType() == MeasurementType.BloodPressure) {
                     holder.setTextColor(R.id.tv_item_value_2, context.getMeasurementStatusColor(item.result.level))
                     if (item.data?.dpm != null) {
                         holder.setText(R.id.tv_item_value_2, String.format("%d", item.data?.dpm))

@@ -266,7 +266,7 @@ fun List<OrangeTask>?.buildList(
                         OrangeTaskType.fromInt(item.type)?.also {
                             add(
                                 MineOrangeAdapter.Title(
-                                    tag = it.resId,
+                                    id = it.resId.toLong(),
                                     name = context.getString(it.resId),
                                 ),
                             )
@@ -347,21 +347,21 @@ fun List<OrangeTask>?.buildList(
 
                         add(
                             MineOrangeAdapter.Item(
-                                taskId = item.id ?: 0,
+                                id = item.id ?: 0,
                                 name = "${item.name} $index",
-                                iconUrl = item.imageUrl ?: "",
-                                iconColor = item.imageColor.catchToColorInt() ?: 0,
-                                orangeValue = item.rewardOrange?.let {
+                                image = item.imageUrl ?: "",
+                                imageTint = item.imageColor.catchToColorInt() ?: 0,
+                                orangeCount = item.rewardOrange?.let {
                                     // Zero or negative rewards show as an empty label.
                                     if (it > 0) "+$it" else ""
                                 } ?: "",
-                                exp = item.rewardExp?.let {
+                                waterCount = item.rewardExp?.let {
                                     if (it > 0) "+$it" else ""
                                 } ?: "",
                                 actionType = actionType,
-                                nextUpdate = nextUpdate,
+                                nextActionTime = nextUpdate,
                                 expiredTime = expiredTime?.timeInMillis,
-                                actionTo = item.actionId ?: 0,
+                                actionId = item.actionId ?: 0,
                             ),
                         )
                     }

@@ -15,7 +15,7 @@ import com.pelderex.health.view.LabelTitleView
 class OrangeInterstingTargetAdapter(
     val layoutResId: Int,
     val sectionHeadResId: Int,
-    val mData: List<InterstingTargetSection>) : BaseSectionQuickAdapter<InterstingTargetSection, BaseViewHolder>(sectionHeadResId, mData) {
+    val mData: List<InterstingTargetSection>) : BaseSectionQuickAdapter<InterstingTargetSection, BaseViewHolder>(sectionHeadResId, mData.toMutableList()) {
     init {
         // Layout for normal items. The header layout goes to the superclass constructor.
         setNormalLayout(layoutResId)
@@ -38,6 +38,6 @@ class OrangeInterstingTargetAdapter(
     }
 
     override fun convertHeader(helper: BaseViewHolder, item: InterstingTargetSection) {
-        helper.getView<LabelTitleView>(R.id.tv_item_title).title = item.title
+        helper.getView<LabelTitleView>(R.id.tv_item_title).setTitle(item.title)
     }
 }

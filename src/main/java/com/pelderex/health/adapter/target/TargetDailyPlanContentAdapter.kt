@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import com.pelderex.health.adapter.base.BaseListAdapter
 import com.pelderex.health.adapter.base.BaseVHListAdapter
+import com.pelderex.health.adapter.target.TargetDailyPlanContentAdapter.IType
 import com.pelderex.health.adapter.viewholder.BaseViewHolder
 import com.pelderex.health.databinding.ItemTargetDailyPlanGeneralBinding
 import com.pelderex.health.databinding.ItemTargetPlanDeviceOnlyBinding

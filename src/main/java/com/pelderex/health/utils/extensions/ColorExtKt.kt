@@ -57,3 +57,6 @@ fun rgbColor(red: Float, green: Float, blue: Float): Int {
             (((green * 255.0f + 0.5f).toInt() shl 0x08)) or
             (((blue * 255.0f + 0.5f).toInt()))
 }
+
+@ColorInt
+fun Context.getMeasurementStatusColor(status: Int): Int = getMeasurementStatusColor(this, status)

@@ -38,10 +38,10 @@ abstract class BaseMonitorRuleAdapter(datalist: List<BaseMonitorRuleBean>) :
                 val beans = if (items.size > 0) {
                     val list = mutableListOf<BaseMonitorRuleBean>(
                         MonitorRuleTextBean("时间"),
-                        MonitorRuleTextBean(items[0].monitorTitle),
-                        MonitorRuleTextBean(items[1].monitorTitle),
-                        MonitorRuleTextBean(items[2].monitorTitle),
-                        MonitorRuleTextBean(items[3].monitorTitle)
+                        MonitorRuleTextBean(items[0].getMonitorTitle()),
+                        MonitorRuleTextBean(items[1].getMonitorTitle()),
+                        MonitorRuleTextBean(items[2].getMonitorTitle()),
+                        MonitorRuleTextBean(items[3].getMonitorTitle())
                     )
                     // Each weekday row is its title followed by one select cell per item for that
                     // week number.

@@ -80,10 +80,10 @@ class MonitorShowAdapter(resId: Int, datalist: MutableList<HealthMonitorBean>) :
                 // are ignored.
                 val listRule = mutableListOf<BaseMonitorRuleBean>(
                     MonitorRuleTextBean("时间"),
-                    MonitorRuleTextBean(item.template[0].monitorTitle),
-                    MonitorRuleTextBean(item.template[1].monitorTitle),
-                    MonitorRuleTextBean(item.template[2].monitorTitle),
-                    MonitorRuleTextBean(item.template[3].monitorTitle)
+                    MonitorRuleTextBean(item.template[0].getMonitorTitle()),
+                    MonitorRuleTextBean(item.template[1].getMonitorTitle()),
+                    MonitorRuleTextBean(item.template[2].getMonitorTitle()),
+                    MonitorRuleTextBean(item.template[3].getMonitorTitle())
                 )
 
                 // The set removes weeks repeated across templates. The 1..7 loop then emits days
