@@ -95,7 +95,7 @@ class AddAlbumViewModel(app: Application) : CommonVM(app) {
                 if (compressedData != null) {
                     val rst = commonRepos2.suspendUploadToQiNiu(compressedData).value
                     if (!rst.isNullOrBlank()) {
-                        AddNewImage(rst, compressedData.size, 1, null)
+                        AddNewImage(rst, compressedData.size.toLong(), 1, null)
                     } else {
                         warning(TAG, "Failed to upload images. $uri")
                         null
@@ -111,7 +111,7 @@ class AddAlbumViewModel(app: Application) : CommonVM(app) {
                 message = context.getString(R.string.album_error_failed_to_upload)
             } else {
 
-                val listTwo = dto(categoryId, categoryName, list)
+                val listTwo = dto(categoryId, categoryName, list as List<AddNewImage>)
                 data.value = addImagesToBackend(listTwo)
             }
 

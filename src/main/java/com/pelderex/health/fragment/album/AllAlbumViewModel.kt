@@ -34,8 +34,8 @@ class AllAlbumViewModel(app: Application) : CommonVM(app) {
                 AlbumFamilyItem(
                     familyId = resp.id.orEmpty(),
                     familyName = resp.familyName.orEmpty(),
-                    selected = currentSelected?.let { it == resp.id }
-                        ?: (resp.getDefault() ?: false)
+                    isSelected = currentSelected?.let { it == resp.id }
+                        ?: (resp.default ?: false)
                 )
             }
         }
@@ -65,7 +65,7 @@ class AllAlbumViewModel(app: Application) : CommonVM(app) {
 
     fun deleteFamilyImage(list: Array<Int>, categoryId: Int?) {
         val familyId = selectedFamilyId.value!!
-        familyImagesRepos2.deleteFamilyImage(familyId, list as Array<Int?>?, categoryId)
+        familyImagesRepos2.deleteFamilyImage(familyId, list as Array<Int?>, categoryId)
             .setOnResultUpdated {
                 deleteFamilyImage.postValue(it.value)
             }

@@ -65,8 +65,8 @@ class ChooseAlbumViewModel(app: Application) : CommonVM(app) {
             // selectedFamilyId must already be set, for example by initViewModel; a null value
             // throws here.
             execResult(
-                rd = familyImagesRepos2.getFamilyImages(selectedFamilyId.value!!, pageNo, pageSize),
-                callback = { data, succeed ->
+                result = familyImagesRepos2.getFamilyImages(selectedFamilyId.value!!, pageNo, pageSize),
+                action = { data, succeed ->
 
                     val pagedData = imageListRaw.value ?: PagedData2<FamilyImage>()
                     if (null != data) pagedData.syncWithRemote(

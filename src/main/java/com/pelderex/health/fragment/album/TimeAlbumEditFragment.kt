@@ -120,7 +120,7 @@ class TimeAlbumEditFragment: BaseDBVMFragment<TimeAlbumEditVM, FragmentTimeAlbum
             }
 
             listen(viewModel.imageModeration) { imageModeration ->
-                viewModel.saveImageModeration(imageModeration)
+                viewModel.saveImageModeration(imageModeration!!)
             }
 
         }
@@ -130,8 +130,8 @@ class TimeAlbumEditFragment: BaseDBVMFragment<TimeAlbumEditVM, FragmentTimeAlbum
     private fun showAddPhotoDialog(){
         // The current selection is handed to the sheet; photos picked there come back through the
         // callback.
-        val fragment = GalleryBottomSheetFragment.newInstance(viewModel.selectedUriList)
-        fragment.setCallback {
+        val fragment = GalleryBottomSheetFragment.newInstance(viewModel.getSelectedUriList() ?: arrayListOf())
+        fragment.callback = {
             viewModel.onAddNewPhotos(it)
         }
         showDialog(fragment)

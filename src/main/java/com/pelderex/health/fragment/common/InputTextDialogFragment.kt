@@ -48,7 +48,7 @@ class InputTextDialogFragment : BaseCallbackDialogFragment<InputTextDialogFragme
                 if (target != null)
                     setTargetFragment(target, 0)
                 if (callback != null)
-                    setCallback(callback)
+                    this.callback = callback
             }
         }
 

@@ -78,10 +78,10 @@ class GalleryBottomSheetFragment : ExpandedBottomSheetDialog<GalleryVM, Fragment
             viewModel.isSingleSelect.postValue(mIsSingleSelectMode)
             viewModel.mMaxSelectPhotoNumber = mMaxSelectNumber
 
-            viewModel.toastMessage.listen { message ->
+            listen(viewModel.toastMessage) { message ->
                 showToast(message)
             }
-            viewModel.photos.listen { images ->
+            listen(viewModel.photos) { images ->
                 galleryAdapter.submitList(images)
             }
         }

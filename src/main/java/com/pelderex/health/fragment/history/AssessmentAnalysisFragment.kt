@@ -136,12 +136,12 @@ class AssessmentAnalysisFragment :
                     viewModel.mAnalyze.value?.measureRecord?.remark ?: "",
                     tagList,
                     object : MeasurementTagsDialog.onTagCallBack {
-                        override fun onTagRemove(tagId: String) {
-                            viewModel.removeTag(tagId)
+                        override fun onTagRemove(tagId: String?) {
+                            viewModel.removeTag(tagId!!)
                         }
 
-                        override fun onTagConfirm(tag: String) {
-                            viewModel.editTag(tag)
+                        override fun onTagConfirm(tag: String?) {
+                            viewModel.editTag(tag!!)
                         }
                     }
                 )

@@ -12,7 +12,7 @@ data class MeasurementChatItem(
     val createTimeTitle: String
         get() {
             // Label is date above time, split by a newline, e.g. "03/14" over "08:30".
-            return reformatDateString(this.createTime, "MM/dd") + "\n" + reformatDateString(this.createTime, "HH:mm")
+            return this.createTime.reformatDateString("MM/dd") + "\n" + this.createTime.reformatDateString("HH:mm")
         }
 
     override fun toString(): String {

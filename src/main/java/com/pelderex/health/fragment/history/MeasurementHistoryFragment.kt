@@ -105,7 +105,7 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
             showToast(it)
         }
         // Respond to `reload` request
-        listen(vm.reloadLive, reloadLiveListener())
+        listen(vm.reloadLive, NoOpBooleanCallback)
         // true clears the list and shows the loading placeholder; false restores the ordinary
         // empty placeholder. The loading dialog is hidden in both cases.
         listen(vm.mShowHistoryLoading) {
@@ -118,18 +118,18 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
             dataBinding.loadingDialog.visibility = GONE
 
         }
-        listen(vm.mShowHisStep, hisStepListener(vm, this))
-        listen(vm.currentRangedLive, currentRangedListener(this))
+        listen(vm.mShowHisStep, LoadingDialogObserver(vm, this))
+        listen(vm.currentRangedLive, DateRangeSelectObserver(this))
         listen(vm.mDateSearch) {
             dataBinding.tvMeasurementHistoryDate.text = String.format("< %s - %s >", it.startDateShow, it.endDateShow)//改变显示日期文本
         }
-        listen(vm.dataList, dataListListener(vm, this))
-        listen(vm.totalSleep, totalSleepListener(vm, this))
+        listen(vm.dataList, MeasurementHistoryDataObserver(vm, this))
+        listen(vm.totalSleep, SleepDataObserver(vm, this))
         listen(vm.currentRangedStep) {
             dataBinding.loadingDialog.visibility = VISIBLE
         }
-        listen(vm.totalStep, totalStepListener(vm, this))
-        listen(vm.stepHourResp, stepHourRespListener(vm, this))
+        listen(vm.totalStep, StepDataObserver(vm, this))
+        listen(vm.stepHourResp, MeasurementHistoryFragmentOnCreateLambda10(vm, this))
         listen(vm.totalHourStep) {
             it.info?.run {
                 dataBinding.todayStepText.text = "${totalStep}"
@@ -138,8 +138,8 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
                 dataBinding.todayKolText.text = "${cal}"
             }
         }
-        listen(vm.currentRangedStep, currentRangedStepListener(vm, this))
-        listen(vm.mShowChart, showChartListener(vm, this))
+        listen(vm.currentRangedStep, MeasurementHistoryFragmentOnCreateLambda12(vm, this))
+        listen(vm.mShowChart, MeasurementHistoryModeObserver(vm, this))
         // The values match the menu in showGluMenu: 0 is the list, 1 the chart, and 2 the form.
         // Case 1 leaves the two pressure rows as they were.
         listen(vm.mShowGluChart) {
@@ -493,11 +493,11 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
             }
         }
 
-        listen(vm.measureStatisticsData(bpMeasureGluAndBP), bpStatisticsListener(bpMeasureGluAndBP, this))
-        listen(vm.measureStatisticsData(gluMeasure), gluStatisticsListener(gluMeasure, this))
-        listen(vm.measureStatisticsData(spo2Measure), spo2StatisticsListener(spo2Measure, this))
-        listen(vm.measureStatisticsData(tempMeasure), tempStatisticsListener(tempMeasure, this))
-        listen(vm.measureStatisticsData(weightMeasure), weightStatisticsListener(weightMeasure, this))
+        listen(vm.measureStatisticsData(bpMeasureGluAndBP), StatisticsBpObserver(bpMeasureGluAndBP, this))
+        listen(vm.measureStatisticsData(gluMeasure), StatisticsGluObserver(gluMeasure, this))
+        listen(vm.measureStatisticsData(spo2Measure), StatisticsSpo2Observer(spo2Measure, this))
+        listen(vm.measureStatisticsData(tempMeasure), StatisticsTempObserver(tempMeasure, this))
+        listen(vm.measureStatisticsData(weightMeasure), StatisticsWeightObserver(weightMeasure, this))
 
         // A null list and an empty list both switch to the empty layout, hide the header and show
         // the no-data view. The header is shown only while the adapter has no header layout of its
@@ -506,11 +506,11 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
             if (it.list != null) {
                 showScrollbar(!it.list.isNullOrEmpty())
                 if (it.list.isNullOrEmpty()) {
-                    dataAdapter.setUseEmpty(true) // 加载空布局，不用加入header
+                    dataAdapter.isUseEmpty = true // 加载空布局，不用加入header
                     dataBinding.rvGluHead.visibility = GONE
                     dataAdapter.setList(it.list)
                 } else {
-                    dataAdapter.setUseEmpty(false)
+                    dataAdapter.isUseEmpty = false
                     if (dataAdapter.headerLayoutCount == 0) {
                         dataBinding.rvGluHead.visibility = VISIBLE
                     }
@@ -518,7 +518,7 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
                     showScrollbar(true)
                 }
             } else {
-                dataAdapter.setUseEmpty(true) // 加载空布局，不用加入header
+                dataAdapter.isUseEmpty = true // 加载空布局，不用加入header
                 showScrollbar(false)
                 dataBinding.rvGluHead.visibility = GONE
             }
@@ -529,7 +529,7 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
         }
 
 
-        listen(vm.dataChartList, dataChartListener(vm, this))
+        listen(vm.dataChartList, ChartDataObserver(vm, this))
 
         // Save the completed `ViewModel`
         viewModel = vm
@@ -722,9 +722,9 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
     }
 
 
-    private val dataAdapter: GluChartAdapter by lazy { GluChartAdapter() }
+    private val dataAdapter: GluChartAdapter by lazy(MeasurementHistoryFragmentDataAdapter2)
 
-    val mMeasurementDataAdapter: LoadmoreBinderAdater by lazy { LoadmoreBinderAdater() }
+    val mMeasurementDataAdapter: LoadmoreBinderAdater by lazy(MeasurementHistoryFragmentMMeasurementDataAdapter2)
 
     /**
      * The line charts and the step bar chart each keep their own marker view, so their title lists
@@ -908,14 +908,14 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
         // The first option is checked before the listener is attached, so this initial selection
         // does not trigger the listener.
         ragHourRange.check(ragHourRange.getChildAt(0).id)
-        ragHourRange.setOnCheckedChangeListener(ragHourRangeListener(ragHourRange, this))
+        ragHourRange.setOnCheckedChangeListener(HourCheckedChangeListener(ragHourRange, this))
 
 
         val gluTimeTypeRange = dataBinding.gluTimeTypeRange
         // Same order as above: check first, then attach the listener, so no callback fires for the
         // default choice.
         gluTimeTypeRange.check(gluTimeTypeRange.getChildAt(0).id)
-        gluTimeTypeRange.setOnCheckedChangeListener(gluTimeTypeRangeListener(gluTimeTypeRange, this))
+        gluTimeTypeRange.setOnCheckedChangeListener(GluCheckedChangeListener(gluTimeTypeRange, this))
     }
 
     /**
@@ -1186,7 +1186,7 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
         }
         // Marker titles are matched to points by position, so markerList must follow the same
         // order as the x values.
-        markerView.setMTitleList(markerList)
+        markerView.mTitleList = markerList
         //初始化LineChart控件
         initLineChart(lineChart, xAxisLength, mDataStringList)
         //给链表填充数据
@@ -1215,7 +1215,7 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
             axisMinimum = 0.5f                               //最小值
             axisMaximum =
                 xAxisLength + 0.5f                           //最大值
-            valueFormatter = xAxisFormatter(dateStringList) //设置标签的显示格式
+            valueFormatter = MeasurementHistoryFragmentInitLineChart1Formatter(dateStringList) //设置标签的显示格式
         }
         //左侧Y轴（类似下的X轴的设置）
         val yLAxis = lineChart.axisLeft
@@ -1232,7 +1232,7 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
         yLAxis.xOffset = 10f
         yLAxis.setDrawAxisLine(false)
 
-        yLAxis.valueFormatter = yAxisFormatter()
+        yLAxis.valueFormatter = MeasurementHistoryFragmentInitLineChart2Formatter()
 
         //隐藏表格左下的，标志每种数据所表示含义的标志（即每种颜色文字对应的意思，类比柱形统计图的左下彩色文字）
         val mLegend = lineChart.legend
@@ -1428,7 +1428,7 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
             axisMinimum = 0.5f                               //最小值
             axisMaximum =
                 xAxisLength + 0.5f                           //最大值
-            valueFormatter = stepXAxisFormatter(dateStringList) //设置标签的显示格式
+            valueFormatter = MeasurementHistoryFragmentInitLineChartStep1Formatter(dateStringList) //设置标签的显示格式
         }
 
         //左侧Y轴（类似下的X轴的设置）
@@ -1447,7 +1447,7 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
         yLAxis.granularity = 1f
         yLAxis.setDrawAxisLine(false)
 
-        yLAxis.valueFormatter = stepYAxisFormatter()
+        yLAxis.valueFormatter = MeasurementHistoryFragmentInitLineChartStep2Formatter()
 
         //隐藏表格左下的，标志每种数据所表示含义的标志（即每种颜色文字对应的意思，类比柱形统计图的左下彩色文字）
         val mLegend = barChart.legend
@@ -1470,7 +1470,7 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
 
         markerStepView.chartView = barChart
         barChart.marker = markerStepView
-        markerStepView.setMTitleList(markerList)
+        markerStepView.mTitleList = markerList
 
         //设置是否可以缩放
         barChart.setScaleMinima(1f, 1f)
@@ -1517,7 +1517,7 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
                 )!!
             fills.add(Fill(drawable))
             barDataSet.fills = fills
-            barDataSet.valueFormatter = stepValueFormatter()
+            barDataSet.valueFormatter = MeasurementHistoryFragmentFillDataStep5Formatter()
             setVisibleXRangeMaximum(7f)
             val barData = BarData(barDataSet)
             barData.barWidth = 0.2f

@@ -5,7 +5,7 @@ import com.pelderex.health.R
 /**
  * Each call builds a fresh GluChartAdapter with an empty list.
  */
-private object MeasurementHistoryFragmentDataAdapter2 :
+internal object MeasurementHistoryFragmentDataAdapter2 :
     () -> GluChartAdapter {
     override fun invoke(): GluChartAdapter {
         return GluChartAdapter(

@@ -2,7 +2,7 @@ package com.pelderex.health.fragment.history
 
 import com.github.mikephil.charting.formatter.ValueFormatter
 
-private class MeasurementHistoryFragmentFillDataStep5Formatter :
+internal class MeasurementHistoryFragmentFillDataStep5Formatter :
     ValueFormatter() {
     override fun getFormattedValue(value: Float): String {
         // Truncates toward zero, so 3.9 shows as 3.

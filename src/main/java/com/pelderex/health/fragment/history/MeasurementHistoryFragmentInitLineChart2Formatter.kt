@@ -2,7 +2,7 @@ package com.pelderex.health.fragment.history
 
 import com.github.mikephil.charting.formatter.ValueFormatter
 
-private class MeasurementHistoryFragmentInitLineChart2Formatter :
+internal class MeasurementHistoryFragmentInitLineChart2Formatter :
     ValueFormatter() {
     override fun getFormattedValue(value: Float): String {
         // Drops the fraction, so axis value 12.7 shows as 12.

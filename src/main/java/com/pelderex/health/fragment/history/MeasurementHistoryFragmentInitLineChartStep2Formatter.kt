@@ -2,7 +2,7 @@ package com.pelderex.health.fragment.history
 
 import com.github.mikephil.charting.formatter.ValueFormatter
 
-private class MeasurementHistoryFragmentInitLineChartStep2Formatter :
+internal class MeasurementHistoryFragmentInitLineChartStep2Formatter :
     ValueFormatter() {
     override fun getFormattedValue(value: Float): String {
         // Whole numbers only, so 250.6 is shown as 250.

@@ -6,7 +6,7 @@ import com.pelderex.health.modules.data.measurement.MeasurementType
 import com.pelderex.health.modules.network.response.family.StepDataBean
 import com.pelderex.health.modules.network.response.family.StepDataByHourWarp
 
-private class MeasurementHistoryFragmentOnCreateLambda10(
+internal class MeasurementHistoryFragmentOnCreateLambda10(
     private val vm: MeasurementHistoryVM,
     private val fragment: MeasurementHistoryFragment
 ) : (StepDataByHourWarp) -> Unit {
@@ -33,7 +33,7 @@ private class MeasurementHistoryFragmentOnCreateLambda10(
                 fragment.dataBinding.stepCon.visibility = View.VISIBLE
             }
             warp.list?.let {
-                val stepDataY = ArrayList<BarEntry?>()
+                val stepDataY = ArrayList<BarEntry>()
                 val stepXValue = ArrayList<String>()
 
                 val dateStringList: ArrayList<String> = ArrayList<String>()

@@ -1,6 +1,6 @@
 package com.pelderex.health.fragment.history
 
-private class MeasurementHistoryFragmentOnCreateLambda12(
+internal class MeasurementHistoryFragmentOnCreateLambda12(
     private val vm: MeasurementHistoryVM,
     private val fragment: MeasurementHistoryFragment
 ) : (Int?) -> Unit {

@@ -37,7 +37,7 @@ class ShareWeChatFragment :
         debugError("arguments?.getString(SHARE_DATA):${arguments?.getString(SHARE_DATA)}")
         // A false result (including a null SHARE_DATA argument) shows the error toast and closes
         // the sheet. viewModel is still assigned below on both paths.
-        if (!vm.initViewModel(arguments?.getString(SHARE_DATA))) {
+        if (!vm.initViewModel(arguments?.getString(SHARE_DATA) ?: "")) {
             showToast(R.string.warn_local_wx_share_error)
             dismiss()
         }
@@ -74,7 +74,7 @@ class ShareWeChatFragment :
     private fun shareToWeChat(timeLine: Boolean) {
         // With no shareData, none of the share buttons do anything.
         viewModel.shareData?.let { share ->
-            viewModel.obtainThumbnail().listen { thumbnail ->
+            listen(viewModel.obtainThumbnail()) { thumbnail ->
                 if (context?.shareLinkToWX(
                         share.link,
                         share.title,
