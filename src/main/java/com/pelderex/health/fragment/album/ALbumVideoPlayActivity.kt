@@ -63,7 +63,7 @@ class ALbumVideoPlayActivity : CommonVMActivity<AlbumVideoPlayViewModel>(),
 			activityComponent.inject(this)
 			listen(toastMessage) { msg -> showToast(msg) }
 		}
-		viewModel = vm as CommonVM
+		viewModel = vm
 	}
 	
 	private lateinit var videoUrl: String

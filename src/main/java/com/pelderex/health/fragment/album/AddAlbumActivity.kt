@@ -428,8 +428,8 @@ class AddAlbumActivity : CommonVMActivity<AddAlbumViewModel>(), EasyPermissions.
         // The picker receives the current URI list, and picked results are handed to the view
         // model.
         fun addPhotoSource(callback: (Intent) -> Unit): DialogFragment =
-                GalleryBottomSheetFragment.newInstance(viewModel.imageUris.value).apply {
-                    setCallback(callback)
+                GalleryBottomSheetFragment.newInstance(viewModel.imageUris.value ?: arrayListOf()).apply {
+                    this.callback = callback
                 }
         showDialog(addPhotoSource { data -> viewModel.onAddNewPhotos(data) })
     }
@@ -565,9 +565,9 @@ class AddAlbumActivity : CommonVMActivity<AddAlbumViewModel>(), EasyPermissions.
             // An explanation dialog is shown first, and the system request is made only if the
             // user confirms.
             showDialog(
-                    titleRes = R.string.upload_photos_main_title,
-                    positiveButtonRes = R.string.action_confirm,
-                    positiveListener = { _, _ ->
+                    titleId = R.string.upload_photos_main_title,
+                    positiveStringId = R.string.action_confirm,
+                    positiveCallback = { _, _ ->
                         EasyPermissions.requestPermissions(
                                 this,
                                 getString(R.string.permission_storage),
@@ -575,7 +575,7 @@ class AddAlbumActivity : CommonVMActivity<AddAlbumViewModel>(), EasyPermissions.
                                 *permissions
                         )
                     },
-                    negativeButtonRes = R.string.action_cancel
+                    negativeStringId = R.string.action_cancel
             )
         }
     }

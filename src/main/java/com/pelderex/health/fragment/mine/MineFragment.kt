@@ -304,7 +304,7 @@ class MineFragment : BaseDBVMFragment<MineVM, FragmentMineBinding>() {
 
     // Must run before onCreateView, which reads viewModel for the binding. The listeners above
     // also read viewModel when they fire.
-    setViewModel(vm)
+    viewModel = vm
   }
 
   override fun onCreateView(
