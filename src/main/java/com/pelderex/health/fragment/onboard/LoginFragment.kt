@@ -112,7 +112,7 @@ class LoginFragment : BaseDBVMCallbackFragment<LoginViewModel, FragmentLoginBind
         dataBinding.apply {
             lgPhoneRegion.setOnClickListener {
                 hideKeyboard()
-                requireContext().showOptionPicker(
+                showOptionPicker(requireContext(),
                     requireContext().getString(R.string.phone_region_selection),
                     requireContext().getString(R.string.action_complete),
                     requireContext().getString(R.string.action_cancel),
@@ -238,10 +238,10 @@ class LoginFragment : BaseDBVMCallbackFragment<LoginViewModel, FragmentLoginBind
                     }
                     // Remaining time is stored in the view model so onResume can restart an
                     // unfinished countdown.
-                    setOnUpdate { _, millisUntilFinished ->
+                    onUpdate = { _, millisUntilFinished ->
                         viewModel!!.smsCount(millisUntilFinished)
                     }
-                    setOnFinish {
+                    onFinish = {
                         // Storing 0 on finish keeps onResume from restarting a countdown that has
                         // already ended.
                         viewModel!!.smsCount(0L)
