@@ -121,9 +121,9 @@ class AlbumFragment : BaseDBVMFragment<AlbumViewModel, FragmentAlbumBinding>() {
                         R.string.album_delete_prompt_message,
                         viewModel!!.selectImageList.value?.size ?: 0
                     ),
-                    cancel = requireContext().getString(R.string.action_cancel),
-                    ok = requireContext().getString(R.string.action_confirm),
-                    clickedOk = DialogInterface.OnClickListener { _, _ ->
+                    negativeString = requireContext().getString(R.string.action_cancel),
+                    positiveString = requireContext().getString(R.string.action_confirm),
+                    positiveCallback = DialogInterface.OnClickListener { _, _ ->
                         listen(viewModel!!.deleteImages()) {
                         }
                     }

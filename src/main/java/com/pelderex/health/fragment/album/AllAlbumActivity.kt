@@ -183,7 +183,7 @@ class AllAlbumActivity : CommonVMActivity<AllAlbumViewModel>() {
         // A rename is only sent once moderation reports false. A true result ends the loading
         // spinner here instead of waiting for the edit result.
         viewModel.mModeration.listen {
-            if (!it) {
+            if (it == false) {
                 viewModel.editFamilyImages(album_please_new.text.toString(),intent.getStringExtra(ID))
             }else{
                 showLoading(false)

@@ -74,7 +74,7 @@ class ChooseAlbumViewModel(app: Application) : CommonVM(app) {
                             pageNo = data.pageNo ?: pageNo,
                             pageSize = data.pageSize ?: pageSize,
                             totalCount = data.totalCount ?: 0,
-                            list = data.list?.toMutableList() ?: mutableListOf<FamilyImage>()
+                            list = data.list?.filterNotNull()?.toMutableList() ?: mutableListOf<FamilyImage>()
                         )
                     )
 

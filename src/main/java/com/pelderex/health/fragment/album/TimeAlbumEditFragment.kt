@@ -35,10 +35,10 @@ class TimeAlbumEditFragment: BaseDBVMFragment<TimeAlbumEditVM, FragmentTimeAlbum
     private val timeAlbumEditAdapter = TimeAlbumEditAdapter().apply {
         // These lambdas touch viewModel only when the adapter fires them, which is after onCreate
         // has assigned it.
-        setOnDeleteItem {
+        onDeleteItem = {
             viewModel.onRemovePhoto(it)
         }
-        setOnAddNewItem {
+        onAddNewItem = {
             requestPermission()
         }
     }

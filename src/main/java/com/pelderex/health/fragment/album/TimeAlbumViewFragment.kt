@@ -26,7 +26,7 @@ class TimeAlbumViewFragment : BaseDBVMFragment<TimeAlbumViewVM, FragmentTimeAlbu
      * recreation.
      */
     private val timeAlbumViewAdapter = TimeAlbumViewAdapter().apply {
-        setOnImageClick {
+        onImageClick = {
             this@TimeAlbumViewFragment.navTo(R.id.action_to_view_time_album_image, TimeAlbumViewImageFragment.viewPhoto(it))
         }
     }
@@ -115,10 +115,10 @@ class TimeAlbumViewFragment : BaseDBVMFragment<TimeAlbumViewVM, FragmentTimeAlbu
 
     private fun showDeleteDialog() {
         showDialog(
-                message = R.string.album_time_delete_message,
-                negativeText = R.string.action_cancel,
-                positiveText = R.string.action_confirm,
-                positiveListener = DialogInterface.OnClickListener { _, _ ->
+                messageId = R.string.album_time_delete_message,
+                negativeStringId = R.string.action_cancel,
+                positiveStringId = R.string.action_confirm,
+                positiveCallback = DialogInterface.OnClickListener { _, _ ->
                     listen(viewModel.deleteMessage()) {
                         // The screen is left only when deletion succeeded. On failure the user
                         // stays here with a toast.

@@ -91,7 +91,7 @@ class ChatMainFragment : BaseDBVMFragment<ChatMainVM, FragmentChatBinding>(),
     }
 
     private val chatMemberAdapter = ChatMemberAdapter().apply {
-        setOnItemClick {
+        onItemClick = {
             viewModel.memberSelected(it)
             popWindow.dismiss()
         }
@@ -126,27 +126,27 @@ class ChatMainFragment : BaseDBVMFragment<ChatMainVM, FragmentChatBinding>(),
 
             //初始化Adapter
             chatAdapter = ChatAdapter().apply {
-                setOnLoadMore(FetchOnChange(it, this@ChatMainFragment))
-                setOnAudioMessageClick(PlayAudioHandler(
+                onLoadMore = FetchOnChange(it, this@ChatMainFragment)
+                onAudioMessageClick = (PlayAudioHandler(
                     it,
                     this@ChatMainFragment
                 ))
-                setOnAudioStartClick(StartAudioHandler(
+                onAudioStartClick = (StartAudioHandler(
                     it,
                     this@ChatMainFragment
                 ))
                 //相册修改
-                setOnAlbumChangedClick(AlbumChangedHandler(
+                onAlbumChangedClick = (AlbumChangedHandler(
                     it,
                     this@ChatMainFragment
                 ))
                 //评估
-                setOnAssessmentClick(AssessmentClickHandler(
+                onAssessmentClick = (AssessmentClickHandler(
                     it,
                     this@ChatMainFragment
                 ))
                 //饮食方案修改
-                setOnDietChangedClick(DietChangedHandler(
+                onDietChangedClick = (DietChangedHandler(
                     it,
                     this@ChatMainFragment
                 ))

@@ -98,7 +98,7 @@ internal class FamilyLiveDataAdapterInitializer(
             fragment.viewModel.getFamilyLiveDataList(pageNo + 1)
         }
 
-        familyAdapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int ->
+        familyAdapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             familyAdapter.getOnItemClickListener()?.onItemClick(adapter, view, position)
             when (view.id) {
 

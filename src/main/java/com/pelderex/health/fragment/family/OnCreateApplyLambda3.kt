@@ -23,7 +23,7 @@ internal class OnCreateApplyLambda3(private val viewModel: OrangeFamilyViewModel
         fragment.dataBinding.refreshOrangeFamily.isRefreshing = false
         // With no family, the ranking, live-data list and tree info are all cleared.
         if (item == null){
-            viewModel.mTreeRanking.postValue(mutableListOf())
+            viewModel.mTreeRanking.postValue(arrayListOf())
             fragment.mFamilyLiveDataAdapter.setList(mutableListOf())
             fragment.viewModel.treeInfo.postValue(null)
         }

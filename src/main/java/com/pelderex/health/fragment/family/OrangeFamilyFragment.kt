@@ -262,7 +262,7 @@ class OrangeFamilyFragment : BaseDBVMFragment<OrangeFamilyViewModel, FragmentOra
             treeOrange.setOnClickListener { receiveOrange() }
             lottieTreeLevelPlanted.setAnimation(getString(TreeInfo.getTreeAnimResId(9)))
             treeExpProgress.setOnClickListener { showExpDialog() }
-            tvOrangePoints.setCurNumber(viewModel.orangePoints.value ?: 0)
+            tvOrangePoints.curNumber = viewModel.orangePoints.value ?: 0
             lottieTreeLevelPlanted.setOnClickListener {
                 // Taps during playback are ignored so the animation is not restarted midway.
                 if (!lottieTreeLevelPlanted.isAnimating) {

@@ -51,7 +51,7 @@ class GalleryFragment : BaseDBVMCallbackFragment<GalleryVM, FragmentGalleryBindi
     }
 
     val galleryAdapter = GalleryAdapter().apply {
-        setOnItemClick { image, isSelectedNotify ->
+        onItemClick = { image, isSelectedNotify ->
             viewModel.onItemClick(image, isSelectedNotify)
         }
     }

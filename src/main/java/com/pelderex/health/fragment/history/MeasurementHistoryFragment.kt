@@ -1251,7 +1251,7 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
         //当图表中不能加载数据时，提示的文字内容
         lineChart.setNoDataText(getString(R.string.warn_no_measurement_history))
         lineChart.getPaint(Chart.PAINT_INFO).textSize = 24f.dp()
-        lineChart.extraBottomOffset = 10f.dp
+        lineChart.extraBottomOffset = 10f.dp()
 
         markerView.chartView = lineChart
         lineChart.marker = markerView
@@ -1466,7 +1466,7 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
         //当图表中不能加载数据时，提示的文字内容
         barChart.setNoDataText(getString(R.string.warn_no_measurement_history))
         barChart.getPaint(Chart.PAINT_INFO).textSize = 24f.dp()
-        barChart.extraBottomOffset = 10f.dp
+        barChart.extraBottomOffset = 10f.dp()
 
         markerStepView.chartView = barChart
         barChart.marker = markerStepView

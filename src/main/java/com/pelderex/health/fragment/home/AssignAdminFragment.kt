@@ -32,7 +32,7 @@ class AssignAdminFragment: BaseDBVMFragment<AssignAdminVM, FragmentAssignAdminBi
      * it.
      */
     private val memberAdapter = MemberAdapter().apply {
-        this.setOnItemClick { userId ->
+        this.onItemClick = { userId ->
             viewModel.selectedUserId.value = userId.userId
         }
     }

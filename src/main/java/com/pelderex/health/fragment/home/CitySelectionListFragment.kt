@@ -35,7 +35,7 @@ class CitySelectionListFragment :
      * survives view recreation, and clicks read the current level.
      */
     private val citySelectionAdapter = CitySelectionAdapter().apply {
-        setOnItemSelected {
+        onItemSelected = {
             viewModel!!.onCitySelected(level, it)
         }
     }

@@ -36,7 +36,7 @@ class FamilyMemberFragment : BaseDBVMFragment<FamilyMemberVM, FragmentMyFamilyBi
   }
 
   private val memberAdapter = MemberAdapter().apply {
-    setOnItemClick {
+    onItemClick = {
       navTo(
           R.id.action_to_member_detail,
           MemberInfoFragment.bundleForEditDeviceUser(it.familyId!!, it.userId!!)

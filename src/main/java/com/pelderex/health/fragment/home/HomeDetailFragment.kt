@@ -26,7 +26,7 @@ class HomeDetailFragment : BaseDBVMFragment<HomeDetailViewModel, FragmentHomeDet
      * when the view is recreated.
      */
     private val boxAdapter = BoxAdapter().apply {
-        setOnBoxItemClick {
+        onBoxItemClick = {
             // Both ids are asserted non-null, so clicking a box without a familyId or id throws.
             BoxDetailsActivity.forBox(requireActivity(), it.familyId!!, it.id!!)
                 .startActivity(this@HomeDetailFragment)

@@ -26,12 +26,12 @@ class HomeFamilyFragment : BaseDBVMFragment<HomeFamilyVM, FragmentHomeFamilyBind
      * when invoked, which is after onCreate.
      */
     private val homeFamilyAdapter: HomeFamilyAdapter = HomeFamilyAdapter().apply {
-        setOnChangeDefaultFamilyClick { familyId, isDefault ->
+        onChangeDefaultFamilyClick = { familyId, isDefault ->
             if (!isDefault) {
                 listen(viewModel.updateDefaultFamily(familyId)) { }
             }
         }
-        setOnFamilyNameClick { familyId, familyName ->
+        onFamilyNameClick = { familyId, familyName ->
             // 点击修改姓名
             showDialog(
                 InputTextDialogFragment.newInstance(
@@ -52,18 +52,18 @@ class HomeFamilyFragment : BaseDBVMFragment<HomeFamilyVM, FragmentHomeFamilyBind
                     })
             )
         }
-        setOnFamilyMemberClick { familyId, userId ->
+        onFamilyMemberClick = { familyId, userId ->
             this@HomeFamilyFragment.navTo(
                 R.id.action_to_member_detail,
                 MemberInfoFragment.bundleForEditDeviceUser(familyId, userId)
             )
         }
-        setOnInviteActionClick { familyId ->
+        onInviteActionClick = { familyId ->
             this@HomeFamilyFragment.navTo(R.id.action_to_invite_member, InviteMemberFragment.forFamily(familyId))
         }
 
         // 点击开通或注册
-        setOnBindDeviceClick { familyId, isBind ->
+        onBindDeviceClick = { familyId, isBind ->
             if (isBind) {
                 startActivity(SetupActivity.startFromSetupDevice(requireContext(), familyId))
             } else {
@@ -71,7 +71,7 @@ class HomeFamilyFragment : BaseDBVMFragment<HomeFamilyVM, FragmentHomeFamilyBind
             }
         }
 
-        setOnDeviceInfoClick { familyId, bindId ->
+        onDeviceInfoClick = { familyId, bindId ->
             startActivity(BoxDetailsActivity.forBox(requireContext(), familyId, bindId))
         }
     }

@@ -23,13 +23,13 @@ class HomeFragment : BaseDBVMFragment<HomeViewModel, FragmentHomeBinding>() {
      * touched.
      */
     private val homeAdapter = HomeAdapter().apply {
-        setOnItemClick { item ->
+        onItemClick = { item ->
             this@HomeFragment.navTo(
                     R.id.action_to_home_detail,
                     HomeDetailFragment.bundleForFamily(item.familyId!!))
         }
 
-        setOnDefaultItemChanged { item, isDefault ->
+        onDefaultItemChanged = { item, isDefault ->
             if (isDefault != item.isDefault){
                 listen(viewModel.updateDefaultFamily(item.familyId!!)){
                     if (it){

@@ -118,9 +118,9 @@ class MemberAddPhoneFragment : BaseDBVMFragment<MemberAddPhoneVM, FragmentAddMem
                 hideKeyboard()
             }
             // Each tick passes the remaining period to the view model as an Int.
-            smsCodeGet.setOnUpdate { _, period -> viewModel!!.smsCount(period.toInt()) }
+            smsCodeGet.onUpdate = { _, period -> viewModel!!.smsCount(period.toInt()) }
             // Resetting to 0 on finish tells the view model the countdown has ended.
-            smsCodeGet.setOnFinish { viewModel!!.smsCount(0) }
+            smsCodeGet.onFinish = { viewModel!!.smsCount(0) }
             actionNext.setOnClickListener {
                 // A null result means no request was made. Navigation happens only when a non-null
                 // user is emitted.

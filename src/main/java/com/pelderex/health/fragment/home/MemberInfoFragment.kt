@@ -348,7 +348,7 @@ class MemberInfoFragment :
             },
             positiveStringId = R.string.action_confirm,
             positiveCallback = { _, _ ->
-                viewModel.assignNextAdmin?.let { liveData ->
+                viewModel.getAssignNextAdmin()?.let { liveData ->
                     listen(liveData) { needAssignNextAdmin ->
                         if (needAssignNextAdmin) {
                             navTo(
@@ -420,7 +420,7 @@ class MemberInfoFragment :
             title = getString(R.string.person_info_birthday),
             positiveString = getString(R.string.action_complete),
             negativeString = getString(R.string.action_cancel),
-            defaultDate = viewModel.getBirthdayCalender() ?: now(),
+            defaultDate = viewModel.birthdayCalender ?: now(),
             startDate = Calendar.getInstance().apply {
                 set(Calendar.YEAR, 1900)
                 set(Calendar.DAY_OF_YEAR, 1)

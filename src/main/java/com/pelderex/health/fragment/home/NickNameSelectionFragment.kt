@@ -35,7 +35,7 @@ class NickNameSelectionFragment : BottomSheetDialogFragment() {
     private val nickNameAdapter = NickNameSelectionAdapter().apply {
         // A null selection is ignored. Tapping the selected relationship again clears it, and the
         // list is rebuilt so every item's selected flag follows selectedItem.
-        setOnItemSelected { selected ->
+        onItemSelected = { selected ->
             if (selected != null) {
                 selectedItem = if (selectedItem == selected) null else selected
                 submitList(nickNameList(selectedItem))

@@ -23,7 +23,7 @@ class SelectMemberFragment : BaseDBVMFragment<SetupDeviceUserVM, FragmentSelectM
     }
 
     private val selectMemberAdapter: SelectMemberAdapter = SelectMemberAdapter().apply {
-        setOnItemSelectChanged { userId, selected -> viewModel.changeUserRole(userId, selected) }
+        onItemSelectChanged = { userId, selected -> viewModel.changeUserRole(userId, selected) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,7 +66,7 @@ class SelectMemberFragment : BaseDBVMFragment<SetupDeviceUserVM, FragmentSelectM
             userRecycler.itemAnimator = null
             refreshLayout.setOnRefreshListener {
                 // The refresh spinner stops once members next emits.
-                listen(viewModel.members) { refreshLayout.isRefreshing = false }
+                listen(viewModel.getMembers()) { refreshLayout.isRefreshing = false }
             }
             memberHint.setOnClickListener { startActivity(HomeActivity.intentForShowMyHome(requireActivity())) }
         }

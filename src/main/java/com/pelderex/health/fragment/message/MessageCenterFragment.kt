@@ -22,7 +22,7 @@ import com.pelderex.health.viewmodel.message.MessageCenterVM
 class MessageCenterFragment : BaseDBVMFragment<MessageCenterVM, FragmentMessageCenterBinding>() {
 
     private val msgCenterAdapter = MessageCenterAdapter().apply {
-        setOnItemClick { data, type ->
+        onItemClick = { data, type ->
             when (type) {
                 MsgCenterType.System -> navTo(R.id.action_to_message, MessageFragment.forMessageType(MessageType.System))
                 MsgCenterType.FamilyInteraction -> navTo(R.id.action_to_message, MessageFragment.forMessageType(MessageType.Interaction))
@@ -78,7 +78,7 @@ class MessageCenterFragment : BaseDBVMFragment<MessageCenterVM, FragmentMessageC
 
         dataBinding.refreshLayout.setOnRefreshListener {
             // The refresh spinner stops only when chat emits a value.
-            listen(dataBinding.viewModel!!.chat) {
+            listen(dataBinding.viewModel!!.getChat()) {
                 dataBinding.refreshLayout.isRefreshing = false
             }
         }
@@ -87,7 +87,7 @@ class MessageCenterFragment : BaseDBVMFragment<MessageCenterVM, FragmentMessageC
     override fun onResume() {
         super.onResume()
 
-        listen(viewModel.chat) { }
+        listen(viewModel.getChat()) { }
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {

@@ -26,13 +26,13 @@ class MessageFragment : BaseDBVMFragment<MessageVM, FragmentMessageBinding>() {
    * after onCreate has assigned it.
    */
   private val adapter: MessageAdapter = MessageAdapter().apply {
-    setOnLoadMore { viewModel.fetch() }
-    setOnItemClick {
+    onLoadMore = { viewModel.fetch() }
+    onItemClick = {
       if (it != null) {
         startActivity(AlbumActivity.forFamilyAlum(requireActivity(), it))
       }
     }
-    setOnSystemMsgClick { msg ->
+    onSystemMsgClick = { msg ->
       val familyID = msg.familyId ?: return@setOnSystemMsgClick
       val msgType = msg.systemMsgType ?: return@setOnSystemMsgClick
       when (msgType) {

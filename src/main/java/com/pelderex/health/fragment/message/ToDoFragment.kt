@@ -40,7 +40,7 @@ class ToDoFragment : BaseDBVMFragment<ToDoMessageVM, FragmentTodoMessageBinding>
     }
 
     private val adapter: ToDoMessageAdapter = ToDoMessageAdapter().apply {
-        setOnAgree { msg ->
+        onAgree = { msg ->
             listen(
                 viewModel.approveMsg(msg.msgId)
             ) {
@@ -54,7 +54,7 @@ class ToDoFragment : BaseDBVMFragment<ToDoMessageVM, FragmentTodoMessageBinding>
             }
         }
 
-        setOnIgnore {
+        onIgnore = {
             listen(viewModel.ignoreMsg(it)) {
                 if (it) {
                     showToast(R.string.msg_rejected)
@@ -62,11 +62,11 @@ class ToDoFragment : BaseDBVMFragment<ToDoMessageVM, FragmentTodoMessageBinding>
             }
         }
 
-        setOnLoadMore {
+        onLoadMore = {
             viewModel.fetch()
         }
 
-        setToCompletePlan { todoItem ->
+        toCompletePlan = { todoItem ->
             // Items without a family fall back to the default family
             val familyId = if (todoItem.familyId.isNullOrBlank())
                 viewModel.defaultFamilyId

@@ -120,7 +120,7 @@ class MineFragment : BaseDBVMFragment<MineVM, FragmentMineBinding>() {
 
   private val healthServiceAdapter: MineServiceAdapter = MineServiceAdapter().apply {
     submitList(healthList)
-    setOnItemClick { item ->
+    onItemClick = { item ->
       when (item.id) {
         Service.HealthFile.name -> toHealthFile()
         Service.HealthEvaluation.name -> toHealthEvaluation()
@@ -132,7 +132,7 @@ class MineFragment : BaseDBVMFragment<MineVM, FragmentMineBinding>() {
 
   private val familyToolsAdapter: MineServiceAdapter = MineServiceAdapter().apply {
     submitList(familyToolsList)
-    setOnItemClick { item ->
+    onItemClick = { item ->
       when (item.id) {
         Service.HealthRecipe.name -> toHealthRecipe()
         Service.HealthBook.name -> toHealthBook()
@@ -148,7 +148,7 @@ class MineFragment : BaseDBVMFragment<MineVM, FragmentMineBinding>() {
 
   private val generalServiceAdapter: MineServiceAdapter = MineServiceAdapter().apply {
     submitList(generalSeverList)
-    setOnItemClick { item ->
+    onItemClick = { item ->
       when (item.id) {
         Service.AppUpdate.name -> appUpdate()
         Service.CustomerService.name -> callCustomerService()
@@ -160,7 +160,7 @@ class MineFragment : BaseDBVMFragment<MineVM, FragmentMineBinding>() {
 
   private val marketServiceAdapter: MineServiceAdapter = MineServiceAdapter().apply {
     submitList(marketServiceList)
-    setOnItemClick { item ->
+    onItemClick = { item ->
       when (item.id) {
         Service.MarketAllOrders.name -> toMarketAllOrders()
         Service.MarketRefundAfterSale.name -> toMarketRefundAfterSale()

@@ -22,7 +22,7 @@ class OrangeDetailFragment : BaseDBVMFragment<OrangeDetailVM, FragmentOrangeDeta
      */
     private val adapter = MineOrangeDetailAdapter()
         .apply {
-            setOnLoadMore {
+            onLoadMore = {
                 viewModel.getOrangeDetail()
             }
         }

@@ -29,7 +29,7 @@ import kotlin.math.abs
 
 class OrangeFragment : BaseDBVMFragment<OrangeVM, FragmentOrangeBinding>() {
     private val adapter: MineOrangeAdapter = MineOrangeAdapter().apply {
-        setOnActionClick { action ->
+        onActionClick = { action ->
             when (action.actionType) {
                 MineOrangeAdapter.ActionType.Complete -> {
                     // An unknown action id maps to null, and the click is ignored.

@@ -38,7 +38,7 @@ class Health7minTrainFragment : BaseDBVMFragment<Health7minTrainVM, FragmentHeal
         // The click reports the item's title string id, so each title doubles as the dispatch key.
         // Two items sharing a title would open the same screen, and an id with no branch yields
         // null so nothing starts.
-        it.setOnItemClick { res ->
+        it.onItemClick = { res ->
             val intent = when(res){
                 R.string.health_train_bp_reduce -> HealthExerciseActivity.forBloodPressureTraining(requireContext())
                 R.string.health_train_cervical -> HealthExerciseActivity.forCervicalSpine(requireContext())

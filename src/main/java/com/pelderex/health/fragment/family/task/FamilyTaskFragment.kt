@@ -23,7 +23,7 @@ class FamilyTaskFragment :
      * Complete maps actionId to a TaskAction. Ids with no matching action do nothing.
      */
     private val adapter = MineOrangeAdapter().apply {
-        setOnActionClick {
+        onActionClick = {
             when (it.actionType) {
                 MineOrangeAdapter.ActionType.Complete -> {
                     TaskAction.fromInt(it.actionId)?.takeAction(

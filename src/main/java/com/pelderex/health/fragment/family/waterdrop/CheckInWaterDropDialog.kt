@@ -63,7 +63,7 @@ class CheckInWaterDropDialog :
                 actionClose.setOnClickListener { dismiss() }
                 actionCheckInNow.setOnClickListener { onAction() }
             }
-            setDataBinding(dataBinding)
+            this@CheckInWaterDropDialog.dataBinding = dataBinding
             this.create().apply {
                 // Back press and outside taps do not close it; only the close button or the action
                 // button do.

@@ -57,7 +57,7 @@ class CheckInWaterDropSuccessDialog :
 
                 setView(root)
             }
-            setDataBinding(dataBinding)
+            this@CheckInWaterDropSuccessDialog.dataBinding = dataBinding
             this.create().apply {
                 // After create() the AlertDialog has a window, so this does not throw; 0.75 dims
                 // most of the screen behind.

@@ -87,7 +87,7 @@ class MonitorShowFragment :
             // Preselects the first template so one row is expanded on load; an empty list leaves
             // nothing selected.
             if (data.size > 0) {
-                data[0].show = true
+                data[0].isShow = true
             }
 
             // Set before setList so the rows are bound with the current add-button flag.
@@ -143,8 +143,8 @@ class MonitorShowFragment :
             // Single selection: every row is cleared, then the tapped one is marked, and all rows
             // are redrawn.
             mMonitorShowAdapter.setOnItemClickListener { ada, view, pos ->
-                mMonitorShowAdapter.data.forEach { it.show = false }
-                mMonitorShowAdapter.data[pos].show = true
+                mMonitorShowAdapter.data.forEach { it.isShow = false }
+                mMonitorShowAdapter.data[pos].isShow = true
                 mMonitorShowAdapter.notifyDataSetChanged()
             }
 
