@@ -185,7 +185,7 @@ class NewPhotoActivity : CommonVMActivity<NewPhotoViewViewModel>(), EasyPermissi
         showToast(R.string.gallery_please_grant_permission)
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         //将结果转发给EasyPermissions
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)

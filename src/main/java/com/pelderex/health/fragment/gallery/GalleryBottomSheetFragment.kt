@@ -55,7 +55,7 @@ class GalleryBottomSheetFragment : ExpandedBottomSheetDialog<GalleryVM, Fragment
     private val galleryAdapter = GalleryAdapter().apply {
         // In single-select mode one tap records the image, delivers the result and closes the
         // sheet. Otherwise the tap only toggles the selection.
-        onItemClick = { image, isSelectedNotify ->
+        onItemClick = setOnItemClick@{ image, isSelectedNotify ->
             if (mIsSingleSelectMode) {
                 // This must run before photoBundle() so the bundle includes the tapped image.
                 viewModel.onItemClick(image, isSelectedNotify)

@@ -128,7 +128,7 @@ class HomeFamilyFragment : BaseDBVMFragment<HomeFamilyVM, FragmentHomeFamilyBind
             } else {
                 listen(
                     viewModel.updateFamilyName(
-                        it.familyId,
+                        it.FamilyId,
                         it.textName
                     )
                 ) {}

@@ -32,7 +32,7 @@ class MessageFragment : BaseDBVMFragment<MessageVM, FragmentMessageBinding>() {
         startActivity(AlbumActivity.forFamilyAlum(requireActivity(), it))
       }
     }
-    onSystemMsgClick = { msg ->
+    onSystemMsgClick = setOnSystemMsgClick@{ msg ->
       val familyID = msg.familyId ?: return@setOnSystemMsgClick
       val msgType = msg.systemMsgType ?: return@setOnSystemMsgClick
       when (msgType) {
