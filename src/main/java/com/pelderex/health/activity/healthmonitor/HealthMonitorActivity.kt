@@ -89,7 +89,7 @@ class HealthMonitorActivity :
     private fun initView() {
         with(dataBinding) {
             tabHealthMonitorType.apply {
-                setLargeTextSize(true)
+                isLargeTextSize = true
                 addTab(
                     getString(R.string.title_health_monitor_report)
                 )
