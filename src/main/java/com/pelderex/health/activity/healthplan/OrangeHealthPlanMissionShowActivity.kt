@@ -119,7 +119,7 @@ class OrangeHealthPlanMissionShowActivity : CommonDBVMActivity<ActivityOrangeHea
                     // and week calendar painter keep their earlier state.
                     if (it.isSimpleShow.not()) {
                         //设置 计划子部分
-                        mPlanSubPartFragment.setSubPartList(it.taskList)
+                        mPlanSubPartFragment.setSubPartList(it.taskList.toMutableList())
                         //设置 任务详细信息
                         mPlanMissionShowFragment.setPlanIntroduction(it)
                         dataBinding.starBar.setStarMark(it.recommendStar)
@@ -142,10 +142,10 @@ class OrangeHealthPlanMissionShowActivity : CommonDBVMActivity<ActivityOrangeHea
     }
 
     //健康计划子部分
-    val mPlanSubPartFragment by lazy { OrangeHealthPlanSubPartFragment.newInstance() }
+    val mPlanSubPartFragment by lazy { OrangeHealthPlanSubPartFragment.getHealthPlanSubPartFragment() }
 
     //健康细节
-    val mPlanMissionShowFragment by lazy { OrangeHealthPlanMissionShowFragment.newInstance() }
+    val mPlanMissionShowFragment by lazy { OrangeHealthPlanMissionShowFragment.getMissionShowFragment() }
 
     val mFragmentList by lazy { mutableListOf<BaseDBVMFragment<OrangeHealthPlanListAndShowVM, out ViewDataBinding>>(mPlanSubPartFragment, mPlanMissionShowFragment) }
 
