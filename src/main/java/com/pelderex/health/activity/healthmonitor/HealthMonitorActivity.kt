@@ -70,7 +70,7 @@ class HealthMonitorActivity :
                     mHMHomeFragment.changeUserId(it.userId ?: "")
                 }
             }
-        }.also { setViewModel(it) }
+        }.also { viewModel = it }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -87,9 +87,9 @@ class HealthMonitorActivity :
     }
 
     private fun initView() {
-        with(getDataBinding()) {
+        with(dataBinding) {
             tabHealthMonitorType.apply {
-                setLargeTextSize(true)
+                isLargeTextSize = true
                 addTab(
                     getString(R.string.title_health_monitor_report)
                 )

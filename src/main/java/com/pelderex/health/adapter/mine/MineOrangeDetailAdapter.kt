@@ -17,7 +17,7 @@ import com.pelderex.health.utils.extensions.dp
 /**
  * Paged list of date headers and orange detail rows. Type ordinals double as view types.
  */
-class MineOrangeDetailAdapter : BasePagedListAdapter<MineOrangeDetailAdapter.IType, BaseViewHolder<Any>>(diff) {
+class MineOrangeDetailAdapter : BasePagedListAdapter<MineOrangeDetailAdapter.IType>(diff) {
 
     override fun createVHAction(vh: BaseViewHolder<Any>) {
 
@@ -95,8 +95,8 @@ class MineOrangeDetailAdapter : BasePagedListAdapter<MineOrangeDetailAdapter.ITy
          * compared with data class equality.
          */
         val diff: DiffUtil.ItemCallback<IType> = BaseListAdapter.diffCallback<IType>(
-            itemSame = { oldItem, newItem -> oldItem.id == newItem.id },
-            contentSame = { oldItem, newItem -> oldItem == newItem },
+            sameItem = { oldItem, newItem -> oldItem.id == newItem.id },
+            sameContent = { oldItem, newItem -> oldItem == newItem },
         )
     }
 }

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import com.pelderex.health.adapter.base.BaseListAdapter
 import com.pelderex.health.adapter.base.BaseVHListAdapter
+import com.pelderex.health.adapter.target.TargetDailyPlanContentAdapter.IType
 import com.pelderex.health.adapter.viewholder.BaseViewHolder
 import com.pelderex.health.databinding.ItemTargetDailyPlanGeneralBinding
 import com.pelderex.health.databinding.ItemTargetPlanDeviceOnlyBinding
@@ -183,10 +184,10 @@ class TargetDailyPlanContentAdapter : BaseVHListAdapter<IType, BaseViewHolder<IT
          * isCompleted or progress, fails the data class equality and rebinds that row.
          */
         val diff: DiffUtil.ItemCallback<IType> = BaseListAdapter.diffCallback<IType>(
-            itemsTheSame = { oldItem, newItem ->
+            sameItem = { oldItem, newItem ->
                 oldItem.id == newItem.id
             },
-            contentsTheSame = { oldItem, newItem ->
+            sameContent = { oldItem, newItem ->
                 oldItem == newItem
             }
         )

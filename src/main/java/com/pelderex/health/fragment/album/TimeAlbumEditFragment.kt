@@ -35,10 +35,10 @@ class TimeAlbumEditFragment: BaseDBVMFragment<TimeAlbumEditVM, FragmentTimeAlbum
     private val timeAlbumEditAdapter = TimeAlbumEditAdapter().apply {
         // These lambdas touch viewModel only when the adapter fires them, which is after onCreate
         // has assigned it.
-        setOnDeleteItem {
+        onDeleteItem = {
             viewModel.onRemovePhoto(it)
         }
-        setOnAddNewItem {
+        onAddNewItem = {
             requestPermission()
         }
     }
@@ -120,7 +120,7 @@ class TimeAlbumEditFragment: BaseDBVMFragment<TimeAlbumEditVM, FragmentTimeAlbum
             }
 
             listen(viewModel.imageModeration) { imageModeration ->
-                viewModel.saveImageModeration(imageModeration)
+                viewModel.saveImageModeration(imageModeration!!)
             }
 
         }
@@ -130,8 +130,8 @@ class TimeAlbumEditFragment: BaseDBVMFragment<TimeAlbumEditVM, FragmentTimeAlbum
     private fun showAddPhotoDialog(){
         // The current selection is handed to the sheet; photos picked there come back through the
         // callback.
-        val fragment = GalleryBottomSheetFragment.newInstance(viewModel.selectedUriList)
-        fragment.setCallback {
+        val fragment = GalleryBottomSheetFragment.newInstance(viewModel.getSelectedUriList() ?: arrayListOf())
+        fragment.callback = {
             viewModel.onAddNewPhotos(it)
         }
         showDialog(fragment)
@@ -173,9 +173,9 @@ class TimeAlbumEditFragment: BaseDBVMFragment<TimeAlbumEditVM, FragmentTimeAlbum
             // The system prompt is requested only after the user confirms this explanation dialog;
             // cancelling leaves the permissions unrequested.
             showDialog(
-                message = R.string.release_main_title,
-                negativeText = R.string.action_cancel,
-                positive = R.string.action_confirm,
+                messageId = R.string.release_main_title,
+                negativeStringId = R.string.action_cancel,
+                positiveStringId = R.string.action_confirm,
                 positiveCallback = { _,_ ->
                     EasyPermissions.requestPermissions(this@TimeAlbumEditFragment,
                         getString(R.string.permission_storage),100,

@@ -26,18 +26,18 @@ class HomeFamilyFragment : BaseDBVMFragment<HomeFamilyVM, FragmentHomeFamilyBind
      * when invoked, which is after onCreate.
      */
     private val homeFamilyAdapter: HomeFamilyAdapter = HomeFamilyAdapter().apply {
-        setOnChangeDefaultFamilyClick { familyId, isDefault ->
+        onChangeDefaultFamilyClick = { familyId, isDefault ->
             if (!isDefault) {
                 listen(viewModel.updateDefaultFamily(familyId)) { }
             }
         }
-        setOnFamilyNameClick { familyId, familyName ->
+        onFamilyNameClick = { familyId, familyName ->
             // 点击修改姓名
             showDialog(
                 InputTextDialogFragment.newInstance(
                     getString(R.string.family_name), familyName, callback = object :
                         InputTextDialogFragment.Callback {
-                        override fun onTextChanged(input: String?): String {
+                        override fun onTextChanged(input: String?): String? {
                             return viewModel.onNameUpdated(input)
                         }
 
@@ -52,18 +52,18 @@ class HomeFamilyFragment : BaseDBVMFragment<HomeFamilyVM, FragmentHomeFamilyBind
                     })
             )
         }
-        setOnFamilyMemberClick { familyId, userId ->
-            navTo(
-                this@HomeFamilyFragment, R.id.action_to_member_detail,
+        onFamilyMemberClick = { familyId, userId ->
+            this@HomeFamilyFragment.navTo(
+                R.id.action_to_member_detail,
                 MemberInfoFragment.bundleForEditDeviceUser(familyId, userId)
             )
         }
-        setOnInviteActionClick { familyId ->
-            navTo(this@HomeFamilyFragment, R.id.action_to_invite_member, InviteMemberFragment.forFamily(familyId))
+        onInviteActionClick = { familyId ->
+            this@HomeFamilyFragment.navTo(R.id.action_to_invite_member, InviteMemberFragment.forFamily(familyId))
         }
 
         // 点击开通或注册
-        setOnBindDeviceClick { familyId, isBind ->
+        onBindDeviceClick = { familyId, isBind ->
             if (isBind) {
                 startActivity(SetupActivity.startFromSetupDevice(requireContext(), familyId))
             } else {
@@ -71,7 +71,7 @@ class HomeFamilyFragment : BaseDBVMFragment<HomeFamilyVM, FragmentHomeFamilyBind
             }
         }
 
-        setOnDeviceInfoClick { familyId, bindId ->
+        onDeviceInfoClick = { familyId, bindId ->
             startActivity(BoxDetailsActivity.forBox(requireContext(), familyId, bindId))
         }
     }
@@ -79,7 +79,7 @@ class HomeFamilyFragment : BaseDBVMFragment<HomeFamilyVM, FragmentHomeFamilyBind
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val vm = provideViewModel(this, HomeFamilyVM::class.java)
-        getFragmentComponent().inject(vm)
+        fragmentComponent.inject(vm)
         vm.initViewModel()
         listen(vm.familyList) { list -> homeFamilyAdapter.submitList(list) }
         listen(vm.toastMessage) { toast -> showToast(toast) }
@@ -128,7 +128,7 @@ class HomeFamilyFragment : BaseDBVMFragment<HomeFamilyVM, FragmentHomeFamilyBind
             } else {
                 listen(
                     viewModel.updateFamilyName(
-                        it.familyId,
+                        it.FamilyId,
                         it.textName
                     )
                 ) {}

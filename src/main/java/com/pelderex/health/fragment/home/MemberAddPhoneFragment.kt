@@ -112,23 +112,23 @@ class MemberAddPhoneFragment : BaseDBVMFragment<MemberAddPhoneVM, FragmentAddMem
             smsCodeGet.setOnClickListener {
                 // A null sms stream does nothing. The countdown starts only once the view model
                 // reports the request as active.
-                viewModel!!.sms?.let { sms ->
+                viewModel!!.getSms()?.let { sms ->
                     listen(sms) { active -> if (active) smsCodeGet.startCountDown() }
                 }
                 hideKeyboard()
             }
             // Each tick passes the remaining period to the view model as an Int.
-            smsCodeGet.setOnUpdate { _, period -> viewModel!!.smsCount(period.toInt()) }
+            smsCodeGet.onUpdate = { _, period -> viewModel!!.smsCount(period.toInt()) }
             // Resetting to 0 on finish tells the view model the countdown has ended.
-            smsCodeGet.setOnFinish { viewModel!!.smsCount(0) }
+            smsCodeGet.onFinish = { viewModel!!.smsCount(0) }
             actionNext.setOnClickListener {
                 // A null result means no request was made. Navigation happens only when a non-null
                 // user is emitted.
                 viewModel!!.next()?.let { data ->
                     listen(data) { _user ->
                         _user?.let { user ->
-                            navTo(
-                                this@MemberAddPhoneFragment, R.id.action_to_member_detail,
+                            this@MemberAddPhoneFragment.navTo(
+                                R.id.action_to_member_detail,
                                 MemberInfoFragment.bundleForAddDeviceUser(viewModel!!.familyId, user)
                             )
                         }

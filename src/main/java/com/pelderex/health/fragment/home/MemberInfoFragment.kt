@@ -288,9 +288,9 @@ class MemberInfoFragment :
                 url?.let {
                     showDialog(
                         message = it,
-                        negativeButtonTextResId = getString(R.string.action_cancel),
-                        positiveButtonTextResId = getString(R.string.action_confirm),
-                        positiveClickListener = { _, _ ->
+                        negativeString = getString(R.string.action_cancel),
+                        positiveString = getString(R.string.action_confirm),
+                        positiveCallback = { _, _ ->
                             handleBindWeChat(true)
                         }
                     )
@@ -299,7 +299,7 @@ class MemberInfoFragment :
         }
     }
 
-    override val optionsMenuResId = R.menu.menu_save
+    override fun getOptionsMenuResId() = R.menu.menu_save
 
     /**
      * Save has three outcomes on success. A newly created user closes the whole activity, an
@@ -337,25 +337,25 @@ class MemberInfoFragment :
     private fun onUserActionClick() {
         val isSelf = viewModel.user.isSelf == true
         showDialog(
-            message = if (isSelf) {
+            messageId = if (isSelf) {
                 R.string.family_ask_quit_family
             } else {
                 R.string.family_quit_family_member_prompt
             },
-            negativeButtonTextResId = R.string.action_cancel,
-            negativeClickListener = { dialog, _ ->
+            negativeStringId = R.string.action_cancel,
+            negativeCallback = { dialog, _ ->
                 dialog.dismiss()
             },
-            positiveButtonTextResId = R.string.action_confirm,
-            positiveClickListener = { _, _ ->
-                viewModel.assignNextAdmin?.let { liveData ->
+            positiveStringId = R.string.action_confirm,
+            positiveCallback = { _, _ ->
+                viewModel.getAssignNextAdmin()?.let { liveData ->
                     listen(liveData) { needAssignNextAdmin ->
                         if (needAssignNextAdmin) {
                             navTo(
                                 R.id.action_to_assign_admin,
                                 AssignAdminFragment.bundleForFamily(
                                     viewModel.familyId!!,
-                                    isSelf = false
+                                    unBindOnly = false
                                 )
                             )
                         } else {
@@ -418,14 +418,14 @@ class MemberInfoFragment :
     private fun showBirthDayPicker() {
         showCalenderPicker(context = requireContext(),
             title = getString(R.string.person_info_birthday),
-            positiveButtonText = getString(R.string.action_complete),
-            negativeButtonText = getString(R.string.action_cancel),
-            currentDate = viewModel.getBirthdayCalender() ?: now(),
-            minDate = Calendar.getInstance().apply {
+            positiveString = getString(R.string.action_complete),
+            negativeString = getString(R.string.action_cancel),
+            defaultDate = viewModel.birthdayCalender ?: now(),
+            startDate = Calendar.getInstance().apply {
                 set(Calendar.YEAR, 1900)
                 set(Calendar.DAY_OF_YEAR, 1)
             },
-            callback = { calendar ->
+            onSelected = { calendar ->
                 viewModel.onBirthDayChanged(calendar)
             })
     }
@@ -440,10 +440,10 @@ class MemberInfoFragment :
 
             showOptionPicker(
                 context = it,
-                positiveButtonText = completeText,
-                negativeButtonText = cancelText,
-                options = options,
-                callback = { index ->
+                positiveString = completeText,
+                negativeString = cancelText,
+                optionList = options,
+                onSelected = { index ->
                     Gender.normalList().getOrNull(index)?.let {
                         viewModel.onGenderChanged(it)
                     }
@@ -487,10 +487,10 @@ class MemberInfoFragment :
 
         showOptionPicker(
             context = requireContext(),
-            positiveButtonText = getString(R.string.action_complete),
-            negativeButtonText = getString(R.string.action_cancel),
-            options = options,
-            callback = {
+            positiveString = getString(R.string.action_complete),
+            negativeString = getString(R.string.action_cancel),
+            optionList = options,
+            onSelected = {
                 options.getOrNull(it)?.let {
                     viewModel.onEducationChanged(it.education)
                 }
@@ -531,10 +531,10 @@ class MemberInfoFragment :
             // A rationale dialog comes first. The system request is made only if the user confirms
             // it.
             showDialog(
-                message = R.string.head_main_title,
-                negativeButtonTextResId = R.string.action_cancel,
-                positiveButtonTextResId = R.string.action_confirm,
-                positiveClickListener = { dialog, which ->
+                messageId = R.string.head_main_title,
+                negativeStringId = R.string.action_cancel,
+                positiveStringId = R.string.action_confirm,
+                positiveCallback = { dialog, which ->
                     EasyPermissions.requestPermissions(
                         this,
                         getString(R.string.permission_camera_storage),
@@ -560,10 +560,10 @@ class MemberInfoFragment :
             pickImageLauncher.launch(getPickImageIntent())
         } else {
             showDialog(
-                message = R.string.img_main_title,
-                negativeButtonTextResId = R.string.action_cancel,
-                positiveButtonTextResId = R.string.action_confirm,
-                positiveClickListener = { dialog, which ->
+                messageId = R.string.img_main_title,
+                negativeStringId = R.string.action_cancel,
+                positiveStringId = R.string.action_confirm,
+                positiveCallback = { dialog, which ->
                     EasyPermissions.requestPermissions(
                         this,
                         getString(R.string.permission_storage),
@@ -577,7 +577,7 @@ class MemberInfoFragment :
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

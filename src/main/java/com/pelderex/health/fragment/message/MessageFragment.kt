@@ -26,13 +26,13 @@ class MessageFragment : BaseDBVMFragment<MessageVM, FragmentMessageBinding>() {
    * after onCreate has assigned it.
    */
   private val adapter: MessageAdapter = MessageAdapter().apply {
-    setOnLoadMore { viewModel.fetch() }
-    setOnItemClick {
+    onLoadMore = { viewModel.fetch() }
+    onItemClick = {
       if (it != null) {
         startActivity(AlbumActivity.forFamilyAlum(requireActivity(), it))
       }
     }
-    setOnSystemMsgClick { msg ->
+    onSystemMsgClick = setOnSystemMsgClick@{ msg ->
       val familyID = msg.familyId ?: return@setOnSystemMsgClick
       val msgType = msg.systemMsgType ?: return@setOnSystemMsgClick
       when (msgType) {
@@ -56,7 +56,7 @@ class MessageFragment : BaseDBVMFragment<MessageVM, FragmentMessageBinding>() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     viewModel = provideViewModel(MessageVM::class.java).apply {
-      getFragmentComponent().inject(this)
+      fragmentComponent.inject(this)
       // Requires the EXTRA_TYPE argument; a fragment built without newInstanceForType or
       // forMessageType throws here.
       initViewModel(requireArguments().getString(EXTRA_TYPE)!!)

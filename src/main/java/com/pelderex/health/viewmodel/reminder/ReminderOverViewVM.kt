@@ -124,12 +124,12 @@ class ReminderOverViewVM(application: Application) : UiBaseViewModel(application
             ReminderMainSubItem(
                 id = reminder.id ?: "",
                 familyId = familyId.value ?: "",
-                title = reminder.drugName ?: "",
-                repeat = showRepeatDay(reminder, context) ?: "",
-                time = showTimeInDayString(reminder),
-                isExpired = isExpired(reminder),
-                isEnabled = reminder.status.isEnabled(),
-                editMode = editMode
+                content = reminder.drugName ?: "",
+                repeat = reminder.showRepeatDay(context) ?: "",
+                timeInDay = reminder.showTimeInDayString(),
+                expired = reminder.isExpired(),
+                isCheck = reminder.status.isEnabled(),
+                deleteMode = editMode
             )
         }
 
@@ -138,7 +138,7 @@ class ReminderOverViewVM(application: Application) : UiBaseViewModel(application
 
     fun getAllReminders() {
         execResult(reminderRepos2.getReminderList()) { list, _ ->
-            var transformed = list?.map { toReminder(it) } ?: listOf()
+            var transformed = list?.map { it.toReminder() } ?: listOf()
             allRemindersRaw.postValue(transformed)
             transformed
         }
@@ -149,7 +149,7 @@ class ReminderOverViewVM(application: Application) : UiBaseViewModel(application
         // An empty id is sent when no family has been recorded yet.
         val familyId = familyId.value ?: ""
         execResult(reminderRepos2.getReminderDrugsList(familyId)) { list, _ ->
-            val transformed = list?.map { toReminder(it) } ?: listOf()
+            val transformed = list?.map { it.toReminder() } ?: listOf()
             allRemindersRaw.postValue(transformed)
             transformed
         }
@@ -208,7 +208,7 @@ class ReminderOverViewVM(application: Application) : UiBaseViewModel(application
                         }
                         // 用户下不同reminderType的服药方式
                         val differentReminderTypeStr = distinctList.joinToString(", ") {
-                            actionString(it.type, context) ?: ""
+                            it.type.actionString(context) ?: ""
                         }
 
                         // 用户本身
@@ -216,10 +216,10 @@ class ReminderOverViewVM(application: Application) : UiBaseViewModel(application
                             itemList.add(ReminderOverViewUser(
                                 familyId = reminder.familyId ?: "",
                                 userId = reminder.userId ?: "",
-                                userAvatar = reminder.userAvatar ?: "",
-                                userName = reminder.userName ?: "",
-                                reminderNum = userEntry.value.size,
-                                drugsType = differentReminderTypeStr
+                                avatar = reminder.userAvatar ?: "",
+                                name = reminder.userName ?: "",
+                                reminderCount = userEntry.value.size,
+                                description = differentReminderTypeStr
                             ))
                         }
                     }
@@ -298,7 +298,7 @@ class ReminderOverViewVM(application: Application) : UiBaseViewModel(application
                 }
                 // Only members whose role has measurement enabled are listed. A null list becomes
                 // empty.
-                mMemberList.postValue(list?.filter { UserRole.fromInt(it.userRole).isMeasurementEnabled() } ?: listOf())
+                mMemberList.postValue(list?.filter { UserRole.fromInt(it.userRole).isMeasurementEnabled } ?: listOf())
             }
         }
     }

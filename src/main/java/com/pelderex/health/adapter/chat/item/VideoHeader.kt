@@ -10,7 +10,7 @@ open class VideoHeader(
     isSelf: Boolean
 ) :
     VideoItem(item, isSelf) {
-    override val type: ChatAdapter.Type
+    final override val type: ChatAdapter.Type
 
     val name: String
     val photoUrl: String
@@ -24,7 +24,7 @@ open class VideoHeader(
         // Name and avatar come from the given User, not the message. A missing name is empty, not
         // "Unknown".
         name = user.name ?: ""
-        photoUrl = user.photoUrl
+        photoUrl = user.photoUrl ?: ""
         photoSignature = user.photoSignature
         defaultImage = user.defaultImage
 

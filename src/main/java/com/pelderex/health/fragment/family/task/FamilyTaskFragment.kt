@@ -23,13 +23,13 @@ class FamilyTaskFragment :
      * Complete maps actionId to a TaskAction. Ids with no matching action do nothing.
      */
     private val adapter = MineOrangeAdapter().apply {
-        setOnActionClick {
+        onActionClick = {
             when (it.actionType) {
                 MineOrangeAdapter.ActionType.Complete -> {
                     TaskAction.fromInt(it.actionId)?.takeAction(
                         this@FamilyTaskFragment,
                         arguments!!.getString("com.pelderex.health.fragment.EXTRA_FAMILY_ID"),
-                        viewModel.userId
+                        viewModel.userId!!
                     )
                 }
                 MineOrangeAdapter.ActionType.Receive -> {
