@@ -159,7 +159,7 @@ class FeedbackFragment :
         showDialog(
             GalleryBottomSheetFragment.newInstance(viewModel.imageUris.value.orEmpty()).apply {
                 callback = {
-                    viewModel.onAddNewPhotos(it)
+                    this@FeedbackFragment.viewModel.onAddNewPhotos(it)
                 }
             }
         )

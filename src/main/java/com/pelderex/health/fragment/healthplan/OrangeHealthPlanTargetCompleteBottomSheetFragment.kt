@@ -166,7 +166,7 @@ class OrangeHealthPlanTargetCompleteBottomSheetFragment : BaseBottomSheetDialogF
                 false, 3).apply {
             // Picked photos go to the view model, and the adapter then refreshes through the
             // photoList listener.
-            callback = { viewModel.onAddNewPhotos(it) }
+            callback = { this@OrangeHealthPlanTargetCompleteBottomSheetFragment.viewModel.onAddNewPhotos(it) }
         }.show(parentFragmentManager, null)
 
     }

@@ -51,7 +51,7 @@ class SetupDeviceUserFragment: BaseDBVMFragment<SetupDeviceUserVM, FragmentSetup
                 adapter.submitList(list)
             }
 
-            listen(it.members) { }
+            listen(it.getMembers()) { }
         }
     }
 
@@ -83,7 +83,7 @@ class SetupDeviceUserFragment: BaseDBVMFragment<SetupDeviceUserVM, FragmentSetup
             refreshLayout.setOnRefreshListener {
                 // The spinner clears on the next members emission. If members is null, it stays
                 // on.
-                viewModel.members?.let { members ->
+                viewModel.getMembers()?.let { members ->
                     listen(members) {
                         refreshLayout.isRefreshing = false
                     }

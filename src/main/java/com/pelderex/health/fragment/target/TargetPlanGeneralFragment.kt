@@ -76,8 +76,8 @@ class TargetPlanGeneralFragment :
         if (viewModel.dayDifference == 0 && !it.isCompleted) {
             listen(viewModel.checkUserRoleInFamily()) { msg ->
                 showDialog(
-                    message = msg,
-                    positiveString = getString(R.string.action_ok),
+                    messageId = msg,
+                    positiveStringId = R.string.action_ok,
                     positiveCallback = { dlg, _ -> dlg.dismiss() }
                 )
             }

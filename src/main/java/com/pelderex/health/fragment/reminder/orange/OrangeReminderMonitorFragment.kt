@@ -241,7 +241,7 @@ class OrangeReminderMonitorFragment :
             addItemDecoration(
                 GridDividerItemDecoration(
                     this@OrangeReminderMonitorFragment.context,
-                    1.dp,
+                    1.dp(),
                     ContextCompat.getColor(requireContext(), R.color.color_gray_line),
                     false
                 )
