@@ -173,14 +173,14 @@ class TargetPlanDetailFragment: BaseDBVMFragment<TargetPlanDetailVM,FragmentTarg
                         val mCalendarPainter = mCalendarPainter ?: return@setOnCalendarChangedListener
                         // A missed day cannot be opened, and the calendar jumps back to the last
                         // accepted date.
-                        if (mCalendarPainter.mTargetUnComplateDateList.contains(localDate)) {
+                        if (mCalendarPainter.inCompleteDateList.contains(localDate)) {
                             showToast(R.string.title_plan_not_complate_date)
                             weekCalendar.jumpDate(mLastSelectDate.toString())
                             return@setOnCalendarChangedListener
                         }
                         // Days in neither the not-started nor the completed list are rejected the
                         // same way.
-                        if (!mCalendarPainter.mTargetUnStartDateList.contains(localDate) && !mCalendarPainter.mTargetComplateDateList.contains(localDate)) {
+                        if (!mCalendarPainter.notStartDateList.contains(localDate) && !mCalendarPainter.completeDateList.contains(localDate)) {
                             showToast(R.string.title_plan_out_of_complate_date)
                             weekCalendar.jumpDate(mLastSelectDate.toString())
                             return@setOnCalendarChangedListener
