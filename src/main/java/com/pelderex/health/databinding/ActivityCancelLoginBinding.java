@@ -14,12 +14,24 @@ public abstract class ActivityCancelLoginBinding extends ViewDataBinding {
   @NonNull
   public final LayoutCustomActionBarBinding actionBarLayout;
 
+  @NonNull
+  public final android.widget.CheckBox cbCancelAgreement;
+
+  @NonNull
+  public final android.widget.EditText etCancelFeedback;
+
+  @NonNull
+  public final android.widget.EditText etCancelPhone;
+
   @Bindable
   protected com.pelderex.health.fragment.settings.CancelLoginViewModel mVm;
 
-  protected ActivityCancelLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutCustomActionBarBinding actionBarLayout) {
+  protected ActivityCancelLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutCustomActionBarBinding actionBarLayout, android.widget.CheckBox cbCancelAgreement, android.widget.EditText etCancelFeedback, android.widget.EditText etCancelPhone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionBarLayout = actionBarLayout;
+    this.cbCancelAgreement = cbCancelAgreement;
+    this.etCancelFeedback = etCancelFeedback;
+    this.etCancelPhone = etCancelPhone;
   }
 
   public abstract void setVm(@Nullable com.pelderex.health.fragment.settings.CancelLoginViewModel vm);

@@ -14,12 +14,15 @@ public class ActivityCancelLoginBindingImpl extends ActivityCancelLoginBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(2);
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
     sIncludes.setIncludes(0,
         new String[] {"layout_custom_action_bar"},
-        new int[] {1},
+        new int[] {4},
         new int[] {R.layout.layout_custom_action_bar});
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.et_cancel_feedback, 1);
+    sViewsWithIds.put(R.id.et_cancel_phone, 2);
+    sViewsWithIds.put(R.id.cb_cancel_agreement, 3);
   }
 
   @NonNull
@@ -28,11 +31,14 @@ public class ActivityCancelLoginBindingImpl extends ActivityCancelLoginBinding {
   private long mDirtyFlags = -1L;
 
   public ActivityCancelLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ActivityCancelLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (LayoutCustomActionBarBinding) bindings[1]
+        , (LayoutCustomActionBarBinding) bindings[4]
+        , (android.widget.CheckBox) bindings[3]
+        , (android.widget.EditText) bindings[1]
+        , (android.widget.EditText) bindings[2]
         );
     setContainedBinding(this.actionBarLayout);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -15,6 +15,9 @@ public abstract class ActivityHealthMonitorBinding extends ViewDataBinding {
   public final LayoutCustomActionBarBinding actionBarLayout;
 
   @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView imgHealthMonitorLogo;
+
+  @NonNull
   public final androidx.appcompat.widget.AppCompatImageView imgUserSwitch;
 
   @NonNull
@@ -26,9 +29,10 @@ public abstract class ActivityHealthMonitorBinding extends ViewDataBinding {
   @Bindable
   protected com.pelderex.health.viewmodel.healthmonitor.HealthMonitorViewModel mVm;
 
-  protected ActivityHealthMonitorBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutCustomActionBarBinding actionBarLayout, androidx.appcompat.widget.AppCompatImageView imgUserSwitch, com.pelderex.health.widget.tab.HealthReportTabLayout tabHealthMonitorType, androidx.viewpager.widget.ViewPager vpHealthMonitor) {
+  protected ActivityHealthMonitorBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutCustomActionBarBinding actionBarLayout, androidx.appcompat.widget.AppCompatImageView imgHealthMonitorLogo, androidx.appcompat.widget.AppCompatImageView imgUserSwitch, com.pelderex.health.widget.tab.HealthReportTabLayout tabHealthMonitorType, androidx.viewpager.widget.ViewPager vpHealthMonitor) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionBarLayout = actionBarLayout;
+    this.imgHealthMonitorLogo = imgHealthMonitorLogo;
     this.imgUserSwitch = imgUserSwitch;
     this.tabHealthMonitorType = tabHealthMonitorType;
     this.vpHealthMonitor = vpHealthMonitor;

@@ -14,15 +14,16 @@ public class ActivityHealthMonitorBindingImpl extends ActivityHealthMonitorBindi
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
     sIncludes.setIncludes(0,
         new String[] {"layout_custom_action_bar"},
-        new int[] {4},
+        new int[] {5},
         new int[] {R.layout.layout_custom_action_bar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.img_user_switch, 1);
-    sViewsWithIds.put(R.id.tab_health_monitor_type, 2);
-    sViewsWithIds.put(R.id.vp_health_monitor, 3);
+    sViewsWithIds.put(R.id.img_health_monitor_logo, 2);
+    sViewsWithIds.put(R.id.tab_health_monitor_type, 3);
+    sViewsWithIds.put(R.id.vp_health_monitor, 4);
   }
 
   @NonNull
@@ -31,14 +32,15 @@ public class ActivityHealthMonitorBindingImpl extends ActivityHealthMonitorBindi
   private long mDirtyFlags = -1L;
 
   public ActivityHealthMonitorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private ActivityHealthMonitorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (LayoutCustomActionBarBinding) bindings[4]
+        , (LayoutCustomActionBarBinding) bindings[5]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-        , (com.pelderex.health.widget.tab.HealthReportTabLayout) bindings[2]
-        , (androidx.viewpager.widget.ViewPager) bindings[3]
+        , (com.pelderex.health.widget.tab.HealthReportTabLayout) bindings[3]
+        , (androidx.viewpager.widget.ViewPager) bindings[4]
         );
     setContainedBinding(this.actionBarLayout);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -15,14 +15,18 @@ public abstract class ActivityMessageReportBinding extends ViewDataBinding {
   public final LayoutCustomActionBarBinding actionBarLayout;
 
   @NonNull
+  public final android.widget.EditText etMessageReport;
+
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvMessageReport;
 
   @Bindable
   protected com.pelderex.health.activity.message.MessageReportViewModel mVm;
 
-  protected ActivityMessageReportBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutCustomActionBarBinding actionBarLayout, androidx.recyclerview.widget.RecyclerView rvMessageReport) {
+  protected ActivityMessageReportBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutCustomActionBarBinding actionBarLayout, android.widget.EditText etMessageReport, androidx.recyclerview.widget.RecyclerView rvMessageReport) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionBarLayout = actionBarLayout;
+    this.etMessageReport = etMessageReport;
     this.rvMessageReport = rvMessageReport;
   }
 

@@ -14,13 +14,14 @@ public class ActivityMessageReportBindingImpl extends ActivityMessageReportBindi
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
     sIncludes.setIncludes(0,
         new String[] {"layout_custom_action_bar"},
-        new int[] {2},
+        new int[] {3},
         new int[] {R.layout.layout_custom_action_bar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.rv_message_report, 1);
+    sViewsWithIds.put(R.id.et_message_report, 2);
   }
 
   @NonNull
@@ -29,11 +30,12 @@ public class ActivityMessageReportBindingImpl extends ActivityMessageReportBindi
   private long mDirtyFlags = -1L;
 
   public ActivityMessageReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ActivityMessageReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (LayoutCustomActionBarBinding) bindings[2]
+        , (LayoutCustomActionBarBinding) bindings[3]
+        , (android.widget.EditText) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
     setContainedBinding(this.actionBarLayout);

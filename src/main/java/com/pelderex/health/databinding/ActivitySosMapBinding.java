@@ -45,6 +45,9 @@ public abstract class ActivitySosMapBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatTextView searchSos;
 
   @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView simText;
+
+  @NonNull
   public final android.widget.TextView sosElectricQuantity;
 
   @NonNull
@@ -68,7 +71,7 @@ public abstract class ActivitySosMapBinding extends ViewDataBinding {
   @Bindable
   protected com.pelderex.health.viewmodel.box.SosMapViewModel mViewModel;
 
-  protected ActivitySosMapBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout bottomSheet, android.widget.TextView cancelSearch, android.widget.ImageView iconBetterElectricity, androidx.appcompat.widget.AppCompatTextView imeiText, android.widget.LinearLayout llSosSearch, android.widget.LinearLayout llSosTop, androidx.appcompat.widget.AppCompatTextView locationText, androidx.appcompat.widget.AppCompatTextView locationTime, androidx.appcompat.widget.AppCompatImageView myAvatar, androidx.appcompat.widget.AppCompatImageView refreshImg, androidx.appcompat.widget.AppCompatTextView searchSos, android.widget.TextView sosElectricQuantity, com.amap.api.maps.MapView sosMap, androidx.appcompat.widget.AppCompatTextView sosUserName, androidx.appcompat.widget.AppCompatTextView stepCount, androidx.appcompat.widget.AppCompatTextView temperatureText, androidx.appcompat.widget.Toolbar toolbar, androidx.appcompat.widget.AppCompatTextView toolbarTitle) {
+  protected ActivitySosMapBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout bottomSheet, android.widget.TextView cancelSearch, android.widget.ImageView iconBetterElectricity, androidx.appcompat.widget.AppCompatTextView imeiText, android.widget.LinearLayout llSosSearch, android.widget.LinearLayout llSosTop, androidx.appcompat.widget.AppCompatTextView locationText, androidx.appcompat.widget.AppCompatTextView locationTime, androidx.appcompat.widget.AppCompatImageView myAvatar, androidx.appcompat.widget.AppCompatImageView refreshImg, androidx.appcompat.widget.AppCompatTextView searchSos, androidx.appcompat.widget.AppCompatTextView simText, android.widget.TextView sosElectricQuantity, com.amap.api.maps.MapView sosMap, androidx.appcompat.widget.AppCompatTextView sosUserName, androidx.appcompat.widget.AppCompatTextView stepCount, androidx.appcompat.widget.AppCompatTextView temperatureText, androidx.appcompat.widget.Toolbar toolbar, androidx.appcompat.widget.AppCompatTextView toolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomSheet = bottomSheet;
     this.cancelSearch = cancelSearch;
@@ -81,6 +84,7 @@ public abstract class ActivitySosMapBinding extends ViewDataBinding {
     this.myAvatar = myAvatar;
     this.refreshImg = refreshImg;
     this.searchSos = searchSos;
+    this.simText = simText;
     this.sosElectricQuantity = sosElectricQuantity;
     this.sosMap = sosMap;
     this.sosUserName = sosUserName;

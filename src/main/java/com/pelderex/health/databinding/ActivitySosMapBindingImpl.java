@@ -30,10 +30,11 @@ public class ActivitySosMapBindingImpl extends ActivitySosMapBinding {
     sViewsWithIds.put(R.id.refresh_img, 12);
     sViewsWithIds.put(R.id.icon_better_electricity, 13);
     sViewsWithIds.put(R.id.sos_electric_quantity, 14);
-    sViewsWithIds.put(R.id.temperature_text, 15);
-    sViewsWithIds.put(R.id.step_count, 16);
-    sViewsWithIds.put(R.id.location_text, 17);
-    sViewsWithIds.put(R.id.location_time, 18);
+    sViewsWithIds.put(R.id.sim_text, 15);
+    sViewsWithIds.put(R.id.temperature_text, 16);
+    sViewsWithIds.put(R.id.step_count, 17);
+    sViewsWithIds.put(R.id.location_text, 18);
+    sViewsWithIds.put(R.id.location_time, 19);
   }
 
   @NonNull
@@ -42,7 +43,7 @@ public class ActivitySosMapBindingImpl extends ActivitySosMapBinding {
   private long mDirtyFlags = -1L;
 
   public ActivitySosMapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
   private ActivitySosMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -52,16 +53,17 @@ public class ActivitySosMapBindingImpl extends ActivitySosMapBinding {
         , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
         , (android.widget.LinearLayout) bindings[4]
         , (android.widget.LinearLayout) bindings[1]
-        , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
         , (android.widget.TextView) bindings[14]
         , (com.amap.api.maps.MapView) bindings[8]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
-        , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
         , (androidx.appcompat.widget.Toolbar) bindings[2]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         );

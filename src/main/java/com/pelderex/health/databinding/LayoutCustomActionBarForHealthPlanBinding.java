@@ -15,6 +15,9 @@ public abstract class LayoutCustomActionBarForHealthPlanBinding extends ViewData
   public final androidx.appcompat.widget.AppCompatImageView imgActionbarBack;
 
   @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView imgHealthPlanToday;
+
+  @NonNull
   public final androidx.appcompat.widget.AppCompatImageView imgRightActionIcon;
 
   @NonNull
@@ -32,9 +35,10 @@ public abstract class LayoutCustomActionBarForHealthPlanBinding extends ViewData
   @Bindable
   protected com.pelderex.health.viewmodel.base.CommonVM mBaseModel;
 
-  protected LayoutCustomActionBarForHealthPlanBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView imgActionbarBack, androidx.appcompat.widget.AppCompatImageView imgRightActionIcon, android.widget.LinearLayout llRightAction, androidx.appcompat.widget.Toolbar toolbar, androidx.appcompat.widget.AppCompatTextView tvActionbarTitle, androidx.appcompat.widget.AppCompatTextView tvRightActionTitle) {
+  protected LayoutCustomActionBarForHealthPlanBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView imgActionbarBack, androidx.appcompat.widget.AppCompatImageView imgHealthPlanToday, androidx.appcompat.widget.AppCompatImageView imgRightActionIcon, android.widget.LinearLayout llRightAction, androidx.appcompat.widget.Toolbar toolbar, androidx.appcompat.widget.AppCompatTextView tvActionbarTitle, androidx.appcompat.widget.AppCompatTextView tvRightActionTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgActionbarBack = imgActionbarBack;
+    this.imgHealthPlanToday = imgHealthPlanToday;
     this.imgRightActionIcon = imgRightActionIcon;
     this.llRightAction = llRightAction;
     this.toolbar = toolbar;

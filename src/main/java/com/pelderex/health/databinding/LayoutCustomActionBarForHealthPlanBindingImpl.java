@@ -22,6 +22,7 @@ public class LayoutCustomActionBarForHealthPlanBindingImpl extends LayoutCustomA
     sViewsWithIds.put(R.id.ll_right_action, 4);
     sViewsWithIds.put(R.id.tv_right_action_title, 5);
     sViewsWithIds.put(R.id.img_right_action_icon, 6);
+    sViewsWithIds.put(R.id.img_health_plan_today, 7);
   }
 
   @NonNull
@@ -30,11 +31,12 @@ public class LayoutCustomActionBarForHealthPlanBindingImpl extends LayoutCustomA
   private long mDirtyFlags = -1L;
 
   public LayoutCustomActionBarForHealthPlanBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private LayoutCustomActionBarForHealthPlanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
         , (android.widget.LinearLayout) bindings[4]
         , (androidx.appcompat.widget.Toolbar) bindings[1]
