@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.material.appbar.AppBarLayout;
 import com.pelderex.health.R;
 import com.github.mikephil.charting.charts.BarChart;
 import com.pelderex.health.fragment.history.MeasurementHistoryVM;
@@ -31,6 +32,9 @@ import com.pelderex.health.widget.RoundCornerImageView;
  * concrete subclass supplies setVm and the code that pushes ViewModel values into the views.
  */
 public abstract class FragmentMeasurementHisotryBinding extends ViewDataBinding {
+  @NonNull
+  public final AppBarLayout appBarMeasurement;
+
   @NonNull
   public final BarChart barChatSimpleHistory;
 
@@ -240,7 +244,7 @@ public abstract class FragmentMeasurementHisotryBinding extends ViewDataBinding 
   protected MeasurementHistoryVM mVm;
 
   protected FragmentMeasurementHisotryBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BarChart barChatSimpleHistory, BarChart barChatSimpleHistoryWeek,
+      int _localFieldCount, AppBarLayout appBarMeasurement, BarChart barChatSimpleHistory, BarChart barChatSimpleHistoryWeek,
       TextView gluText, RadioGroup gluTimeTypeRange, LinearLayout hisotryGluLin,
       RelativeLayout hisotryGluRel, RoundCornerImageView imgChartTitle1,
       RoundCornerImageView imgChartTitle2, RoundCornerImageView imgChartTitle3,
@@ -273,6 +277,7 @@ public abstract class FragmentMeasurementHisotryBinding extends ViewDataBinding 
     // Must run before any field is assigned. The binding component and local field count go to
     // ViewDataBinding unchanged.
     super(_bindingComponent, _root, _localFieldCount);
+    this.appBarMeasurement = appBarMeasurement;
     this.barChatSimpleHistory = barChatSimpleHistory;
     this.barChatSimpleHistoryWeek = barChatSimpleHistoryWeek;
     this.gluText = gluText;

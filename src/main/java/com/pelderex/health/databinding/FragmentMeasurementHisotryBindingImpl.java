@@ -24,10 +24,10 @@ public class FragmentMeasurementHisotryBindingImpl extends FragmentMeasurementHi
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
-        // 77 is the total number of binding slots, matching the 77 passed to mapBindings. Slots 0
-        // to 20 are found by binding tag and have their tags cleared in the constructor, 21 to 76
+        // 78 is the total number of binding slots, matching the 78 passed to mapBindings. Slots 0
+        // to 20 are found by binding tag and have their tags cleared in the constructor, 21 to 77
         // are found by id, and 25 is the included header.
-        sIncludes = new ViewDataBinding.IncludedLayouts(77);
+        sIncludes = new ViewDataBinding.IncludedLayouts(78);
         // The include at slot 25 sits inside the view at slot 16 (mboundView16). The three arrays
         // must keep the same length and order.
         sIncludes.setIncludes(16
@@ -95,6 +95,7 @@ public class FragmentMeasurementHisotryBindingImpl extends FragmentMeasurementHi
         sViewsWithIds.put(R.id.sleep_recycler, 74);
         sViewsWithIds.put(R.id.none_img, 75);
         sViewsWithIds.put(R.id.step_none_data, 76);
+        sViewsWithIds.put(R.id.app_bar_measurement, 77);
     }
     // views
     @NonNull
@@ -136,15 +137,16 @@ public class FragmentMeasurementHisotryBindingImpl extends FragmentMeasurementHi
     private final android.view.View.OnClickListener mCallback10;
 
     public FragmentMeasurementHisotryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings walks the inflated tree once and fills the 77 slots that the private
+        // mapBindings walks the inflated tree once and fills the 78 slots that the private
         // constructor casts from.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 77, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 78, sIncludes, sViewsWithIds));
     }
     private FragmentMeasurementHisotryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 13 is the number of observed fields, local ids 0 to 12 in onFieldChange. Each cast must
         // match the view type at that slot in the layout, or construction fails with a
         // ClassCastException.
         super(bindingComponent, root, 13
+            , (com.google.android.material.appbar.AppBarLayout) bindings[77]
             , (com.github.mikephil.charting.charts.BarChart) bindings[58]
             , (com.github.mikephil.charting.charts.BarChart) bindings[59]
             , (android.widget.TextView) bindings[28]

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelderex.health.ViewIds;
 
 /**
  * No expression reads the model, so binding only clears dirty bits; the views are reached through

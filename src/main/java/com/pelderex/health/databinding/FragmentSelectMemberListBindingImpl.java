@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelderex.health.R;
-import com.pelderex.health.R.ViewIds;
 
 /**
  * Pending changes are kept as bits in mDirtyFlags and applied on the next executeBindings pass.

@@ -12,11 +12,19 @@ import com.pelderex.health.R;
 
 public abstract class ItemPhotoAllDetailBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView durationTime;
+
+  @NonNull
   public final androidx.appcompat.widget.AppCompatImageView imageDetail;
 
-  protected ItemPhotoAllDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView imageDetail) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView indicator;
+
+  protected ItemPhotoAllDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView durationTime, androidx.appcompat.widget.AppCompatImageView imageDetail, androidx.appcompat.widget.AppCompatImageView indicator) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.durationTime = durationTime;
     this.imageDetail = imageDetail;
+    this.indicator = indicator;
   }
 
   @NonNull

@@ -12,13 +12,17 @@ import com.pelderex.health.R;
 
 public abstract class LayoutHeaderMeasurementHistoryOtherBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.LinearLayout otherLin;
+
+  @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvHeaderTitle;
 
   @Bindable
   protected com.pelderex.health.modules.data.measurement.MeasurementType mItemData;
 
-  protected LayoutHeaderMeasurementHistoryOtherBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView tvHeaderTitle) {
+  protected LayoutHeaderMeasurementHistoryOtherBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout otherLin, androidx.appcompat.widget.AppCompatTextView tvHeaderTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.otherLin = otherLin;
     this.tvHeaderTitle = tvHeaderTitle;
   }
 

@@ -16,7 +16,8 @@ public class LayoutHeaderMeasurementHistoryOtherBindingImpl extends LayoutHeader
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tv_header_title, 1);
+    sViewsWithIds.put(R.id.other_lin, 1);
+    sViewsWithIds.put(R.id.tv_header_title, 2);
   }
 
   @NonNull
@@ -25,11 +26,12 @@ public class LayoutHeaderMeasurementHistoryOtherBindingImpl extends LayoutHeader
   private long mDirtyFlags = -1L;
 
   public LayoutHeaderMeasurementHistoryOtherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private LayoutHeaderMeasurementHistoryOtherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+        , (android.widget.LinearLayout) bindings[1]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
