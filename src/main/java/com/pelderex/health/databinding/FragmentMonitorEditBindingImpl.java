@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelderex.health.BR;
+import com.pelderex.health.R;
 
 /**
  * Binds MonitorEditVM to the edit screen. Each source owns one dirty bit: 0x1 target, 0x2 plan,

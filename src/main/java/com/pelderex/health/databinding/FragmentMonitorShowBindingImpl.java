@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelderex.health.R;
 
 /**
  * No expression reads the model, so binding only clears dirty bits; the views are reached through

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelderex.health.R;
 
 /**
  * Changes are recorded as bits in mDirtyFlags and applied together on the next executeBindings
