@@ -78,14 +78,14 @@ public abstract class FragmentAboutContactUsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAboutContactUsBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentAboutContactUsBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated root is added to root. With false, root only supplies
     // layout params.
     return ViewDataBinding.<FragmentAboutContactUsBinding>inflateInternal(inflater, R.layout.fragment_about_contact_us, root, attachToRoot, component);

@@ -40,7 +40,7 @@ public abstract class FragmentBoxFeatureGripWorldBinding extends ViewDataBinding
     }
 
     @NonNull
-    public static FragmentBoxFeatureGripWorldBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static FragmentBoxFeatureGripWorldBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

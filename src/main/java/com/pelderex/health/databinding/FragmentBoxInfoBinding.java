@@ -67,7 +67,7 @@ public abstract class FragmentBoxInfoBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentBoxInfoBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static FragmentBoxInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

@@ -39,7 +39,7 @@ public abstract class FragmentBoxListBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentBoxListBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static FragmentBoxListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
