@@ -22,7 +22,7 @@ class ShareDataRepos(authManager: AuthenticationManager) : BaseRestRepos(authMan
 
     var targetCheckIn: MutableLiveData<TargetCheckIn>? = null
     var targetInfoCompleted: MutableLiveData<Boolean>? = null
-    var reminderRepeat: MutableLiveData<Int?>? = null
+    var reminderRepeat: MutableLiveData<Int>? = null
     var imageList: MutableLiveData<List<ImageItem>>? = null
     var onPhotoRemoved: MutableLiveData<String>? = null
     var onVideoCallUpdated: MutableLiveData<Boolean>? = null

@@ -210,7 +210,7 @@ class FamilyImagesRepos2(private val api2: AppFamilyApi, authManager: Authentica
      * string ids.
      */
     fun deleteFamilyImage( familyId: String, list: Array<Int?>, categoryId: Int?): ResultData<Boolean> =
-        api2.deleteFamilyImage(DeleteFamilyImage(familyId, list, categoryId).toRequestBody()).enqueueRest2 { resp, result ->
+        api2.deleteFamilyImage(DeleteFamilyImage(familyId, list as Array<Int>, categoryId).toRequestBody()).enqueueRest2 { resp, result ->
         result.value = resp.isSuccess()
     }
 

@@ -38,7 +38,7 @@ class TargetRepos2(
      */
     fun addGoal(goal: Goal): ResultData<Boolean> {
         // The result holds only whether the call succeeded, not the saved goal.
-        return api.addGoal(toAddReq(goal).toRequestBody()).enqueueRest2 { data, result ->
+        return api.addGoal(goal.toAddReq().toRequestBody()).enqueueRest2 { data, result ->
             result.value = data.isSuccess()
         }
     }
@@ -47,7 +47,7 @@ class TargetRepos2(
      * 编辑目标
      */
     fun editGoal(goal: Goal): ResultData<Boolean> {
-        return api.editGoal(toEditReq(goal).toRequestBody()).enqueueRest2 { data, result ->
+        return api.editGoal(goal.toEditReq().toRequestBody()).enqueueRest2 { data, result ->
             result.value = data.isSuccess()
         }
     }
@@ -136,7 +136,7 @@ class TargetRepos2(
         }
     }
 
-    fun shareAndComplateGoal(familyId: String,description: String,list: List<AddTimeNews?>,goalId: String): ResultData<Boolean>{
+    fun shareAndComplateGoal(familyId: String,description: String,list: List<AddTimeNews>,goalId: String): ResultData<Boolean>{
         return api.shareAndComplateGoal(AddTimeNewsReq(familyId,description,list,2,goalId).toRequestBody()).enqueueRest2 { data, result ->
             result.value = data.isSuccess()
         }

@@ -97,7 +97,7 @@ class FeedbackViewModel(application: Application) : UiBaseViewModel(application)
         addSource(this@FeedbackViewModel.contact) { value = checkInput() }
     }
     val userInfo by lazy {
-        userRepos.getUserInfo()
+        userRepos.userInfo
     }
 
     override fun initViewModel() {

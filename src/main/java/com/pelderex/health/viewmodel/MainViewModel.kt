@@ -60,7 +60,7 @@ class MainViewModel(application: Application) : CommonVM(application) {
      * Returns null while the default-family LiveData holds no value yet.
      */
     private fun getDefaultFamilyId(): String? {
-        return familyRepos2.getDefaultFamily().value?.id
+        return familyRepos2.defaultFamily.value?.id
     }
 
 
@@ -143,12 +143,12 @@ class MainViewModel(application: Application) : CommonVM(application) {
             if (info?.mqttHost.isNullOrEmpty()) return@execResult
             if (info?.mqttPassword.isNullOrEmpty()) return@execResult
             info?.let {
-                MqttUtilsManager.get().init(info?.mqttHost, info?.mqttUsername, info?.mqttPassword)
+                MqttUtilsManager.get().init(it.mqttHost!!, it.mqttUsername!!, it.mqttPassword!!)
             }
         }
     }
 
-    fun getUserInfo(): LiveData<User> {
+    fun getUserInfo(): LiveData<User?> {
         return userRepos.getUserInfo_2().mapResult { data, isSuccess ->
             data?.toUser()
         }
@@ -191,10 +191,10 @@ class MainViewModel(application: Application) : CommonVM(application) {
     }
 
     fun dataUpload(userId: String, bleBatteryValue : Int?,stepString : Int?,beginTime : String,endTime : String,deepTime : Int?,lightTime : Int?,createTime : String?){
-        // Only success sets the shared Constants.PhotoCheckPhoto.isSuccess flag. A failure posts
+        // Only success sets the shared Constants.PhotoCheckPhoto.IsSuccess flag. A failure posts
         // nothing.
         execResult(familyImagesRepos2.monitorData(userId, bleBatteryValue,stepString,beginTime,endTime,deepTime,lightTime,createTime),showToast = false){data,isSuccess->
-            if (isSuccess) Constants.PhotoCheckPhoto.isSuccess.postValue(true)
+            if (isSuccess) Constants.PhotoCheckPhoto.IsSuccess.postValue(true)
         }
     }
 
@@ -204,7 +204,7 @@ class MainViewModel(application: Application) : CommonVM(application) {
     fun uploadStepHourData(userId: String, data: List<StepInfo>, afterAction: () -> Unit = {}) {
         // afterAction runs on both success and failure, so callers can always continue their
         // upload chain.
-        execResult(familyImagesRepos2.addStepHourData(userId, data), showToast = false) { data, isSuccess ->
+        execResult(familyImagesRepos2.addStepHourData(userId, data.toMutableList()), showToast = false) { data, isSuccess ->
             if (isSuccess) afterAction() else afterAction()
         }
     }
@@ -236,7 +236,7 @@ class MainViewModel(application: Application) : CommonVM(application) {
      * same LiveData.
      */
     private val userInfo: MutableLiveData<User> by lazy {
-        userRepos.getUserInfo()
+        userRepos.userInfo
     }
 
     fun getUserInfo_2(): MutableLiveData<User> {

@@ -117,7 +117,7 @@ class AfterSaleVM(app: Application) : UiBaseViewModel(app) {
         } else if (uris.sizeOrDefault() > MAX_PHOTO_COUNT) {
             message = context.getString(R.string.album_error_too_many_files)
         } else {
-            imageUris.postValue(uris)
+            imageUris.postValue(uris!!.toMutableList())
         }
     }
 

@@ -107,7 +107,7 @@ class AllAlbumViewModel(app: Application) : CommonVM(app) {
     val imageListRaw = MutableLiveData<PagedData2<FamilyImage>>()
     val imageList: LiveData<PagedData2<AlbumAdapter.IType>> = Transformations.switchMap(imageListRaw) { imageList ->
         Transformations.map(selectImageList) { selectList ->
-            PagedData2(imageList.pageNo, imageList.pageSize, imageList.totalCount, buildList(imageList.list, selectList))
+            PagedData2(imageList.pageNo, imageList.pageSize, imageList.totalCount, buildList(imageList.list, selectList).toMutableList())
         }
     }
     val hasDate: LiveData<Boolean> = Transformations.map(imageListRaw) { !it?.list.isNullOrEmpty() }
@@ -120,7 +120,7 @@ class AllAlbumViewModel(app: Application) : CommonVM(app) {
                     StringUtils.qinNuThumbnailUrl(image.coverImageUrl),
                     true
                 )
-            })
+            }.toMutableList())
     }
 
     @Inject
@@ -253,7 +253,7 @@ class AllAlbumViewModel(app: Application) : CommonVM(app) {
                             result.pageNo ?: pageNo,
                             result.pageSize ?: pageSize,
                             result.totalCount ?: 0,
-                            result.list.orEmpty().toMutableList()
+                            result.list.orEmpty().filterNotNull().toMutableList()
                         )
                     )
                     existedImageStorage.postValue(result.existedImageStorage.toString())

@@ -102,7 +102,7 @@ class TimeAlbumEditVM(app: Application) : UiBaseViewModel(app) {
         } else if (photoList.size > MAX_PHOTO_COUNT) {
             setMessage(getContext().getString(R.string.album_error_too_many_files))
         } else {
-            uploadList.postValue(photoList)
+            uploadList.postValue(photoList.toMutableList())
         }
     }
 
@@ -147,7 +147,7 @@ class TimeAlbumEditVM(app: Application) : UiBaseViewModel(app) {
                     val imageUrl =
                         commonRepos.suspendUploadToQiNiu(bs).value
                     if (imageUrl.isNullOrBlank().not()) {
-                        AddTimeNews(imageUrl!!, bs.size)
+                        AddTimeNews(imageUrl!!, bs.size.toLong())
                     } else {
                         warning(TAG, "Failed to upload images. $uri")
                         null

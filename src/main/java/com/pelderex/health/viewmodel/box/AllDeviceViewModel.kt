@@ -65,12 +65,12 @@ class AllDeviceViewModel @JvmOverloads constructor(app: Application) : CommonVM(
     val memberList: LiveData<List<MineMember>> = Transformations.map(defaultFamily) { family ->
         family?.members?.map { member ->
             MineMember(
-                id = member.userId,
+                userId = member.userId,
                 familyId = member.familyId,
-                avatar = member.avatar,
-                gender = Gender.fromInt(member.sex).iconId,
-                name = showName(member, context),
-                isDeviceUser = UserRole.fromInt(member.userRole) == UserRole.DeviceUser
+                photoUrl = member.avatar,
+                defaultImage = Gender.fromInt(member.sex).iconId,
+                name = member.showName(context),
+                showMeasureIcon = UserRole.fromInt(member.userRole) == UserRole.DeviceUser
             )
         } ?: emptyList()
     }
@@ -106,7 +106,7 @@ class AllDeviceViewModel @JvmOverloads constructor(app: Application) : CommonVM(
     }
 
     fun addDeivce(familyId: DefaultFamily?) {
-        execResult(dRepos2.getMyDevices()) { data: MutableList<MyDevice>?, successful: Boolean ->
+        execResult(dRepos2.getMyDevices()) { data: List<MyDevice>?, successful: Boolean ->
             if (successful) {
                 // Picks the first device belonging to the default family; posts null when the list
                 // is null or none match.

@@ -33,11 +33,11 @@ class BoxListVM(app: Application): UiBaseViewModel(app) {
         cl?.forEach {
             list.add(
                 BoxItem(
-                    title = it.name,
+                    name = it.name,
                     icon = it.icon ?: "",
-                    devId =it.id,
+                    id =it.id,
                     familyId = it.familyId,
-                    online = it.online ?: false
+                    isOnline = it.online ?: false
                 )
             )
         }

@@ -596,7 +596,7 @@ class ChatMainVM(app: Application) : UiBaseViewModel(app) {
         unReadMessage.value?.firstUnreadId?.let { firstUnReadId ->
             chatListMutable.switchMap { data ->
                 totalItemInRecyclerView.map { totalItems ->
-                    val position = data.list.indexOfFirst { it.getId() == firstUnReadId }
+                    val position = data.list.indexOfFirst { it.id == firstUnReadId }
                     when {
                         // When the matching row is at or past the item count the RecyclerView
                         // reports, it is reported as not found with position -1.

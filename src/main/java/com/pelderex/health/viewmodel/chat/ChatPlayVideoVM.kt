@@ -81,7 +81,7 @@ class ChatPlayVideoVM(app: Application) : UiBaseViewModel(app) {
             runCatching {
                 localFile.file.delete()
             }.onFailure {
-                TAG.error("Failed to remove file", it)
+                error(TAG, "Failed to remove file", it)
             }
         }
     }

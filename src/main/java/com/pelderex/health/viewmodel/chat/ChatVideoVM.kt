@@ -47,17 +47,17 @@ class ChatVideoVM(app: Application) : UiBaseViewModel(app) {
     }
 
     init {
-        videoManager.setOnStartRecord {
+        videoManager.onStartRecord = {
             debug(TAG, "onStartRecord")
             startTimer()
         }
         // Completion publishes the file and ends the countdown. An error only ends the countdown.
-        videoManager.setOnRecordComplete {
+        videoManager.onRecordComplete = {
             debug(TAG, "onRecordComplete")
             videoFile.value = it
             stopTimer()
         }
-        videoManager.setOnRecordError {
+        videoManager.onRecordError = {
             debug(TAG, "onRecordError")
             stopTimer()
         }

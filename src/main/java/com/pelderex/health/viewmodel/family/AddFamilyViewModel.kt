@@ -35,7 +35,7 @@ class AddFamilyViewModel(application: Application) : UiBaseViewModel(application
 
     // A user may create at most two families
     val canAddMoreFamily: LiveData<Boolean> by lazy {
-        Transformations.map(fRepos2.getFamilyList()) { list ->
+        Transformations.map(fRepos2.familyList) { list ->
             val mineFamilyCount = list?.count { f -> f.createdByMe ?: false } ?: 0
             mineFamilyCount < 2
         }

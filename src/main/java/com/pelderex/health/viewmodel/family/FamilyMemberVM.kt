@@ -38,10 +38,10 @@ class FamilyMemberVM(application: Application) : UiBaseViewModel(application) {
                 userId = it.userId,
                 familyId = it.familyId,
                 name = it.showName(getContext()),
-                headIcon = it.avatar?: "",
-                admin = it.hasAdmin,
+                photoUrl = it.avatar?: "",
+                isAdmin = it.hasAdmin,
                 mySelf = it.hasMyself,
-                sex = Gender.fromInt(it.sex )
+                gender = Gender.fromInt(it.sex )
             )
         }
         success

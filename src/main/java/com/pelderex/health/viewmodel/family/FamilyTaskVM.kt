@@ -35,7 +35,7 @@ class FamilyTaskVM(
         get() = familyRepos2.defaultFamily.value?.id
 
     val userId: String?
-        get() = helper.getUserId()
+        get() = helper.userId
 
     /**
      * Must run before getFamilyTreeTask or receiveReward, since both read the lateinit familyId

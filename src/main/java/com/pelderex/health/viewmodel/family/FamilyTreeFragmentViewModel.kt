@@ -19,8 +19,8 @@ class FamilyTreeFragmentViewModel(application: Application) : CommonVM(applicati
     fun getTreeRanking(familyId: String, isTotal: Boolean) {
         this.familyId = familyId
         execResult( treeRepos2.getFamilyTreeRanking(
-                treeId = familyId,
-                week = if (isTotal) null else LocalDateTime().toString("yyyy-MM-dd HH:mm:ss")
+                familyId = familyId,
+                date = if (isTotal) null else LocalDateTime().toString("yyyy-MM-dd HH:mm:ss")
         )) { t, status ->
             if (status) {
                 mTreeRanking.postValue(t)

@@ -51,8 +51,8 @@ class SelectMemberVM(app: Application) : UiBaseViewModel(app) {
                 v.userId ?: "",
                 v.avatar ?: "",
                 v.name ?: "",
-                relationShipName(v, context),
-                v.isDeviceUser()
+                v.relationShipName(context),
+                v.isDeviceUser
             )
         }
             ?: listOf()
@@ -63,7 +63,7 @@ class SelectMemberVM(app: Application) : UiBaseViewModel(app) {
         val member = list.firstOrNull { it.userId == userId } ?: return
         // Skips the network call when the member's device-user flag already matches the requested
         // selection.
-        if (member.isDeviceUser() == isSelected) {
+        if (member.isDeviceUser == isSelected) {
             debug(TAG, "no change on the user Role family: $familyId user: $userId")
             return
         }

@@ -101,13 +101,13 @@ class WaterDropCheckInVM(app: Application) : UiBaseViewModel(app) {
     // TODO only for debugging the UI
     fun buildTestList() {
         val theItems = listOf<CheckInAdapter.Item>(
-            CheckInAdapter.Item("1", "one", 10, 0, isChecked = false),
-            CheckInAdapter.Item("2", "two", 20, 20, isChecked = false),
+            CheckInAdapter.Item("1", "one", 10, 0, enabled = false),
+            CheckInAdapter.Item("2", "two", 20, 20, enabled = false),
             CheckInAdapter.Item("3", "three", 30, 0, true),
             CheckInAdapter.Item("4", "four", 40, 30),
             CheckInAdapter.Item("5", "five", 50, 0),
             CheckInAdapter.Item("6", "six", 60, 0),
-            CheckInAdapter.Item("7", "big reward", 20, 0, isHighlight = true),
+            CheckInAdapter.Item("7", "big reward", 20, 0, highLighted = true),
 
         )
         rewardList.value = theItems

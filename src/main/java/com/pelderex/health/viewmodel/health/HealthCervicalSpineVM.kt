@@ -88,32 +88,32 @@ class HealthCervicalSpineVM(app: Application) : UiBaseViewModel(app) {
     )
 
     /**
-     * Each item sets total to 40; the other two lists keep CervicalSpineItem's default.
+     * Each item sets count to 40; the other two lists keep CervicalSpineItem's default.
      */
     private val bloodGlucoseList: List<CervicalSpineItem> = listOf(
         CervicalSpineItem(
             "blood_pressure_training/1.zip",
             R.string.exercise_bp_1_title,
             R.string.exercise_bp_1_message,
-            total = 40
+            count = 40
         ),
         CervicalSpineItem(
             "blood_pressure_training/2.zip",
             R.string.exercise_bp_2_title,
             R.string.exercise_bp_2_message,
-            total = 40
+            count = 40
         ),
         CervicalSpineItem(
             "blood_pressure_training/3.zip",
             R.string.exercise_bp_3_title,
             R.string.exercise_bp_3_message,
-            total = 40
+            count = 40
         ),
         CervicalSpineItem(
             "blood_pressure_training/4.zip",
             R.string.exercise_bp_4_title,
             R.string.exercise_bp_4_message,
-            total = 40
+            count = 40
         ),
     )
 

@@ -163,7 +163,7 @@ class HealthMainVM(application: Application) : CommonVM(application) {
         execResult(familyImagesRepos2.monitorData(userId, bleBatteryValue, stepString, beginTime, endTime, deepTime, lightTime, createTime), false) { _, _ -> }
     }
     fun uploadStepHourData(userId: String, data: List<StepInfo>){
-        execResult(familyImagesRepos2.addStepHourData(userId, data), false) { _, _ -> }
+        execResult(familyImagesRepos2.addStepHourData(userId, data.toMutableList()), false) { _, _ -> }
     }
 
 

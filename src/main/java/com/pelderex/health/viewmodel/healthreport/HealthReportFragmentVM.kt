@@ -119,7 +119,7 @@ class HealthReportFragmentVM(app: Application) : CommonVM(app) {
                 mDateSearch.value!!.startDate,
                 mDateSearch.value!!.endDateSearch
             ),
-            success = { t, m ->
+            action = { t, m ->
                 mHealthReport.postValue(t)
             })
     }
@@ -127,7 +127,7 @@ class HealthReportFragmentVM(app: Application) : CommonVM(app) {
 
     fun getUserList(familyId: String) {
         execResult(fRepos2.getFamilyMeasureMembers(familyId),
-            success = { t, m ->
+            action = { t, m ->
                 selectedPosition.postValue(0)
                 mMemberList.postValue(t)
             })

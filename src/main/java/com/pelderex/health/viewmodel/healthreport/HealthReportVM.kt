@@ -30,7 +30,7 @@ class HealthReportVM(app: Application) : CommonVM(app) {
 
     fun getUserList(familyId: String) {
         execResult(fRepos2.getFamilyMembers(familyId),
-            success = { t, m ->
+            action = { t, m ->
                 if (m) {
                     mMemberList.postValue(t)
                     if (mTargetUserId.isNotBlank()) {

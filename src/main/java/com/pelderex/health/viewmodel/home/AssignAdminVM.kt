@@ -67,13 +67,13 @@ class AssignAdminVM(application: Application) : UiBaseViewModel(application) {
                     return@mapNotNull null
                 }
                 MemberItem(
-                    memId = member.userId,
+                    userId = member.userId,
                     familyId = member.familyId,
-                    nickname = member.name,
-                    avatarUrl = member.avatar ?: "",
-                    selectable = true,
-                    selected = member.userId == selectedId,
-                    sex = Gender.fromInt(member.sex)
+                    name = member.name,
+                    photoUrl = member.avatar ?: "",
+                    selectMode = true,
+                    isSelected = member.userId == selectedId,
+                    gender = Gender.fromInt(member.sex)
                 )
             } ?: emptyList<MemberItem>()
         }

@@ -27,16 +27,16 @@ class HomeViewModel(app: Application) : UiBaseViewModel(app) {
     }
 
     fun refreshFamily(): LiveData<Boolean> {
-        // A null list becomes empty so hasFamilyLive turns false; devCount is 0 or 1 because each
+        // A null list becomes empty so hasFamilyLive turns false; deviceNo is 0 or 1 because each
         // family carries at most one deviceId.
         return fRepos2.getFamilyList_2().mapResult { list, success ->
             familyList.value = list?.map { resp ->
                 HomeItem(
-                    id = resp.id.orEmpty(),
+                    familyId = resp.id.orEmpty(),
                     name = resp.familyName ?: "Default family name",
-                    keyFamily = resp.default ?: false,
-                    memCount = resp.memberCount ?: 0,
-                    devCount = if (resp.deviceId.isNullOrBlank()) 0 else 1
+                    isDefault = resp.default ?: false,
+                    userNo = resp.memberCount ?: 0,
+                    deviceNo = if (resp.deviceId.isNullOrBlank()) 0 else 1
                 )
             } ?: emptyList()
             success

@@ -76,7 +76,7 @@ class MemberAddPhoneVM(app: Application) : UiBaseViewModel(app) {
         if (errorMessage != null) {
             setMessage(errorMessage)
         } else {
-            val countryCode = codeString(countryCodeLive.value)
+            val countryCode = countryCodeLive.value.codeString()
             // Reached only after both checks pass: smsCode is known non-blank, and the !! on
             // phoneNumber relies on isValidPhone rejecting null.
             return mapResult(fRepos2.verifyNewMemberPhone(countryCode, familyId, phoneNumber!!, smsCode!!)) { memberInfo, _ ->
@@ -89,7 +89,7 @@ class MemberAddPhoneVM(app: Application) : UiBaseViewModel(app) {
 
     fun getSms(): LiveData<Boolean>? {
         return if (phoneNumber.isValidPhone()) {
-            mapResult(authRepos.smsCode(phoneNumber!!, Type.AddFamilyMember, codeString(countryCodeLive.value))) { _, isSuccess ->
+            mapResult(authRepos.smsCode(phoneNumber!!, Type.AddFamilyMember, countryCodeLive.value.codeString())) { _, isSuccess ->
                 if (isSuccess) {
                     setMessage(getContext().getString(R.string.sms_code_sent_to, getAccount()))
                 }

@@ -158,7 +158,7 @@ class MemberInfoViewModel(application: Application) : UiBaseViewModel(applicatio
     val address: LiveData<String> = Transformations.switchMap(userLive) { user ->
         val ret = MutableLiveData<String>()
         user.regionId?.let { cityId ->
-            ret.value = cManager.getCityName(cityId)
+            viewModelScope.launch { ret.value = cManager.city(cityId)?.name }
         }
         ret
     }
@@ -260,7 +260,7 @@ class MemberInfoViewModel(application: Application) : UiBaseViewModel(applicatio
 
     var avatar: MutableLiveData<Drawable?> = MutableLiveData<Drawable?>()
 
-    private var randomId: String? = null
+    var randomId: String? = null
     // endregion
 
     // region init
@@ -547,8 +547,7 @@ class MemberInfoViewModel(application: Application) : UiBaseViewModel(applicatio
             MutableLiveData<Boolean>().also { liveData ->
                 viewModelScope.launch {
                     loading = true
-                    val success = uRepos2.updateProfile(user)
-                    liveData.value = success
+                    MemberInfoSaveProfileTask(liveData, this@MemberInfoViewModel).run()
                     loading = false
                 }
             }
@@ -588,17 +587,10 @@ class MemberInfoViewModel(application: Application) : UiBaseViewModel(applicatio
 
     // region wechat
 
-    fun bindWeChat(forceBind: Boolean = false): LiveData<String>? =
+    fun bindWeChat(forceBind: Boolean = false): LiveData<String?>? =
         if (isWechatBinded.value == false) {
-            MutableLiveData<String>().also { liveData ->
-                authRepos.getWechatAuthCode { statusCode: StatusCode, code: String? ->
-                    if (checkStatus(statusCode, code)) {
-                        // checkStatus returns true only when code is non-null.
-                        execResult(uRepos2.bindWechat(code!!, forceBind)) { data, _ ->
-                            liveData.value = data
-                        }
-                    }
-                }
+            MutableLiveData<String?>().also { liveData ->
+                authRepos.getWechatAuthCode(MemberInfoBindWeChatCallback(this, liveData, forceBind))
             }
         } else {
             null

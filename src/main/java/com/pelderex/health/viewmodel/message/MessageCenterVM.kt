@@ -30,8 +30,8 @@ class MessageCenterVM(app: Application) : UiBaseViewModel(app) {
         list.add(
             MsgCenterItem(
                 context.getString(R.string.msg_center_family_interact_message),
-                unReadCnt = 0,
-                type = MsgCenterType.FamilyInteraction
+                unReadCount = 0,
+                msgType = MsgCenterType.FamilyInteraction
             )
         )
 
@@ -39,8 +39,8 @@ class MessageCenterVM(app: Application) : UiBaseViewModel(app) {
         list.add(
             MsgCenterItem(
                 context.getString(R.string.system_message),
-                type = MsgCenterType.System,
-                unReadCnt = it?.systemMsg ?: 0
+                msgType = MsgCenterType.System,
+                unReadCount = it?.systemMsg ?: 0
             )
         )
         list

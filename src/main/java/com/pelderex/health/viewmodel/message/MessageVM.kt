@@ -37,7 +37,7 @@ class MessageVM(app: Application) : UiBaseViewModel(app) {
 
     // 用于监听实际消息列表的变化
     val msgList: LiveData<PagedData2<MessageAdapter.IType>> = Transformations.map(msgListRaw) {
-        PagedData2(it.pageNo, it.pageSize, it.totalCount, buildList(it.list))
+        PagedData2(it.pageNo, it.pageSize, it.totalCount, buildList(it.list).toMutableList())
     }
 
     /**

@@ -32,7 +32,7 @@ class ToDoMessageVM(app: Application) : UiBaseViewModel(app) {
     val showBackToTop: LiveData<Boolean> = Transformations.map(firstVisibleItem) { it > 0 }
     val msgList: LiveData<PagedData2<ToDoMessageAdapter.IType>> =
         Transformations.map(msgListRaw) { data ->
-            PagedData2(data.pageNo, data.pageSize, data.totalCount, buildList(data.list))
+            PagedData2(data.pageNo, data.pageSize, data.totalCount, buildList(data.list).toMutableList())
         }
     val hasMessage: LiveData<Boolean> = Transformations.map(msgList) { !it.list.isNullOrEmpty() }
     var type: Int = 1

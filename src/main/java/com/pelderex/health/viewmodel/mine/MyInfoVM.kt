@@ -69,7 +69,7 @@ class MyInfoVM(application: Application) : UiBaseViewModel(application) {
                 setLoading(true)
                 // The id joins the client UUID with the current millis, so each pick gets its own
                 // name. It is set before saving so that avatarUri and saveProfile use the same id.
-                randomId = "${helper.getClientUUId()}-${now().timeInMillis}"
+                randomId = "${helper.clientUUId}-${now().timeInMillis}"
                 val newAvatar = avatarManager.saveAvatar(uri, randomId)
                 // When saveAvatar yields null, the old avatar stays but loading is still cleared.
                 newAvatar?.let {

@@ -76,7 +76,7 @@ class OrangeVM(application: Application) : UiBaseViewModel(application) {
     private fun getOrangeTask() {
         execResult(
             orangeTaskRepos.getOrangeTask(),
-            transform = { remote, _ ->
+            action = { remote, _ ->
                 orangeTaskListRaw.postValue(remote)
             }
         )
@@ -85,7 +85,7 @@ class OrangeVM(application: Application) : UiBaseViewModel(application) {
     private fun getUserOrange() {
         execResult(
             orangeRepos.getUserOrangeSize(),
-            transform = { remote, _ ->
+            action = { remote, _ ->
                 userOrange.postValue(remote)
                 totalOrange.postValue((remote?.orangeNum ?: 0).toString())
             }

@@ -42,7 +42,7 @@ class BindPhoneVM(app: Application) : UiBaseViewModel(app) {
      */
     fun registerWechat() {
         when {
-            !isValidPhone(account) -> setMessage(context.getString(R.string.login_phone_number_valid))
+            !account.isValidPhone() -> setMessage(context.getString(R.string.login_phone_number_valid))
             smsCode.isNullOrBlank() -> setMessage(context.getString(R.string.sms_code_hint))
             !privacyChecked -> setMessage(context.getString(R.string.register_privacy_agreement))
             else -> authRepos.getWechatAuthCode { status, code ->
@@ -71,7 +71,7 @@ class BindPhoneVM(app: Application) : UiBaseViewModel(app) {
      * only when the mapped result is true.
      */
     fun getSms() = when {
-        !isValidPhone(account) -> {
+        !account.isValidPhone() -> {
             setMessage(context.getString(R.string.login_phone_number_valid))
             null
         }

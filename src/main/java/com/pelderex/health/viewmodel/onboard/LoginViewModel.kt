@@ -94,7 +94,7 @@ class LoginViewModel(app: Application) : UiBaseViewModel(app) {
      */
     private fun smsLogin() {
         when {
-            !isValidPhone(smsAccount.account) -> setMessage(context.getString(R.string.login_phone_number_valid))
+            !smsAccount.account.isValidPhone() -> setMessage(context.getString(R.string.login_phone_number_valid))
             smsAccount.code.isNullOrBlank() -> setMessage(context.getString(R.string.sms_code_hint))
             !privacyChecked -> setMessage(context.getString(R.string.register_privacy_agreement))
             else -> {
@@ -110,7 +110,7 @@ class LoginViewModel(app: Application) : UiBaseViewModel(app) {
 
     private fun passwordLogin() {
         when {
-            !isValidPhone(passwordAccount.account) -> setMessage(context.getString(R.string.login_phone_number_valid))
+            !passwordAccount.account.isValidPhone() -> setMessage(context.getString(R.string.login_phone_number_valid))
             passwordAccount.password.isNullOrBlank() -> setMessage(context.getString(R.string.login_password_hint))
             !privacyChecked -> setMessage(context.getString(R.string.register_privacy_agreement))
             else -> {
@@ -125,7 +125,7 @@ class LoginViewModel(app: Application) : UiBaseViewModel(app) {
     }
 
     fun getSms() = when {
-        !isValidPhone(smsAccount.account) -> {
+        !smsAccount.account.isValidPhone() -> {
             setMessage(context.getString(R.string.login_phone_number_valid))
             null
         }

@@ -62,7 +62,7 @@ class RegisterViewModel(app: Application) : UiBaseViewModel(app) {
      * Returns null, without a request, when the phone is invalid.
      */
     fun getSms(): LiveData<Boolean>? {
-        if (!isValidPhone(info.phone)) {
+        if (!info.phone.isValidPhone()) {
             message = context.getString(R.string.login_phone_number_valid)
             return null
         }
@@ -87,11 +87,11 @@ class RegisterViewModel(app: Application) : UiBaseViewModel(app) {
         // A null or true value both block the call, so a registration already running cannot be
         // submitted twice.
         if (loginInProgress.value != false) return
-        if (!isValidPhone(info.phone)) {
+        if (!info.phone.isValidPhone()) {
             message = context.getString(R.string.login_phone_number_valid)
             return
         }
-        if (!isValidPassword(info.password)) {
+        if (!info.password.isValidPassword()) {
             message = context.getString(R.string.register_password_hint)
             return
         }

@@ -171,7 +171,7 @@ class ReminderDetailVM(application: Application) : UiBaseViewModel(application) 
         }
     }
 
-    fun getFamilyList(): LiveData<List<SelectFamilyItem>> = mapResult(fRepos2.getFamilyList_2()) { list, px ->
+    fun getFamilyList(): LiveData<List<SelectFamilyItem>?> = mapResult(fRepos2.getFamilyList_2()) { list, px ->
         return@mapResult if(px && list != null) {
             arrayListOf<SelectFamilyItem>().also {
                 list.forEach { resp ->
@@ -182,11 +182,11 @@ class ReminderDetailVM(application: Application) : UiBaseViewModel(application) 
         } else null
     }
 
-    fun getFamilyDetails(familyId: String): LiveData<List<SelectTargetItem>> = mapResult(fRepos2.getFamilyMembers(familyId)) { list, px ->
+    fun getFamilyDetails(familyId: String): LiveData<List<SelectTargetItem>?> = mapResult(fRepos2.getFamilyMembers(familyId)) { list, px ->
         return@mapResult if(px && list != null) {
             arrayListOf<SelectTargetItem>().also {
                 list.forEach { info ->
-                    if(UserRole.fromInt(info.userRole).isMeasurementEnabled())
+                    if(UserRole.fromInt(info.userRole).isMeasurementEnabled)
                         it.add(SelectTargetItem(info.showName(context), info.userId ?: "", familyId))
                 }
             }
@@ -324,7 +324,7 @@ class ReminderDetailVM(application: Application) : UiBaseViewModel(application) 
      * Each call installs a fresh LiveData on the shared repository, so an observer of an earlier
      * one receives nothing more.
      */
-    fun listenToRepeatChange(): LiveData<Int?>? {
+    fun listenToRepeatChange(): LiveData<Int>? {
         shareRepos.reminderRepeat = MutableLiveData()
         return shareRepos.reminderRepeat
     }
@@ -335,7 +335,7 @@ class ReminderDetailVM(application: Application) : UiBaseViewModel(application) 
         shareRepos.reminderRepeat = null
         reminderLive.value?.apply {
             // For an every-day value, only repeatType changes and repeatDay keeps its old value.
-            if(isEveryDay(newValue)) {
+            if(newValue.isEveryDay()) {
                 this.repeatType = RepeatType.Everyday
                 reminderLive.value = this
             } else {

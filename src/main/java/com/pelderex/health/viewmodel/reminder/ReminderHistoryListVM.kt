@@ -36,21 +36,21 @@ class ReminderHistoryListVM(application: Application) : UiBaseViewModel(applicat
                     val item = if (pStatus) {
                         ReminderHistoryItem(
                             id = si.id ?: "",
-                            remindId = si.remindId ?: "",
+                            reminderId = si.remindId ?: "",
                             familyName = si.familyName ?: "",
-                            remindTime =
+                            time =
                             si.remindTime
                                 .toDate(false, "yyyy-MM-dd HH:mm:ss")
                                 .formatDateString("HH:mm"),
-                            remindPatientName = si.remindTargetName ?: "",
-                            remindKind =
+                            name = si.remindTargetName ?: "",
+                            title =
                             ReminderKind
                                 .fromInt(si.remindKind)
                                 ?.run { context.getString(resId) }
                                 ?: "",
                             message = si.remindContent ?: "",
-                            remindTargetAvatar = si.remindTargetAvatar ?: "",
-                            isPending = historyStatus?.status == ReminderRecordStatus.Pending
+                            photoUrl = si.remindTargetAvatar ?: "",
+                            showDelete = historyStatus?.status == ReminderRecordStatus.Pending
                         )
                     } else null
                     item?.let { add(item) }

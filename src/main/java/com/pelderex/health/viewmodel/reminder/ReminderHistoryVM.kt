@@ -21,6 +21,6 @@ class ReminderHistoryVM(application: Application) : UiBaseViewModel(application)
      */
     fun getReminderRecord() {
         // The return value is not kept; the call is made only for its effect on rRepos2.
-        rRepos2.reminderRecords.execResult()
+        rRepos2.getReminderRecords().execResult()
     }
 }

@@ -38,12 +38,12 @@ class ReminderSettingsViewModel(application: Application) : UiBaseViewModel(appl
         it.time ?: context.getString(R.string.reminder_please_set) }
 
     val displayRepeat = Transformations.map(reminderLive) {
-        showRepeatDay(it, context) ?:
+        it.showRepeatDay(context) ?:
         context.getString(R.string.reminder_please_set)
     }
 
     val displayType = Transformations.map(reminderLive) {
-        actionString(it, context) ?:
+        it.actionString(context) ?:
         context.getString(R.string.reminder_please_set) }
 
     val displayCustom = Transformations.map(reminderLive) { it.type == ReminderType.Custom }
@@ -93,7 +93,7 @@ class ReminderSettingsViewModel(application: Application) : UiBaseViewModel(appl
     fun getFamilyList() = mapResult(fRepos2.getFamilyList_2()) { b, success ->
         if (success && b != null) {
             b.map {
-                SelectFamilyItem(name = it.familyName ?: "", id = it.id ?: "") }
+                SelectFamilyItem(name = it.familyName ?: "", familyId = it.id ?: "") }
         } else {
             null
         }
@@ -102,7 +102,7 @@ class ReminderSettingsViewModel(application: Application) : UiBaseViewModel(appl
     fun getFamilyDetails(familyId: String) = mapResult(fRepos2.getFamilyMembers(familyId)) { b, success ->
         if (success && b != null) {
             b.map {
-                SelectTargetItem(userName = it.showName(context),
+                SelectTargetItem(name = it.showName(context),
                         userId = it.userId ?: "", familyId = familyId)
             }
         } else {
@@ -154,7 +154,7 @@ class ReminderSettingsViewModel(application: Application) : UiBaseViewModel(appl
         val oldValue = reminderLive.value
         if(oldValue != null) {
             // For every-day repeats only the type changes and repeatDay keeps its old value.
-            if(isEveryDay(newValue)) {
+            if(newValue.isEveryDay()) {
                 oldValue.repeatType = RepeatType.Everyday
                 reminderLive.value = oldValue
             } else {

@@ -66,14 +66,14 @@ class ReminderViewModel(application: Application) : UiBaseViewModel(application)
                                         false
                                     )
                                 })
-                                setCallback(this@ReminderViewModel)
+                                callback = this@ReminderViewModel
                             }
                             ReminderViewPagerItem(subAdapter, ReminderMainSubItemDecoration())
                         }
                     )
                 },
-                it.planList?.associate { p ->
-                    p.type to ReminderPlanItem(p.id ?: "", p.name ?: "", p.type)
+                it.planList?.filter { p -> p.type != null }?.associate { p ->
+                    p.type!! to ReminderPlanItem(p.id ?: "", p.name ?: "", p.type)
                 } ?: hashMapOf()
             )
         }

@@ -58,7 +58,7 @@ class AboutVM(app: Application) : UiBaseViewModel(app) {
     }
 
     private fun checkUpdate() {
-        execResult(commonRepos2.appVersion) { info, _ ->
+        execResult(commonRepos2.getAppVersion()) { info, _ ->
             appInfo.postValue(info)
         }
     }

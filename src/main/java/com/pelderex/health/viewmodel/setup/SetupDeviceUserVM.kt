@@ -37,7 +37,7 @@ class SetupDeviceUserVM(app: Application) : UiBaseViewModel(app) {
     /**
      * A null list counts as having no device users.
      */
-    val hasDeviceUser: LiveData<Boolean> = Transformations.map(memberListRaw) { it?.any { it.isDeviceUser() } ?: false }
+    val hasDeviceUser: LiveData<Boolean> = Transformations.map(memberListRaw) { it?.any { it.isDeviceUser } ?: false }
 
     /**
      *  true when the screen is shown as part of the device setup flow
@@ -77,11 +77,11 @@ class SetupDeviceUserVM(app: Application) : UiBaseViewModel(app) {
         return list?.map {
             // Missing ids, avatars and names become empty strings.
             SelectMemberItem(
-                memberId = it.userId ?: "",
+                userId = it.userId ?: "",
                 avatar = it.avatar ?: "",
                 name = it.name ?: "",
-                status = it.relationShipName(context),
-                isSelect = it.isDeviceUser()
+                nickName = it.relationShipName(context),
+                isSelected = it.isDeviceUser
             )
         } ?: emptyList()
     }
@@ -89,10 +89,10 @@ class SetupDeviceUserVM(app: Application) : UiBaseViewModel(app) {
     private fun buildDeviceUserList(list: List<MemberInfo>?): List<DeviceUserAdapter.IType> {
         val deviceUserList = ArrayList<DeviceUserAdapter.IType>()
         list?.forEach {
-            val item = if (it.isDeviceUser()) DeviceUserItem(
+            val item = if (it.isDeviceUser) DeviceUserItem(
                 id = it.userId ?: "",
                 name = it.name ?: "",
-                status = it.relationShipName(context)
+                nickName = it.relationShipName(context)
             )
             else null
             item?.let { deviceUserList.add(it) }
@@ -115,7 +115,7 @@ class SetupDeviceUserVM(app: Application) : UiBaseViewModel(app) {
         val list = memberListRaw.value ?: return
         val member = list.find { it.userId == userId } ?: return
         // Skips the server call when the member already has the requested role.
-        if (member.isDeviceUser() != isSelected) {
+        if (member.isDeviceUser != isSelected) {
             val userRole = UserRole.fromBoolean(isSelected)
             execResult(
                 fRepos2.updateUserRole(familyId, userId, userRole)

@@ -95,7 +95,7 @@ class TargetEditVM(app: Application):UiBaseViewModel(app) {
     val selectedMemberList = MutableLiveData<MutableList<GoalUser>>(mutableListOf())
 
     val memberList:MutableLiveData<List<MemberInfo>> by lazy {
-        fdRepos.getFamilyMembersList()[familyId]!!
+        fdRepos.familyMembersList[familyId]
     }
 
     val showStartDate = startDate.map {
@@ -280,7 +280,7 @@ class TargetEditVM(app: Application):UiBaseViewModel(app) {
         startDate.value = Calendar.getInstance()
         endData.value = null
         if (memberList.value == null){
-            execResult(fdRepos.getFamilyMemberList())
+            execResult(fdRepos.getFamilyMembers(familyId))
         }
         if (targetId!=null){
             loadGoal()
@@ -290,14 +290,14 @@ class TargetEditVM(app: Application):UiBaseViewModel(app) {
             selectedMemberList.value = mutableListOf(GoalUser(helper.userId))
             // The default icon is the first one in the list, taken from the cached list or fetched
             // when nothing is cached yet.
-            if (iconRepos.getIconList().value == null){
+            if (iconRepos.iconList.value == null){
                 execResult(iconRepos.getIconList_2()) { resp, _ ->
                     resp?.getOrNull(0)?.iconUrl?.also { url->
                         setupDefaultIcon(url)
                     }
                 }
             }else{
-                iconRepos.getIconList().value?.getOrNull(0)?.iconUrl?.let {
+                iconRepos.iconList.value?.getOrNull(0)?.iconUrl?.let {
                     setupDefaultIcon(it)
                 }
             }

@@ -28,19 +28,19 @@ class TargetFrequencySelectorVM(
         listOf(
             TargetFrequencyItem(
                 id = TargetNumberType.NumberPerDay.ordinal,
-                maxValue = 100,
-                minValue = 1,
+                max = 100,
+                min = 1,
                 currentValue = if (defaultType == TargetNumberType.NumberPerDay) defaultValue else 1,
-                typeText = context.getString(TargetNumberType.NumberPerDay.resId),
-                unitText = context.getString(R.string.target_frequency_day)
+                titleString = context.getString(TargetNumberType.NumberPerDay.resId),
+                hintString = context.getString(R.string.target_frequency_day)
             ),
             TargetFrequencyItem(
                 id = TargetNumberType.MinPerDay.ordinal,
-                maxValue = 1440,
-                minValue = 1,
+                max = 1440,
+                min = 1,
                 currentValue = if (defaultType == TargetNumberType.MinPerDay) defaultValue else 15,
-                typeText = context.getString(TargetNumberType.MinPerDay.resId),
-                unitText = context.getString(R.string.target_frequency_min)
+                titleString = context.getString(TargetNumberType.MinPerDay.resId),
+                hintString = context.getString(R.string.target_frequency_min)
             )
         )
     }

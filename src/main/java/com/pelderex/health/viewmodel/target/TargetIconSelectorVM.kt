@@ -46,8 +46,8 @@ class TargetIconSelectorVM(app: Application) : UiBaseViewModel(app){
     val colorList = Transformations.map(selectedColor) { sel ->
         context.resources.getIntArray(R.array.target_icon_color_tint)
             .map { color -> TargetIconItem(
-                color.toString(), fillColor = color,
-                iconBackRes = if (sel != null && sel == color) R.drawable.bg_target_icon_selected else null
+                color.toString(), iconTint = color,
+                selected = if (sel != null && sel == color) R.drawable.bg_target_icon_selected else null
             ) }
     }
 
@@ -76,7 +76,7 @@ class TargetIconSelectorVM(app: Application) : UiBaseViewModel(app){
                 fItems.map { item ->
                     val id = item.iconUrl.toString()
                     TargetIconItem( id, item.iconUrl,
-                        fillColor = if(sel != null && sel.id == id){
+                        iconTint = if(sel != null && sel.id == id){
                             curColor
                         }else Color.parseColor("#C5C8D0"),
                     )

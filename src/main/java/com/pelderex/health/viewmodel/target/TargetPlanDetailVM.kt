@@ -165,7 +165,7 @@ class TargetPlanDetailVM(app: Application) : UiBaseViewModel(app) {
     fun getDayDifference(): Int {
         return selectedCalender.value?.let {
             // With no selected calendar this reports 0.
-            dayBetween(it, now()).toInt()
+            it.dayBetween(now()).toInt()
         } ?: 0
     }
 

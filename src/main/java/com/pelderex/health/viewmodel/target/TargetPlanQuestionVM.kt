@@ -70,8 +70,8 @@ class TargetPlanQuestionVM(app: Application) :
                     TargetPlanAnswerAdapter.AnswerItem(
                         id = answer.id.orEmpty(),
                         title = answer.title.orEmpty(),
-                        selected = sel.contains(answer.id),
-                        correctImage =
+                        isSelected = sel.contains(answer.id),
+                        iconReId =
                             if (sel.contains(answer.id) && answer.rightOption == true) R.drawable.pic_correct_g
                             else if (sel.contains(answer.id) && answer.rightOption == false) R.drawable.pic_correct_r
                             else 0

@@ -58,7 +58,7 @@ class TargetPlanShareVM(app: Application) : UiBaseViewModel(app) {
                     val dir = File(ORANGE_IMAGE_DIR)
                     if (!dir.exists()) dir.mkdirs()
 
-                    val file = context.createRandomFile(ORANGE_IMAGE_DIR, suffix = ".png")
+                    val file = context.createRandomFile(ORANGE_IMAGE_DIR, fileSequence = ".png")
                     // Yields the file only when the bitmap was written successfully
                     imageBitmap.value?.let {
                         val saved = file.bufferedOutputStream().use { stream ->

@@ -14,13 +14,13 @@ class Health7minTrainVM(application: Application): UiBaseViewModel(application) 
      * Lazy, so the repository is first read after injection; reading the lateinit field before
      * injection throws.
      */
-    val defaultFamily: MutableLiveData<DefaultFamily> by lazy { familyRepos.defaultFamily }
+    val defaultFamily: MutableLiveData<DefaultFamily?> by lazy { familyRepos.defaultFamily }
 
 
     override fun initViewModel(){
         // Fetches only while the repository's default family is still unset.
         if(familyRepos.defaultFamily.value == null){
-            execResult(familyRepos.getDefaultFamily())
+            execResult(familyRepos.getDefaultFamily_2())
         }
 
     }

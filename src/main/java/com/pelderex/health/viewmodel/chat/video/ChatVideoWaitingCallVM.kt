@@ -71,11 +71,11 @@ class ChatVideoWaitingCallVM(app: Application) : UiBaseViewModel(app) {
         get() = invitation.value?.roomSn ?: ""
 
     fun initViewModel(payLoad: String): Boolean {
-        disposable = pushManager.getChatVideoCallCancelled().subscribe { payLoad ->
+        disposable = pushManager.chatVideoCallCancelled.subscribe { payLoad ->
             handleMemberCancelled(payLoad)
         }
 
-        timeoutDisposable = callManager.getCallTimeOut().subscribe {
+        timeoutDisposable = callManager.callTimeOut.subscribe {
             // Timeouts for other rooms are ignored. postValue lets this callback run off the main
             // thread.
             if (roomId == it) {
@@ -99,8 +99,8 @@ class ChatVideoWaitingCallVM(app: Application) : UiBaseViewModel(app) {
             .levelVideoChatRoom(
                 roomSn = roomId,
                 userId = helper.userId,
-                status = VideoChatStatus.Calling,
-                isTimeOut = videoCallTimeOut.value
+                chatStatus = VideoChatStatus.Calling,
+                hasTimeOut = videoCallTimeOut.value
             )
             .mapResult { _, value ->
                 if (value) {

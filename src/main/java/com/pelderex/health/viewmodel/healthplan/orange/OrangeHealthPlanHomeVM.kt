@@ -123,8 +123,7 @@ class OrangeHealthPlanHomeVM(application: Application) : CommonVM(application) {
     fun getUserList(familyId: String, ignoreMessage: Boolean = true) {
         execResult(
             fRepos2.getFamilyMembers(familyId),
-            ignoreNull = false,
-            ignoreCodeMsg = ignoreMessage
+            showToast = !ignoreMessage
         ) { t, s ->
             if (s) {
                 mMemberList.postValue(t)
@@ -157,7 +156,7 @@ class OrangeHealthPlanHomeVM(application: Application) : CommonVM(application) {
                 mFamilyId,
                 curMember.value?.userId ?: "",
                 "${mSelectDate.value?.toString() ?: LocalDate()} 00:00:00"
-            ), ignoreNull = true
+            )
         ) { t, _ ->
             mHealthPlanDateDatail.postValue(t)
         }
@@ -205,8 +204,7 @@ class OrangeHealthPlanHomeVM(application: Application) : CommonVM(application) {
                     mFamilyId,
                     curMember.value?.userId ?: "",
                     startDate, endDate
-                ),
-                ignoreNull = false
+                )
             ) { t, s ->
                 t?.list?.let { it1 -> mWeekStatusDays.postValue(it1) }
                 // A missing count shows as "+0".

@@ -123,7 +123,7 @@ class OrangeHealthPlanShareVM(
                     if (!path.exists()) {
                         path.mkdirs()
                     }
-                    val file = context.createRandomFile(ORANGE_IMAGE_DIR, ext = ".png")
+                    val file = context.createRandomFile(ORANGE_IMAGE_DIR, fileSequence = ".png")
 
                     // The path is returned only when compress reports success; use closes the
                     // stream either way.

@@ -194,7 +194,7 @@ class OrangeHealthPlanTargetComplateVM(application: Application) : CommonVM(appl
                 if (file != null) {
                     val path = commonRepos.suspendUploadToQiNiu(file).value
                     if (!path.isNullOrBlank()) {
-                        params.add(AddTimeNews(path,file.size))
+                        params.add(AddTimeNews(path,file.size.toLong()))
                     } else {
                         warning(TAG, "Failed to upload images. $uri")
                     }

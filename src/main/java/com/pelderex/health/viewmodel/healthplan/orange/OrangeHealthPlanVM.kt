@@ -129,8 +129,8 @@ class OrangeHealthPlanVM(app: Application) : CommonVM(app) {
                     // Only a member with hasMyself exactly true and a role allowed to measure
                     // counts as me. A null hasMyself counts as not me.
                     val me = family.members?.firstOrNull { member ->
-                        member.hasMyself == true
-                                && isMeasurementEnabled(UserRole.fromInt(member.userRole))
+                        member?.hasMyself == true
+                                && UserRole.fromInt(member.userRole).isMeasurementEnabled
                     }
                     if (me == null) {
                         R.string.target_plan_check_in_device_only_not_device_user

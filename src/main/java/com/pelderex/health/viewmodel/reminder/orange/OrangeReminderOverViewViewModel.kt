@@ -100,7 +100,7 @@ class OrangeReminderOverViewViewModel(application: Application) : UiBaseViewMode
     }
 
     fun getLoginUserId(): String? {
-        return helper.getUserId()
+        return helper.userId
     }
 
     fun deleteMonitorPlan() {

@@ -142,7 +142,7 @@ data class MemberInfo(
     }
 
     fun getShowName(context: Context):String{
-        return showName(this,context)
+        return showName(context)
     }
 
 
