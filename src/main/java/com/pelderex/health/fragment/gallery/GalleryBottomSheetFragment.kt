@@ -55,7 +55,7 @@ class GalleryBottomSheetFragment : ExpandedBottomSheetDialog<GalleryVM, Fragment
     private val galleryAdapter = GalleryAdapter().apply {
         // In single-select mode one tap records the image, delivers the result and closes the
         // sheet. Otherwise the tap only toggles the selection.
-        setOnItemClick { image, isSelectedNotify ->
+        onItemClick = setOnItemClick@{ image, isSelectedNotify ->
             if (mIsSingleSelectMode) {
                 // This must run before photoBundle() so the bundle includes the tapped image.
                 viewModel.onItemClick(image, isSelectedNotify)
@@ -78,10 +78,10 @@ class GalleryBottomSheetFragment : ExpandedBottomSheetDialog<GalleryVM, Fragment
             viewModel.isSingleSelect.postValue(mIsSingleSelectMode)
             viewModel.mMaxSelectPhotoNumber = mMaxSelectNumber
 
-            viewModel.toastMessage.listen { message ->
+            listen(viewModel.toastMessage) { message ->
                 showToast(message)
             }
-            viewModel.photos.listen { images ->
+            listen(viewModel.photos) { images ->
                 galleryAdapter.submitList(images)
             }
         }
