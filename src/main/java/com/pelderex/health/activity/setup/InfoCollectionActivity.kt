@@ -37,9 +37,9 @@ class InfoCollectionActivity : BaseHealthActivity(),
         val changeFamily=intent.getBooleanExtra("hasFamily",false)
         // Kept in PhotoCheckPhoto for code outside this activity; each launch overwrites both
         // values.
-        PhotoCheckPhoto.firstPage=firstPage
+        PhotoCheckPhoto.FirstPage=firstPage
         PhotoCheckPhoto.hasFamily=changeFamily
-        Log.d(TAG, "onViewCreated: 是否返回"+ PhotoCheckPhoto.firstPage)
+        Log.d(TAG, "onViewCreated: 是否返回"+ PhotoCheckPhoto.FirstPage)
         if (firstPage){
             Navigation.findNavController(this, R.id.common_nav).setGraph(R.navigation.info_collection_nav)
 
