@@ -162,7 +162,7 @@ class OrangeHealthPlanTargetCompleteBottomSheetFragment : BaseBottomSheetDialogF
     }
 
     private fun showAddPhotoDialog() {
-        GalleryBottomSheetFragment.newInstance(viewModel.selectedUriList,
+        GalleryBottomSheetFragment.newInstance(viewModel.photoList.value.orEmpty().mapNotNull { it.uri },
                 false, 3).apply {
             // Picked photos go to the view model, and the adapter then refreshes through the
             // photoList listener.
