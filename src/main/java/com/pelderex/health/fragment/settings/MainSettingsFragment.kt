@@ -171,7 +171,7 @@ class MainSettingsFragment : BaseDBVMCallbackFragment<SettingsVM, FragmentSettin
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>,
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>,
                                             grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwarding the result is required; without it EasyPermissions never calls
