@@ -17,6 +17,9 @@ for name in sorted(os.listdir(aar_dir)):
     res_dirs.append(res)
     if package not in packages:
         packages.append(package)
+# lifecycle-runtime, lifecycle-viewmodel and savedstate read their R.id, whose res is left out (the
+# app declares their ids).
+packages += ['androidx.lifecycle.runtime', 'androidx.lifecycle.viewmodel', 'androidx.savedstate']
 os.makedirs(gen_dir, exist_ok=True)
 cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-J', gen_dir, '-M', 'src/main/AndroidManifest.xml',
        '-S', 'src/main/res']

@@ -34,7 +34,7 @@ import com.pelderex.health.utils.extensions.isWealthDefaultProcess
 import javax.inject.Inject
 import kotlin.properties.Delegates
 
-class WeHealthApplication : Application() {
+open class WeHealthApplication : Application() {
     companion object {
         lateinit var appComponent: ApplicationComponent
             /**

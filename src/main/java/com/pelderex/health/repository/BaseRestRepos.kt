@@ -15,9 +15,13 @@ open class BaseRestRepos(private val authenticationManager: AuthenticationManage
 
     val TAG: String = javaClass.simpleName
 
+    private var wasLogin = authenticationManager.isLoginLive.value == true
+
     init {
+        // Only a change from logged in to logged out clears the caches.
         authenticationManager.isLoginLive.observeForever { isLogin ->
-            if (!isLogin) onLogOut()
+            if (wasLogin && !isLogin) onLogOut()
+            wasLogin = isLogin
         }
     }
 

@@ -309,6 +309,7 @@ abstract class BaseHealthActivity : BaseActivity() {
         customActionBarHelper.rightActionVisibility(true)
     }
 
+    @JvmName("listenTo")
     fun <L> listen(liveData: LiveData<L>, onChanged: (L) -> Unit) = liveData.listen(onChanged)
 
     fun <L> LiveData<L>.listen(onChanged: (L) -> Unit) {

@@ -167,7 +167,7 @@ class AlbumDetailFragment : BaseDBVMFragment<AlbumViewModel, FragmentAlbumDetail
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -165,6 +165,7 @@ abstract class BaseHealthFragment : BaseFragment() {
     fun <T> LiveData<T>.listen(onChanged: (t: T) -> Unit) =
             this.observe(this@BaseHealthFragment, Observer { onChanged(it) })
 
+    @JvmName("listenTo")
     fun <T> listen(liveData: LiveData<T>, onChanged: (t: T) -> Unit) = liveData.listen(onChanged)
 
 

@@ -503,7 +503,7 @@ class ChatMainFragment : BaseDBVMFragment<ChatMainVM, FragmentChatBinding>(),
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

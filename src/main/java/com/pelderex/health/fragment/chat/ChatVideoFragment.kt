@@ -122,7 +122,7 @@ class ChatVideoFragment : BaseDBVMFragment<ChatVideoVM, FragmentChatVideoBinding
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

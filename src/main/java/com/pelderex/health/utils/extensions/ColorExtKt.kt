@@ -59,4 +59,5 @@ fun rgbColor(red: Float, green: Float, blue: Float): Int {
 }
 
 @ColorInt
+@JvmName("measurementStatusColor")
 fun Context.getMeasurementStatusColor(status: Int): Int = getMeasurementStatusColor(this, status)

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 fun <T : ViewModel> provideViewModel(owner: ViewModelStoreOwner, clazz: Class<T>): T =
     ViewModelProvider(owner).get(clazz)
 
+@JvmName("provideOwnViewModel")
 fun <T : ViewModel> ViewModelStoreOwner.provideViewModel(clazz: Class<T>): T =
     provideViewModel(this, clazz)
 
@@ -22,6 +23,7 @@ inline fun <reified T : ViewModel> ViewModelStoreOwner.provideViewModel(): T =
 fun <T : ViewModel> provideActivityViewModel(fragment: Fragment, clazz: Class<T>): T =
     provideViewModel(fragment.requireActivity(), clazz)
 
+@JvmName("provideOwnActivityViewModel")
 fun <T : ViewModel> Fragment.provideActivityViewModel(clazz: Class<T>): T =
     provideActivityViewModel(this, clazz)
 

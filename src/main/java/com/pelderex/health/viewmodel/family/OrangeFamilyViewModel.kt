@@ -196,6 +196,7 @@ class OrangeFamilyViewModel(app: Application) : UiBaseViewModel(app) {
     fun findLiveDataByDate(date: String): LiveData<LiveDataPosition>? =
         Transformations.switchMap(mFamilyLiveDataList, DatePositionMapper(this, date))
 
+    @JvmName("fetchTreeInfo")
     fun getTreeInfo() {
         val familyId = currentFamilyId ?: return
         execResult(treeRepos2.getFamilyTreeInfo(familyId)) { info, success ->

@@ -266,5 +266,6 @@ class ReminderSettingsViewModel(application: Application) : UiBaseViewModel(appl
         }
     }
 
+    @JvmName("reminderTypes")
     fun getReminderTypeList() = reminderTypeList
 }
