@@ -2,6 +2,7 @@ package com.pelderex.health;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.pelderex.health.modules.preference.PreferenceHelper;
 
@@ -14,6 +15,7 @@ import com.pelderex.health.modules.preference.PreferenceHelper;
 public class TestHealthApplication extends WeHealthApplication {
     @Override
     public void onCreate() {
+        WorkManagerImpl.setDelegate(null); // the test before may have left one
         WorkManager.initialize(this, new Configuration.Builder().build());
         String endpoint = System.getProperty("health.endpoint");
         if (endpoint != null) new PreferenceHelper(this).setEndPointUrl(endpoint);
