@@ -97,8 +97,8 @@ class AuthenticateRepos(
                 resp?.let {
                     it.token?.apply {
                         authManager.saveToken(this)
+                        authManager.saveUserInfo(it.id, it.appKey)
                     }
-                    authManager.saveUserInfo(it.id, it.appKey)
                 }
                 handler.post {
                     result.value = authManager.isLogin()
@@ -152,8 +152,8 @@ class AuthenticateRepos(
                 resp?.let {
                     it.token?.apply {
                         authManager.saveToken(this)
+                        authManager.saveUserInfo(it.id, it.appKey)
                     }
-                    authManager.saveUserInfo(it.id, it.appKey)
                 }
                 handler.post {
                     result.value = authManager.isLogin()
@@ -168,8 +168,8 @@ class AuthenticateRepos(
                 resp?.let {
                     it.token?.apply {
                         authManager.saveToken(this)
+                        authManager.saveUserInfo(it.id, it.appKey)
                     }
-                    authManager.saveUserInfo(it.id, it.appKey)
                 }
                 handler.post {
                     result.value = authManager.isLogin()
@@ -186,8 +186,8 @@ class AuthenticateRepos(
                         // Only registration passes true when saving the token. The other login
                         // paths use the default.
                         authManager.saveToken(this, true)
+                        authManager.saveUserInfo(it.id, it.appKey)
                     }
-                    authManager.saveUserInfo(it.id, it.appKey)
                 }
                 handler.post {
                     result.value = authManager.isLogin()
@@ -202,8 +202,8 @@ class AuthenticateRepos(
                 resp?.let {
                     it.token?.apply {
                         authManager.saveToken(this)
+                        authManager.saveUserInfo(it.id, it.appKey)
                     }
-                    authManager.saveUserInfo(it.id, it.appKey)
                 }
                 handler.post {
                     result.value = authManager.isLogin()
