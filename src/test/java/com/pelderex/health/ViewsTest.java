@@ -9,13 +9,11 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.pelderex.health.activity.setting.AboutActivity;
 import com.pelderex.health.adapter.chat.item.TimeItem;
 import com.pelderex.health.adapter.viewholder.BaseViewHolder;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,12 +24,6 @@ import org.robolectric.shadows.ShadowLooper;
 /** The custom views and the data bindings as the screens' layouts use them. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewsTest {
-
-    /** TestHealthApplication initialises WorkManager for each test; its static stays set. */
-    @After
-    public void releaseWorkManager() {
-        WorkManagerImpl.setDelegate(null);
-    }
 
     @Test
     public void aboutScreenRowShowsItsLayoutLabel() {
