@@ -2,18 +2,23 @@ package com.pelderex.health;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.pelderex.health.activity.MainActivity;
 import com.pelderex.health.activity.WelcomeActivity;
+import com.pelderex.health.activity.setup.InfoCollectionActivity;
 import com.pelderex.health.modules.preference.PreferenceHelper;
 import com.pelderex.health.stub.server.BackendStub;
 
@@ -23,6 +28,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /** The account's first steps through the real screens: registering, then the first-run profile. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,5 +72,61 @@ public class RegisterJobsTest {
         assertEquals("secret123", user.get("password").getAsString());
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Registers a phone on the stand-in as the app's API does and returns the answer (token, id). */
+    private static JsonObject registerOnServer(String phone) throws Exception {
+        post("send_sms", "{\"phone\":\"" + phone + "\",\"type\":\"user_register\"}");
+        return post("register", "{\"phone\":\"" + phone + "\",\"verificationCode\":\""
+                + server.lastSmsCode(phone) + "\",\"password\":\"secret123\"}");
+    }
+
+    private static JsonObject post(String ep, String json) throws Exception {
+        Request request = new Request.Builder().url(server.url() + BackendStub.API.substring(1) + "app-user-login/" + ep)
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
+        }
+    }
+
+    /** As a user does on the picker dialog now showing: turns a wheel to the item at index and confirms. */
+    private static void pick(int wheelId, int index) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((WheelView) dialog.findViewById(wheelId)).setCurrentItem(index);
+        dialog.findViewById(R.id.action_positive).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the screen's bindings refresh
+    }
+
+    @Test
+    public void firstRunProfileIsCollectedAndGoesOnToFamilySetup() throws Exception {
+        WeHealthApplication app = (WeHealthApplication) RuntimeEnvironment.getApplication();
+        String phone = "13800002222";
+        JsonObject login = registerOnServer(phone);
+        app.getAuthenticationManager().saveToken(login.get("token").getAsString(), true);
+        app.getAuthenticationManager().saveUserInfo(login.get("id").getAsString(), "");
+        ShadowLooper.idleMainLooper(); // the login state is posted
+        // As MainActivity launches it for a new user without a family.
+        Intent intent = InfoCollectionActivity.Companion.collect(app).putExtra("FirstPage", true).putExtra("hasFamily", false);
+        Activity activity = Robolectric.buildActivity(InfoCollectionActivity.class, intent).setup().get();
+        TextView height = activity.findViewById(R.id.height_input);
+        TestBackend.waitFor(() -> "165".equals(height.getText().toString())); // the profile has loaded
+
+        ((EditText) activity.findViewById(R.id.name_input)).setText("Li Hua");
+        activity.findViewById(R.id.female).performClick();
+        activity.findViewById(R.id.birthday_input).performClick();
+        pick(R.id.year, 1960 - 1900);
+        height.performClick();
+        pick(R.id.options1, 170 - 50);
+        ((EditText) activity.findViewById(R.id.weight_input)).setText("62.5");
+        activity.findViewById(R.id.action_next).performClick();
+
+        NavController nav = Navigation.findNavController(activity, R.id.common_nav);
+        TestBackend.waitFor(() -> nav.getCurrentDestination().getId() == R.id.addFamilyFragment);
+        JsonObject user = server.userByPhone(phone);
+        assertEquals("Li Hua", user.get("name").getAsString());
+        assertEquals(1, user.get("sex").getAsInt());
+        assertEquals("1960-03-25", user.get("birthday").getAsString());
+        assertEquals(170, user.get("height").getAsInt());
+        assertEquals(62.5f, user.get("weight").getAsFloat(), 0.01f);
     }
 }
