@@ -1,6 +1,7 @@
 package com.pelderex.health.dagger.modules
 
 import android.app.Application
+import androidx.core.content.ContextCompat
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.pelderex.health.manager.AuthenticationManager
@@ -169,6 +170,8 @@ class NetworkModule(val app: Application) {
             // the URL is invalid.
             baseUrl(helper.endPointUrl)
             client(okHttpClient)
+            // Answers are handled on the main thread, as Retrofit does by default on Android.
+            callbackExecutor(ContextCompat.getMainExecutor(app))
             // Retrofit tries converter factories in the order they are added. Scalars claims only
             // String, primitive and boxed types, so those go through as plain text. Gson would
             // accept any type, so it must stay last or it would shadow Scalars.

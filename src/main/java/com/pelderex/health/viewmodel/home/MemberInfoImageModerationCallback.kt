@@ -5,7 +5,7 @@ class MemberInfoImageModerationCallback(
 ) : (Boolean?, Boolean) -> Unit {
     override fun invoke(pass: Boolean?, isFinal: Boolean) {
         model.imageModeration.postValue(pass)
-        // Only an explicit failure re-saves the profile; null and a pass skip it.
+        // Only an image not flagged (false) lets the profile be saved; null and true skip it.
         if (pass == false) {
             model.execResult(
                 model.uRepos2.updateProfile(model.user)

@@ -626,11 +626,11 @@ class MemberInfoViewModel(application: Application) : UiBaseViewModel(applicatio
                 data, _ ->
             textModeration.postValue(data)
             // When the text result is false and an image key is given, the image is then checked
-            // with type 2.
+            // with type 2; without one the profile is saved at once.
             if (data == false) {
                 imageKey?.also {
                     imageModeration(2, it)
-                }
+                } ?: MemberInfoImageModerationCallback(this)(false, true)
             }
         }
     }
@@ -638,9 +638,7 @@ class MemberInfoViewModel(application: Application) : UiBaseViewModel(applicatio
 
     // region imageModeration
     fun imageModeration(type:Int,content: String) {
-        execResult(commonRepos2.imageTextModeration(type, content)) { data, _ ->
-            imageModeration.postValue(data)
-        }
+        execResult(commonRepos2.imageTextModeration(type, content), action = MemberInfoImageModerationCallback(this))
     }
     // endregion
 
