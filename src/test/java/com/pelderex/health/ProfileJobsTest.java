@@ -12,8 +12,6 @@ import android.os.Bundle;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.google.gson.JsonObject;
@@ -75,9 +73,12 @@ public class ProfileJobsTest {
         return phone;
     }
 
-    private static Fragment screen(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.common_nav)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+    private MemberInfoActivity openMyProfile() throws InterruptedException {
+        MemberInfoActivity activity = Robolectric.buildActivity(MemberInfoActivity.class,
+                MemberInfoActivity.Companion.forMyInfo(app)).setup().get();
+        TextView name = activity.findViewById(R.id.user_name_input);
+        TestBackend.waitFor(() -> "Old name".equals(name.getText().toString()));
+        return activity;
     }
 
     private static void type(Activity activity, int id, String text) {
@@ -92,9 +93,7 @@ public class ProfileJobsTest {
     @Test
     public void editMyProfileSavesTheNewName() throws Exception {
         String phone = registerAndLogIn();
-        MemberInfoActivity activity = Robolectric.buildActivity(MemberInfoActivity.class,
-                MemberInfoActivity.Companion.forMyInfo(app)).setup().get();
-        TestBackend.waitFor(() -> "Old name".equals(((TextView) activity.findViewById(R.id.user_name_input)).getText().toString()));
+        MemberInfoActivity activity = openMyProfile();
 
         type(activity, R.id.user_name_input, "New name");
         shadowOf(activity).clickMenuItem(R.id.menu_save);
@@ -108,9 +107,7 @@ public class ProfileJobsTest {
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
         shadowOf(app.getPackageManager()).installPackage(wechat);
-        MemberInfoActivity activity = Robolectric.buildActivity(MemberInfoActivity.class,
-                MemberInfoActivity.Companion.forMyInfo(app)).setup().get();
-        TestBackend.waitFor(() -> "Old name".equals(((TextView) activity.findViewById(R.id.user_name_input)).getText().toString()));
+        MemberInfoActivity activity = openMyProfile();
 
         activity.findViewById(R.id.user_wechat).performClick();
         // WeChat answers the app's entry activity with the auth code.
