@@ -12,8 +12,6 @@ import android.os.Bundle;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.work.impl.WorkManagerImpl;
-
 import com.google.gson.JsonObject;
 import com.pelderex.health.activity.MemberInfoActivity;
 import com.pelderex.health.activity.SettingsActivity;
@@ -28,7 +26,6 @@ import com.pelderex.health.viewmodel.home.MemberInfoViewModel;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,12 +46,6 @@ public class ProfileJobsTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         server = TestBackend.start();
-        WorkManagerImpl.setDelegate(null);
-    }
-
-    @After
-    public void tearDown() {
-        WorkManagerImpl.setDelegate(null); // the next test's Application initialises it again
     }
 
     private static <T> T await(ResultData<T> result) throws InterruptedException {

@@ -58,7 +58,7 @@ class AboutVM(app: Application) : UiBaseViewModel(app) {
     }
 
     private fun checkUpdate() {
-        execResult(commonRepos2.getAppVersion()) { info, _ ->
+        execResult(commonRepos2.getAppVersion()) { info: AndroidAppInfo?, _ ->
             appInfo.postValue(info)
         }
     }
