@@ -14,7 +14,6 @@ import androidx.navigation.Navigation;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.impl.WorkManagerImpl;
 
-import com.google.gson.JsonParser;
 import com.pelderex.health.activity.SettingsActivity;
 import com.pelderex.health.activity.WelcomeActivity;
 import com.pelderex.health.activity.mine.SharedPrefsUtil;
@@ -32,10 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.time.Duration;
 
 /** Account jobs at the app's start: the welcome pages with the privacy pop-up, and logging out. */
@@ -84,7 +79,7 @@ public class AccountStartTest {
     public void loggedInUserLogsOutFromSettings() throws Exception {
         WeHealthApplication app = (WeHealthApplication) RuntimeEnvironment.getApplication();
         AuthenticationManager auth = app.getAuthenticationManager();
-        auth.saveToken(registeredToken("13900000012"), false);
+        auth.saveToken(TestBackend.register("13900000012", "\"password\":\"secret1\"").get("token").getAsString(), false);
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         TestBackend.waitFor(() -> settings.getViewModel().isReminderEnabled().getValue() != null);
         assertTrue(auth.isLogin());
@@ -98,19 +93,5 @@ public class AccountStartTest {
         assertFalse(auth.isLogin());
         assertFalse(SharedPrefsUtil.getValue(app, Constants.PhotoCheckPhoto.INSTANCE.getCheckPrivacy(), true));
         assertTrue(settings.isFinishing());
-    }
-
-    /** A user registered at the stand-in, through its API, and the token it issued. */
-    private static String registeredToken(String phone) throws Exception {
-        post("app-user-login/send_sms", "{\"phone\":\"" + phone + "\",\"type\":\"user_register\"}");
-        String body = post("app-user-login/register", "{\"phone\":\"" + phone + "\",\"password\":\"secret1\","
-                + "\"verificationCode\":\"" + server.lastSmsCode(phone) + "\"}");
-        return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-    }
-
-    private static String post(String endpoint, String json) throws Exception {
-        HttpRequest request = HttpRequest.newBuilder(URI.create(server.url() + BackendStub.API.substring(1) + endpoint))
-                .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(json)).build();
-        return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
     }
 }

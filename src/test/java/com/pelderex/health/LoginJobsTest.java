@@ -38,10 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /** Account jobs 2-4 through the welcome screen's login graph, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,18 +78,6 @@ public class LoginJobsTest {
         welcome.findViewById(id).performClick();
     }
 
-    /** A user registered with the stand-in as the app's register screens do it (by password or WeChat). */
-    private static void register(String phone, String credentials) throws Exception {
-        post("app-user-login/send_sms", "{\"phone\":\"" + phone + "\",\"type\":\"user_register\"}");
-        post("app-user-login/register", "{\"areaCode\":\"86\",\"phone\":\"" + phone + "\",\"verificationCode\":\""
-                + server.lastSmsCode(phone) + "\"," + credentials + "}");
-    }
-
-    private static void post(String endpoint, String json) throws Exception {
-        new OkHttpClient().newCall(new Request.Builder().url(server.url() + BackendStub.API.substring(1) + endpoint)
-                .post(RequestBody.create(json, MediaType.get("application/json"))).build()).execute().close();
-    }
-
     private void assertLoggedInAndMainStarted() throws Exception {
         TestBackend.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertTrue(app.getAuthenticationManager().isLogin());
@@ -103,7 +87,7 @@ public class LoginJobsTest {
 
     @Test
     public void job2LogsInWithPassword() throws Exception {
-        register("13800000001", "\"password\":\"secret1\"");
+        TestBackend.register("13800000001", "\"password\":\"secret1\"");
         click(R.id.lg_phone_login); // from SMS login to password login
         type(R.id.lg_phone_input, "13800000001");
         type(R.id.lg_password_input, "secret1");
@@ -114,7 +98,7 @@ public class LoginJobsTest {
 
     @Test
     public void job2LogsInWithSmsCode() throws Exception {
-        register("13800000002", "\"password\":\"secret2\"");
+        TestBackend.register("13800000002", "\"password\":\"secret2\"");
         type(R.id.lg_phone_input, "13800000002");
         click(R.id.lg_sms_code_get);
         click(R.id.lg_sms_code_get);
@@ -169,7 +153,7 @@ public class LoginJobsTest {
 
     @Test
     public void job3LogsInWithWeChat() throws Exception {
-        register("13800000003", "\"wxCode\":\"" + server.wechatCode("wx-known") + "\",\"registerType\":1");
+        TestBackend.register("13800000003", "\"wxCode\":\"" + server.wechatCode("wx-known") + "\",\"registerType\":1");
         loginWithWeChat("wx-known");
         assertLoggedInAndMainStarted();
     }

@@ -15,7 +15,6 @@ import androidx.navigation.Navigation;
 
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.pelderex.health.activity.MainActivity;
 import com.pelderex.health.activity.WelcomeActivity;
 import com.pelderex.health.activity.setup.InfoCollectionActivity;
@@ -33,10 +32,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /** The account's first steps through the real screens: registering, then the first-run profile. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,21 +69,6 @@ public class RegisterJobsTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Registers a phone on the stand-in as the app's API does and returns the answer (token, id). */
-    private static JsonObject registerOnServer(String phone) throws Exception {
-        post("send_sms", "{\"phone\":\"" + phone + "\",\"type\":\"user_register\"}");
-        return post("register", "{\"phone\":\"" + phone + "\",\"verificationCode\":\""
-                + server.lastSmsCode(phone) + "\",\"password\":\"secret123\"}");
-    }
-
-    private static JsonObject post(String ep, String json) throws Exception {
-        Request request = new Request.Builder().url(server.url() + BackendStub.API.substring(1) + "app-user-login/" + ep)
-                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
-        }
-    }
-
     /** As a user does on the picker dialog now showing: turns a wheel to the item at index and confirms. */
     private static void pick(int wheelId, int index) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -101,7 +81,7 @@ public class RegisterJobsTest {
     public void firstRunProfileIsCollectedAndGoesOnToFamilySetup() throws Exception {
         WeHealthApplication app = (WeHealthApplication) RuntimeEnvironment.getApplication();
         String phone = "13800002222";
-        JsonObject login = registerOnServer(phone);
+        JsonObject login = TestBackend.register(phone, "\"password\":\"secret123\"");
         app.getAuthenticationManager().saveToken(login.get("token").getAsString(), true);
         app.getAuthenticationManager().saveUserInfo(login.get("id").getAsString(), "");
         ShadowLooper.idleMainLooper(); // the login state is posted

@@ -1,6 +1,14 @@
 package com.pelderex.health;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.pelderex.health.stub.server.BackendStub;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -34,5 +42,24 @@ public final class TestBackend {
             Thread.sleep(5);
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * A user registered with the stand-in as the app's register screen does it: an SMS code, then
+     * register with it and the given credentials (a password or a WeChat code). Returns the answer's
+     * data (token, id).
+     */
+    public static JsonObject register(String phone, String credentials) throws Exception {
+        post("send_sms", "{\"phone\":\"" + phone + "\",\"type\":\"user_register\"}");
+        return post("register", "{\"areaCode\":\"86\",\"phone\":\"" + phone + "\",\"verificationCode\":\""
+                + server.lastSmsCode(phone) + "\"," + credentials + "}");
+    }
+
+    private static JsonObject post(String endpoint, String json) throws Exception {
+        Request request = new Request.Builder().url(server.url() + BackendStub.API.substring(1) + "app-user-login/" + endpoint)
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
+        }
     }
 }
