@@ -23,6 +23,8 @@ packages += ['androidx.lifecycle.runtime', 'androidx.lifecycle.viewmodel', 'andr
 os.makedirs(gen_dir, exist_ok=True)
 cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-J', gen_dir, '-M', 'src/main/AndroidManifest.xml',
        '-S', 'src/main/res']
+if os.path.isdir('src/main/assets'):
+    cmd += ['-A', 'src/main/assets']
 for res in res_dirs:
     cmd += ['-S', res]
 cmd += ['-I', framework, '-F', out_ap, '--extra-packages', ':'.join(packages)]
