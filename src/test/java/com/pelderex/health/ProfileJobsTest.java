@@ -1,14 +1,19 @@
 package com.pelderex.health;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -16,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.pelderex.health.activity.MemberInfoActivity;
 import com.pelderex.health.activity.SettingsActivity;
 import com.pelderex.health.activity.auth.WeChatAuthActivity;
+import com.pelderex.health.fragment.home.MemberInfoFragment;
 import com.pelderex.health.fragment.settings.CancelLoginActivity;
 import com.pelderex.health.modules.data.login.Register;
 import com.pelderex.health.modules.data.user.Gender;
@@ -32,6 +38,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
 
 /**
  * The account jobs on the user's own profile and settings (jobs 7 to 11), driven through the real
@@ -90,6 +106,34 @@ public class ProfileJobsTest {
         shadowOf(activity).clickMenuItem(R.id.menu_save);
 
         TestBackend.waitFor(() -> "New name".equals(stored(phone, "name")));
+    }
+
+    @Test
+    public void newAvatarIsUploadedToStorageAndItsLinkSaved() throws Exception {
+        String phone = registerAndLogIn();
+        MemberInfoActivity activity = openMyProfile();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // The system's picker answers with the content uri of the picked image.
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB), "png", png);
+        Uri picked = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7");
+        shadowOf(app.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+
+        activity.findViewById(R.id.user_avatar).performClick();
+        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.choose_photo).performClick();
+        TestBackend.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, picker.intent.getAction());
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        MemberInfoFragment fragment = (MemberInfoFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.common_nav).getChildFragmentManager().getPrimaryNavigationFragment();
+        TestBackend.waitFor(() -> fragment.getViewModel().getAvatar().getValue() != null);
+        shadowOf(activity).clickMenuItem(R.id.menu_save);
+
+        TestBackend.waitFor(() -> String.valueOf(stored(phone, "profilePicture")).startsWith(server.storage.domain()));
+        File avatar = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles()[0];
+        assertArrayEquals(Files.readAllBytes(avatar.toPath()), TestBackend.get(stored(phone, "profilePicture")));
     }
 
     @Test

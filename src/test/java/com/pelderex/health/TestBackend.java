@@ -12,11 +12,16 @@ import okhttp3.Response;
 
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.security.KeyStore;
 import java.util.function.BooleanSupplier;
 
 /**
  * The backend stand-in for the tests: started once per test class (call start() in @BeforeClass),
- * with the server setting pointed at it before the app starts (TestHealthApplication reads it).
+ * with the server setting pointed at it before the app starts (TestHealthApplication reads it), and
+ * its storage stand-in's address for the storage SDK; the JVM trusts the storage's certificate.
  */
 public final class TestBackend {
     private static BackendStub server;
@@ -30,7 +35,24 @@ public final class TestBackend {
             server.start();
         }
         System.setProperty("health.endpoint", server.url());
+        System.setProperty("health.storage", server.storage.address());
+        trustStorage();
         return server;
+    }
+
+    /** HTTPS calls that take the JVM's default trust store (the storage SDK's) trust the storage stand-in. */
+    private static void trustStorage() throws Exception {
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        store.load(null, null);
+        store.setCertificateEntry("storage", server.storage.certificate());
+        File file = File.createTempFile("storage-trust", ".p12");
+        file.deleteOnExit();
+        try (OutputStream out = new FileOutputStream(file)) {
+            store.store(out, "storage".toCharArray());
+        }
+        System.setProperty("javax.net.ssl.trustStore", file.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "storage");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on it), 10 s at most. */
@@ -53,6 +75,13 @@ public final class TestBackend {
         post("send_sms", "{\"phone\":\"" + phone + "\",\"type\":\"user_register\"}");
         return post("register", "{\"areaCode\":\"86\",\"phone\":\"" + phone + "\",\"verificationCode\":\""
                 + server.lastSmsCode(phone) + "\"," + credentials + "}");
+    }
+
+    /** The bytes that GET on a link answers (links to the storage stand-in too: the JVM trusts it). */
+    public static byte[] get(String link) throws Exception {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(link).build()).execute()) {
+            return response.body().bytes();
+        }
     }
 
     private static JsonObject post(String endpoint, String json) throws Exception {

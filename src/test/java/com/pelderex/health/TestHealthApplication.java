@@ -5,12 +5,26 @@ import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.pelderex.health.modules.preference.PreferenceHelper;
+import com.pelderex.health.stub.server.StorageStub;
+import com.qiniu.android.collect.Config;
+import com.qiniu.android.http.custom.DnsCacheKey;
+import com.qiniu.android.storage.persistent.DnsCacheFile;
+import com.qiniu.android.utils.AndroidNetwork;
+import com.qiniu.android.utils.StringUtils;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The app's Application as the tests start it. Before the app's own start it does what a device
  * does beforehand: WorkManager is initialised (androidx-startup's provider does it on a device,
  * Robolectric runs no providers), and the server setting points at the backend stand-in when a
- * test has started one (system property health.endpoint).
+ * test has started one (system property health.endpoint), the storage SDK at its storage stand-in
+ * (health.storage).
  */
 public class TestHealthApplication extends WeHealthApplication {
     @Override
@@ -19,6 +33,28 @@ public class TestHealthApplication extends WeHealthApplication {
         WorkManager.initialize(this, new Configuration.Builder().build());
         String endpoint = System.getProperty("health.endpoint");
         if (endpoint != null) new PreferenceHelper(this).setEndPointUrl(endpoint);
+        String storage = System.getProperty("health.storage");
+        if (storage != null) resolveStorage(storage);
         super.onCreate();
+    }
+
+    /**
+     * The Qiniu SDK resolves its hosts from its own DNS cache first: a file in Config.dnscacheDir
+     * named by its DnsCacheKey (time, this machine's address, access key and bucket), which its
+     * first UploadManager reads; while the key holds, it fetches none of its hosts itself. Here
+     * that cache names the storage stand-in for the SDK's query host. Its upload statistics
+     * (Config.isRecord) stay off, as they go to a host of the SDK's.
+     */
+    private void resolveStorage(String address) {
+        Config.isRecord = false;
+        Config.dnscacheDir = new File(getCacheDir(), "qiniu-dns").getPath();
+        try {
+            ConcurrentHashMap<String, List<InetAddress>> hosts = new ConcurrentHashMap<>();
+            hosts.put(StorageStub.QUERY_HOST, new ArrayList<>(List.of(InetAddress.getByName(address))));
+            new DnsCacheFile(Config.dnscacheDir).set(new DnsCacheKey(String.valueOf(System.currentTimeMillis()),
+                    AndroidNetwork.getHostIP(), StorageStub.ACCESS_KEY + StorageStub.BUCKET).toString(), StringUtils.toByteArray(hosts));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -70,6 +70,8 @@ public class BackendStub {
     final Map<String, JsonElement> seeds = new HashMap<>();           // endpoint -> data
     final Map<String, byte[]> files = new HashMap<>();                // GET path -> bytes
     final Set<String> blockedWords = new HashSet<>();
+    /** Qiniu's storage, for which server-data/config_data hands out upload tokens. */
+    public final StorageStub storage = new StorageStub();
     private HttpServer http;
 
     // ---------------------------------------------------------------- lifecycle
@@ -80,10 +82,11 @@ public class BackendStub {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::exchange);
         http.start();
+        storage.start();
         return http.getAddress().getPort();
     }
 
-    public void stop() { if (http != null) http.stop(0); http = null; }
+    public void stop() { if (http != null) http.stop(0); http = null; storage.stop(); }
 
     /** Base URL of the running server, e.g. for PreferenceHelper's endpoint. */
     public String url() { return "http://127.0.0.1:" + http.getAddress().getPort() + "/"; }
@@ -242,6 +245,7 @@ public class BackendStub {
         JsonObject r = Account.handle(this, ep, req, me);
         if (r == null) r = Family.handle(this, ep, req, me);
         if (r == null) r = Social.handle(this, ep, req, me);
+        if (r == null) r = Uploads.handle(this, ep, req, me);
         if (r == null) r = Generic.handle(this, ep, req, me);
         return r;
     }

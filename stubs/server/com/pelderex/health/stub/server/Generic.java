@@ -64,7 +64,6 @@ final class Generic {
             "app-video_chat/create_chat_room", "add videoRoom",
             "app-video_chat/video_heart_beat", "ok",
             "app-video_chat/update_video_chat", "upd videoRoom roomSn=roomSn",
-            "server-data/config_data", "data {qiniu:{domain:'',token:''},mqttHost:'',mqttUsername:'',mqttPassword:''}",
             "server-data/app_version", "data {versionInfo:{}}",
             "server-data/standard_view", "data {views:{bp:{dbp:[],sbp:[]}}}",
             "server-data/juphoon_appKey", "data",
