@@ -2,6 +2,7 @@ package com.pelderex.health;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pelderex.health.modules.network.ResultData;
 import com.pelderex.health.stub.server.BackendStub;
 
 import okhttp3.MediaType;
@@ -42,6 +43,12 @@ public final class TestBackend {
             Thread.sleep(5);
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The answer of one of the app's repository calls, once it has arrived. */
+    public static <T> T await(ResultData<T> result) throws InterruptedException {
+        waitFor(() -> result.getValue() != null);
+        return result.getValue();
     }
 
     /**
