@@ -57,22 +57,22 @@ open class UiBaseViewModel(app: Application) : BaseViewModel(app) {
     fun ResultData<*>.handleResultData(): Boolean = handleResultData(this)
 
     /**
-     * Runs action with the data and the success flag once the call finishes. A failure is shown
-     * as a toast unless showToast is false; isShowLoading shows the loading state meanwhile.
+     * Runs action with the data and the success flag once the call finishes; the data is null when
+     * the call failed or gave none, as the callers' null checks expect. A failure is shown as a
+     * toast unless showToast is false; isShowLoading shows the loading state meanwhile.
      */
-    @Suppress("UNCHECKED_CAST")
     fun <T> execResult(
         result: ResultData<T>,
         showToast: Boolean = true,
         isShowLoading: Boolean = false,
-        action: (T, Boolean) -> Unit = { _, _ -> }
+        action: (T?, Boolean) -> Unit = { _, _ -> }
     ) {
         if (isShowLoading) setLoading(true)
         result.onResultUpdated = {
             if (isShowLoading) setLoading(false)
             val success = if (showToast) handleResultData(it)
             else it.isSuccess && it.status?.dataExtra.isSuccess
-            action(it.value as T, success)
+            action(it.value, success)
         }
     }
 
@@ -80,11 +80,11 @@ open class UiBaseViewModel(app: Application) : BaseViewModel(app) {
     fun <T> ResultData<T>.execResult(
         showToast: Boolean = true,
         isShowLoading: Boolean = false,
-        action: (T, Boolean) -> Unit = { _, _ -> }
+        action: (T?, Boolean) -> Unit = { _, _ -> }
     ) = execResult(this, showToast, isShowLoading, action)
 
     /** The transformed data of the finished call; failures are shown as a toast. */
-    fun <T, R> mapResult(result: ResultData<T>, transform: (T, Boolean) -> R): LiveData<R> {
+    fun <T, R> mapResult(result: ResultData<T>, transform: (T?, Boolean) -> R?): LiveData<R> {
         val live = MutableLiveData<R>()
         execResult(result) { data, success -> live.postValue(transform(data, success)) }
         return live
@@ -94,7 +94,7 @@ open class UiBaseViewModel(app: Application) : BaseViewModel(app) {
     fun <T> mapResult(result: ResultData<T>): LiveData<Boolean> = mapResult(result) { _, success -> success }
 
     @JvmName("mapResultExt")
-    fun <T, R> ResultData<T>.mapResult(transform: (T, Boolean) -> R): LiveData<R> = mapResult(this, transform)
+    fun <T, R> ResultData<T>.mapResult(transform: (T?, Boolean) -> R?): LiveData<R> = mapResult(this, transform)
 
     @JvmName("mapResultExt")
     fun <T> ResultData<T>.mapResult(): LiveData<Boolean> = mapResult(this)
