@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -93,5 +94,15 @@ public class AccountStartTest {
         assertFalse(auth.isLogin());
         assertFalse(SharedPrefsUtil.getValue(app, Constants.PhotoCheckPhoto.INSTANCE.getCheckPrivacy(), true));
         assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void failedSettingsRequestShowsTheServersMessage() throws Exception {
+        WeHealthApplication app = (WeHealthApplication) RuntimeEnvironment.getApplication();
+        app.getAuthenticationManager().saveToken(TestBackend.register("13900000013", "\"password\":\"secret1\"").get("token").getAsString(), false);
+        server.serviceDownOnce("app-user-settings/app_user_setting", "settings service is down");
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        TestBackend.waitFor(() -> "settings service is down".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(settings.getViewModel().isReminderEnabled().getValue());
     }
 }

@@ -55,6 +55,7 @@ public class BackendStub {
     public static final String ERR_NOT_FOUND = "10020001";
     public static final String ERR_BAD_INVITE_CODE = "10020002";
     public static final String ERR_NOT_ADMIN = "10020003";
+    public static final String ERR_SERVICE_DOWN = "10000503";
 
     final Gson gson = new Gson();
     final SecureRandom random = new SecureRandom();
@@ -70,6 +71,7 @@ public class BackendStub {
     final Map<String, JsonElement> seeds = new HashMap<>();           // endpoint -> data
     final Map<String, byte[]> files = new HashMap<>();                // GET path -> bytes
     final Set<String> blockedWords = new HashSet<>();
+    final Map<String, String> servicesDown = new HashMap<>();          // endpoint -> message
     private HttpServer http;
 
     // ---------------------------------------------------------------- lifecycle
@@ -160,6 +162,12 @@ public class BackendStub {
         seeds.put("server-data/app_version", obj("versionInfo", v));
     }
 
+    /**
+     * As the operators' server does while one of its services is down: the next request to this
+     * endpoint is refused with ERR_SERVICE_DOWN and this message.
+     */
+    public synchronized void serviceDownOnce(String endpoint, String message) { servicesDown.put(endpoint, message); }
+
     /** Text containing this word fails image_text_moderation. */
     public synchronized void blockWord(String word) { blockedWords.add(word); }
 
@@ -239,6 +247,7 @@ public class BackendStub {
 
     JsonObject handle(String ep, JsonObject req, JsonObject me) {
         req.remove("appDevice");
+        if (servicesDown.containsKey(ep)) return err(ERR_SERVICE_DOWN, servicesDown.remove(ep));
         JsonObject r = Account.handle(this, ep, req, me);
         if (r == null) r = Family.handle(this, ep, req, me);
         if (r == null) r = Social.handle(this, ep, req, me);
