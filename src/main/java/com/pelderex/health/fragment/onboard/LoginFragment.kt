@@ -221,8 +221,8 @@ class LoginFragment : BaseDBVMCallbackFragment<LoginViewModel, FragmentLoginBind
                     }
                 }
             )
-            // The first tap only wires up the SMS request, countdown updates and finish handling.
-            lgSmsCodeGet.setOnClickListener {
+            // Wires up the SMS request, countdown updates and finish handling.
+            run {
                 this@LoginFragment.dataBinding.lgSmsCodeGet.apply {
                     setOnClickListener {
                         // Each tap requests a new SMS code. The countdown starts only once the
