@@ -213,8 +213,8 @@ class MainViewModel(application: Application) : CommonVM(application) {
      * Each call creates a new LiveData and starts a new request. It receives null when the
      * response carries no data.
      */
-    fun defaultFamily(): LiveData<String> {
-        val result = MutableLiveData<String>()
+    fun defaultFamily(): LiveData<String?> {
+        val result = MutableLiveData<String?>()
         execResult(familyRepos2.getDefaultFamily_2()) { data, isSuccess ->
             result.postValue(data?.id)
         }
