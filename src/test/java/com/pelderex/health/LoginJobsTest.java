@@ -17,7 +17,6 @@ import android.widget.EditText;
 import androidx.navigation.Navigation;
 import androidx.work.impl.WorkManagerImpl;
 
-import com.pelderex.health.activity.MainActivity;
 import com.pelderex.health.activity.WelcomeActivity;
 import com.pelderex.health.activity.auth.WeChatAuthActivity;
 import com.pelderex.health.modules.preference.PreferenceHelper;
@@ -81,8 +80,7 @@ public class LoginJobsTest {
     private void assertLoggedInAndMainStarted() throws Exception {
         TestBackend.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertTrue(app.getAuthenticationManager().isLogin());
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        TestBackend.openMainAsNewUser(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
@@ -100,7 +98,6 @@ public class LoginJobsTest {
     public void job2LogsInWithSmsCode() throws Exception {
         TestBackend.register("13800000002", "\"password\":\"secret2\"");
         type(R.id.lg_phone_input, "13800000002");
-        click(R.id.lg_sms_code_get);
         click(R.id.lg_sms_code_get);
         TestBackend.waitFor(() -> server.lastSmsCode("13800000002") != null);
         type(R.id.lg_sms_code_input, server.lastSmsCode("13800000002"));

@@ -4,13 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Environment;
 import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
 
 import com.google.gson.JsonObject;
 import com.pelderex.health.activity.MemberInfoActivity;
@@ -32,6 +38,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 /**
  * The account jobs on the user's own profile and settings (jobs 7 to 11), driven through the real
@@ -176,5 +187,32 @@ public class ProfileJobsTest {
         TestBackend.waitFor(() -> server.userByPhone(phone) == null);
         TestBackend.waitFor(activity::isFinishing);
         assertFalse(((WeHealthApplication) app).getAuthenticationManager().isLogin());
+    }
+
+    @Test
+    public void pickedAvatarIsDecodedForMyProfile() throws Exception {
+        registerAndLogIn();
+        shadowOf((Application) app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MemberInfoActivity activity = openMyProfile();
+        activity.findViewById(R.id.user_avatar).performClick();
+        ShadowLooper.idleMainLooper();
+        TextView choose = ShadowDialog.getLatestDialog().findViewById(R.id.choose_photo);
+        assertEquals(app.getString(R.string.photo_choose), choose.getText().toString());
+        choose.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+
+        // The gallery answers with a photo, as a content Uri.
+        File photo = new File(app.getExternalFilesDir(Environment.DIRECTORY_DCIM), "photo.png");
+        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(FileProvider.getUriForFile(app, "com.shiqinkang.orange.provider", photo)));
+
+        File avatars = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        TestBackend.waitFor(() -> avatars.listFiles((dir, name) -> name.endsWith(".jpg")).length > 0);
     }
 }

@@ -2,11 +2,11 @@ package com.pelderex.health;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,7 +17,6 @@ import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.pelderex.health.activity.MainActivity;
 import com.pelderex.health.activity.WelcomeActivity;
-import com.pelderex.health.activity.setup.InfoCollectionActivity;
 import com.pelderex.health.modules.preference.PreferenceHelper;
 import com.pelderex.health.stub.server.BackendStub;
 
@@ -65,8 +64,9 @@ public class RegisterJobsTest {
         JsonObject user = server.userByPhone(phone);
         assertNotNull(user);
         assertEquals("secret123", user.get("password").getAsString());
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Activity profile = TestBackend.openMainAsNewUser(shadowOf(app).getNextStartedActivity());
+        assertEquals(app.getString(R.string.action_next_step), ((TextView) profile.findViewById(R.id.action_next)).getText().toString());
+        assertTrue(profile.findViewById(R.id.male).getHeight() > 0 && profile.findViewById(R.id.female).getHeight() > 0);
     }
 
     /** As a user does on the picker dialog now showing: turns a wheel to the item at index and confirms. */
@@ -85,9 +85,7 @@ public class RegisterJobsTest {
         app.getAuthenticationManager().saveToken(login.get("token").getAsString(), true);
         app.getAuthenticationManager().saveUserInfo(login.get("id").getAsString(), "");
         ShadowLooper.idleMainLooper(); // the login state is posted
-        // As MainActivity launches it for a new user without a family.
-        Intent intent = InfoCollectionActivity.Companion.collect(app).putExtra("FirstPage", true).putExtra("hasFamily", false);
-        Activity activity = Robolectric.buildActivity(InfoCollectionActivity.class, intent).setup().get();
+        Activity activity = TestBackend.openMainAsNewUser(MainActivity.Companion.intentForBackToMain(app));
         TextView height = activity.findViewById(R.id.height_input);
         TestBackend.waitFor(() -> "165".equals(height.getText().toString())); // the profile has loaded
 

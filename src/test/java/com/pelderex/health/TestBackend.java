@@ -1,7 +1,20 @@
 package com.pelderex.health;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.blankj.utilcode.util.Utils;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pelderex.health.activity.MainActivity;
+import com.pelderex.health.activity.setup.InfoCollectionActivity;
 import com.pelderex.health.stub.server.BackendStub;
 
 import okhttp3.MediaType;
@@ -10,8 +23,14 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.lang.reflect.Field;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -53,6 +72,39 @@ public final class TestBackend {
         post("send_sms", "{\"phone\":\"" + phone + "\",\"type\":\"user_register\"}");
         return post("register", "{\"areaCode\":\"86\",\"phone\":\"" + phone + "\",\"verificationCode\":\""
                 + server.lastSmsCode(phone) + "\"," + credentials + "}");
+    }
+
+    /**
+     * Creates MainActivity from the intent the app started it with after login or registering, and
+     * then what it opens first for a new user: the first-run profile (InfoCollectionActivity),
+     * returned once its screen shows. MainActivity opens it on the user's profile, which it fetches
+     * when the network changes (MainViewModel.needNetWorkToInit): here the phone joins Wi-Fi.
+     */
+    public static Activity openMainAsNewUser(Intent main) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        // utilcode's statics outlive the test's process here: bound to this app, no listeners yet.
+        Utils.init(app);
+        Field holder = Class.forName("com.blankj.utilcode.util.NetworkUtils$NetworkChangedReceiver$LazyHolder").getDeclaredField("INSTANCE");
+        holder.setAccessible(true);
+        Field listeners = holder.getType().getDeclaredField("mListeners");
+        listeners.setAccessible(true);
+        ((Set<?>) listeners.get(holder.get(null))).clear();
+        Robolectric.buildActivity(MainActivity.class, main).setup();
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // utilcode looks at the network a second later
+        Intent[] profile = new Intent[1];
+        waitFor(() -> {
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; )
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(InfoCollectionActivity.class.getName()))
+                    profile[0] = next;
+            return profile[0] != null;
+        });
+        Activity activity = Robolectric.buildActivity(InfoCollectionActivity.class, profile[0]).setup().get();
+        waitFor(() -> activity.findViewById(R.id.action_next) != null && activity.findViewById(R.id.action_next).isShown());
+        return activity;
     }
 
     private static JsonObject post(String endpoint, String json) throws Exception {
