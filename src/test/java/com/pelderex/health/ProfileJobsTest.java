@@ -17,6 +17,7 @@ import android.provider.MediaStore;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+
 import com.google.gson.JsonObject;
 import com.pelderex.health.activity.MemberInfoActivity;
 import com.pelderex.health.activity.SettingsActivity;
@@ -48,6 +49,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
+
 
 /**
  * The account jobs on the user's own profile and settings (jobs 7 to 11), driven through the real
@@ -121,7 +123,9 @@ public class ProfileJobsTest {
 
         activity.findViewById(R.id.user_avatar).performClick();
         TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.choose_photo).performClick();
+        TextView choose = ShadowDialog.getLatestDialog().findViewById(R.id.choose_photo);
+        assertEquals(app.getString(R.string.photo_choose), choose.getText().toString());
+        choose.performClick();
         TestBackend.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, picker.intent.getAction());
