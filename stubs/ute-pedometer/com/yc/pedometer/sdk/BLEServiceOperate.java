@@ -29,10 +29,6 @@ public class BLEServiceOperate {
 
     private BLEServiceOperate(Context context) {
         this.context = context;
-        // The service starts once; whoever listens by then hears that it runs.
-        post(() -> {
-            if (serviceStatusCallback != null) serviceStatusCallback.OnServiceStatuslt(SERVICE_STARTED);
-        });
     }
 
     public static synchronized BLEServiceOperate getInstance(Context context) {
@@ -47,8 +43,12 @@ public class BLEServiceOperate {
         new Handler(Looper.getMainLooper()).post(runnable);
     }
 
+    /** The service runs from the start: a new listener hears so (39). */
     public void setServiceStatusCallback(ServiceStatusCallback callback) {
         serviceStatusCallback = callback;
+        post(() -> {
+            if (serviceStatusCallback == callback) callback.OnServiceStatuslt(SERVICE_STARTED);
+        });
     }
 
     public void setDeviceScanListener(DeviceScanInterfacer listener) {

@@ -12,11 +12,14 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * The band's synced records, one per day and oldest first. Kept in memory; {@link #putSleepInfo}
- * and {@link #putStepInfo} store a day (a band sync or a test does this).
+ * The band's records, one per day and oldest first, and the phone's copy of them. A run puts a day
+ * on the band ({@link #putSleepInfo}, {@link #putStepInfo}); the phone's copy, which the queries
+ * read, takes the band's days when the app syncs with the connected band (WriteCommandToBLE).
  */
 public class UTESQLOperate {
     private static UTESQLOperate instance;
+    private final Map<String, SleepTimeInfo> bandSleep = new TreeMap<>();
+    private final Map<String, StepOneDayAllInfo> bandSteps = new TreeMap<>();
     private final Map<String, SleepTimeInfo> sleep = new TreeMap<>();
     private final Map<String, StepOneDayAllInfo> steps = new TreeMap<>();
 
@@ -28,11 +31,19 @@ public class UTESQLOperate {
     }
 
     public synchronized void putSleepInfo(SleepTimeInfo info) {
-        sleep.put(info.getCalendar(), info);
+        bandSleep.put(info.getCalendar(), info);
     }
 
     public synchronized void putStepInfo(StepOneDayAllInfo info) {
-        steps.put(info.getCalendar(), info);
+        bandSteps.put(info.getCalendar(), info);
+    }
+
+    synchronized void syncSleep() {
+        sleep.putAll(bandSleep);
+    }
+
+    synchronized void syncSteps() {
+        steps.putAll(bandSteps);
     }
 
     public synchronized List<SleepTimeInfo> queryAllSleepInfo() {

@@ -6,19 +6,22 @@ import android.content.Context;
 /**
  * Commands to the connected band. Without a connection they do nothing. Settings are taken as
  * written; the last one the app sends (step length and weight) reports 6, after which the syncs
- * and the battery read report their own codes (see {@link ICallback}).
+ * (which hand the band's days to UTESQLOperate) and the battery read report their own codes (see
+ * {@link ICallback}).
  */
 public class WriteCommandToBLE {
     private static WriteCommandToBLE instance;
     private final BluetoothLeService service;
+    private final UTESQLOperate records;
 
-    private WriteCommandToBLE(BluetoothLeService service) {
+    private WriteCommandToBLE(BluetoothLeService service, UTESQLOperate records) {
         this.service = service;
+        this.records = records;
     }
 
     public static synchronized WriteCommandToBLE getInstance(Context context) {
         if (instance == null) {
-            instance = new WriteCommandToBLE(BLEServiceOperate.getInstance(context).getBleService());
+            instance = new WriteCommandToBLE(BLEServiceOperate.getInstance(context).getBleService(), UTESQLOperate.getInstance(context));
         }
         return instance;
     }
@@ -46,11 +49,17 @@ public class WriteCommandToBLE {
         if (service.isConnected()) service.report(true, BluetoothLeService.BATTERY_READ);
     }
 
+    /** Copies the band's sleep days to the phone, then reports 5. */
     public void syncAllSleepData() {
-        if (service.isConnected()) service.report(true, BluetoothLeService.SLEEP_SYNCED);
+        if (!service.isConnected()) return;
+        records.syncSleep();
+        service.report(true, BluetoothLeService.SLEEP_SYNCED);
     }
 
+    /** Copies the band's step days to the phone, then reports 2. */
     public void syncAllStepData() {
-        if (service.isConnected()) service.report(true, BluetoothLeService.STEPS_SYNCED);
+        if (!service.isConnected()) return;
+        records.syncSteps();
+        service.report(true, BluetoothLeService.STEPS_SYNCED);
     }
 }

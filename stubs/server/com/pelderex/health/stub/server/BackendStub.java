@@ -55,6 +55,8 @@ public class BackendStub {
     public static final String ERR_NOT_FOUND = "10020001";
     public static final String ERR_BAD_INVITE_CODE = "10020002";
     public static final String ERR_NOT_ADMIN = "10020003";
+    public static final String ERR_UNKNOWN_WATCH = "20020001";
+    public static final String ERR_WATCH_BOUND = "20020002";
 
     final Gson gson = new Gson();
     final SecureRandom random = new SecureRandom();
@@ -70,6 +72,7 @@ public class BackendStub {
     final Map<String, JsonElement> seeds = new HashMap<>();           // endpoint -> data
     final Map<String, byte[]> files = new HashMap<>();                // GET path -> bytes
     final Set<String> blockedWords = new HashSet<>();
+    JsonObject referenceRanges = new JsonObject();                     // standard_view's views
     private HttpServer http;
 
     // ---------------------------------------------------------------- lifecycle
@@ -117,20 +120,46 @@ public class BackendStub {
         return d;
     }
 
-    /** A measuring equipment the box reports as attached. */
+    /** A measuring equipment the box reports as attached (paired when mac is given). */
     public synchronized void addEquipment(String sn, String id, String name, String mac) {
         devices.get(sn).getAsJsonArray("equipments").add(obj("id", id, "name", name, "mac", mac));
     }
 
     /**
-     * A measurement uploaded by a box for this user; group is the app's group code (BP, GLU, SPO2,
-     * TEMP, BMI...), values the MeasureHistoryData fields. Returns the record id.
+     * A measurement uploaded by a box for this user; group is the app's group code (bp, glu, spo2,
+     * temp, bmi), values the MeasureHistoryData fields. Returns the record id.
      */
     public synchronized String addMeasurement(String userId, String group, Object values) {
-        JsonObject m = obj("userId", userId, "uid", userId, "group", group, "level", 0, "status", "0",
-                "hasImprovePlan", false, "createTime", now());
+        return addMeasurement(userId, group, values, now());
+    }
+
+    /** As above, taken at time ("yyyy-MM-dd HH:mm:ss"). */
+    public synchronized String addMeasurement(String userId, String group, Object values, String time) {
+        JsonObject m = obj("userId", userId, "uid", userId, "group", group, "createTime", time);
         m.add("data", gson.toJsonTree(values));
         return put("measure", m);
+    }
+
+    /**
+     * The operators' reference ranges (standard_view's views): for bp, sbp and dbp lists of levels
+     * with their lowest reading "val"; for glu, spo2, temp and bmi, levels "0".."5" with ranges
+     * written "a-b", "<b" or "≥a" ("val"; glucose: "limosis", "fasting", "afterDinner", "random").
+     * Each level has "level" and "title", and "hasImprovePlan" when it is not a healthy one.
+     */
+    public synchronized void setReferenceRanges(String viewsJson) {
+        referenceRanges = JsonParser.parseString(viewsJson).getAsJsonObject();
+    }
+
+    /** A wristband (type 1, its IMEI its Bluetooth address) or SOS watch (type 2) as its maker registers it. */
+    public synchronized void addWatch(String imei, int type, String model) {
+        put("watch", obj("imei", imei, "type", type, "model", model));
+    }
+
+    /** What an SOS watch uploads of itself: where it is, its battery, steps and temperature. */
+    public synchronized void reportWatch(String imei, double latitude, double longitude, int battery, int steps, double temp) {
+        JsonObject w = Watch.byImei(this, imei);
+        obj("latitude", latitude, "longitude", longitude, "electricQuantity", battery, "stepNum", steps, "temp", temp,
+                "reportDate", now(), "wearStatus", 1).entrySet().forEach(e -> w.add(e.getKey(), e.getValue()));
     }
 
     /** Adds an item to a resource store (articles "article", icons "icon", plans "plan"...). */
@@ -242,6 +271,8 @@ public class BackendStub {
         JsonObject r = Account.handle(this, ep, req, me);
         if (r == null) r = Family.handle(this, ep, req, me);
         if (r == null) r = Social.handle(this, ep, req, me);
+        if (r == null) r = Watch.handle(this, ep, req, me);
+        if (r == null) r = Measurements.handle(this, ep, req, me);
         if (r == null) r = Generic.handle(this, ep, req, me);
         return r;
     }

@@ -88,14 +88,16 @@ final class Devices {
             case "device/box_equipment":
                 return mine(b, d, uid) ? b.obj("equipments", d.get("equipments")) : b.err(ERR_UNKNOWN_BOX, "unknown device");
             case "device/box_equipment_family": {
-                JsonArray a = new JsonArray();
+                // Equipment the box has paired (with a mac), and the kinds it takes but has not paired.
+                JsonArray a = new JsonArray(), unpaired = new JsonArray();
                 JsonObject x = Family.box(b, b.families.get(s(q, "familyId")));
                 if (x != null) for (JsonElement e : x.getAsJsonArray("equipments")) {
                     JsonObject eq = e.getAsJsonObject();
-                    a.add(b.obj("id", s(eq, "id"), "icon", str(eq, "icon"), "model", str(eq, "mac"),
+                    if (blank(s(eq, "mac"))) unpaired.add(b.obj("icon", str(eq, "icon"), "name", s(eq, "name"), "type", s(eq, "id")));
+                    else a.add(b.obj("id", s(eq, "id"), "icon", str(eq, "icon"), "model", str(eq, "mac"),
                             "name", s(eq, "name"), "subTypeName", s(eq, "name")));
                 }
-                return b.obj("equipments", a, "noBindEquipments", new JsonArray());
+                return b.obj("equipments", a, "noBindEquipments", unpaired);
             }
             case "device/device_details": {
                 if (!mine(b, d, uid)) return b.err(ERR_UNKNOWN_BOX, "unknown device");

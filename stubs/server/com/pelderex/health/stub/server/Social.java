@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's own backend, which can't be had (see BackendStub): family chat, time news,
- * family albums, to-dos, message counts, daily check-in, oranges, measurement overview and text
- * moderation, written from ChatApi2, AppFamilyTimeApi, AppFamilyApi, MessageCenterApi,
- * AppUserOrangeApi, MeasureApi, CommonApi and their request/response classes.
+ * family albums, to-dos, message counts, daily check-in, oranges and text moderation, written from
+ * ChatApi2, AppFamilyTimeApi, AppFamilyApi, MessageCenterApi, AppUserOrangeApi, CommonApi and their
+ * request/response classes.
  */
 package com.pelderex.health.stub.server;
 
@@ -227,19 +227,7 @@ final class Social {
                 b.put("orangeLog", b.obj("userId", uid, "changeItem", s(t, "name"), "changeNum", i(t, "rewardOrange", 0), "date", now()));
                 return b.obj("detail", b.obj("noticeMsg", "+" + i(t, "rewardOrange", 0), "userOrangeStatus", 1));
             }
-            // ------------------------------------------------------------ measurements, watch, moderation
-            case "measure-data/get_user_measure_overview": {
-                JsonObject o = new JsonObject();
-                for (JsonObject m : b.res("measure").values()) if (String.valueOf(s(q, "uid")).equals(s(m, "userId")) && b.related(uid, s(m, "userId")))
-                    o.add(String.valueOf(s(m, "group")).toLowerCase(), b.obj("data", m.get("data"), "measureTime", s(m, "createTime"),
-                            "group", s(m, "group"), "resultExplain", ""));
-                return b.obj("overview", o);
-            }
-            case "app-smart-watch-device/get_user_smart_watch_bind_status": {
-                JsonObject w = null;
-                for (JsonObject x : b.res("watch").values()) if (uid.equals(s(x, "userId"))) w = x;
-                return b.obj("statusVO", b.obj("bindStatus", w != null, "id", w == null ? "" : s(w, "id")));
-            }
+            // ------------------------------------------------------------ moderation
             case "server-data/image_text_moderation": {
                 boolean flagged = false;
                 for (String w : b.blockedWords) flagged |= String.valueOf(s(q, "content")).contains(w);

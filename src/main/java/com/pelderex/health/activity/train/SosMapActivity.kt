@@ -176,6 +176,7 @@ class SosMapActivity : CommonDBVMActivity<ActivitySosMapBinding, SosMapViewModel
         viewModel = provideViewModel(SosMapViewModel::class.java).apply {
             activityComponent.inject(this)
             initViewModel()
+            listen(toastMessage) { showToast(it) }
         }
     }
 

@@ -6,10 +6,10 @@ package com.pelderex.health.modules.data.measurement
 enum class GLUType(val type: String, val title: String) {
     FASTING("fasting", "空腹"),
     LIMOSIS("limosis", "早餐前"),
-    AFTER_BREAKFASRT("afterBreakfast", "早餐后"),
-    AFTER_LUNCH("afterLunch", "午餐后"),
-    BEFORE_DINNER("beforeDinner", "晚餐前"),
-    AFTER_DINNER("afterDinner", "晚餐后"),
-    BEFORE_SLEEP("beforeSleep", "睡前"),
+    AFTER_BREAKFASRT("after_breakfast", "早餐后"),
+    AFTER_LUNCH("after_lunch", "午餐后"),
+    BEFORE_DINNER("before_dinner", "晚餐前"),
+    AFTER_DINNER("after_dinner", "晚餐后"),
+    BEFORE_SLEEP("before_sleep", "睡前"),
     RANDOM("random", "随机")
 }

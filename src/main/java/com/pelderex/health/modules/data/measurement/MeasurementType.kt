@@ -7,7 +7,7 @@ enum class MeasurementType(val typeString: String, val title: String) {
     BloodPressure("bp", "血压"),
     BloodGlucose("glu", "血糖"),
     SpO2("spo2", "血氧"),
-    Weight("weight", "体重"),
+    Weight("bmi", "体重"),
     Temperature("temp", "体温"),
     Step("step", "步数"),
     Sleep("sleep", "睡眠"),

@@ -1,0 +1,235 @@
+package com.pelderex.health;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.google.gson.JsonObject;
+import com.pelderex.health.activity.history.MeasurementHistoryActivity;
+import com.pelderex.health.activity.history.SleepRecyclerAdapter;
+import com.pelderex.health.fragment.history.GluChartAdapter;
+import com.pelderex.health.fragment.history.MeasurementHistoryFragment;
+import com.pelderex.health.modules.network.response.family.SleepDataTotalBean;
+import com.pelderex.health.modules.network.response.family.StepInfo;
+import com.pelderex.health.modules.network.response.measure.MeasureGLUNewChartItemData;
+import com.pelderex.health.repository2.FamilyImagesRepos2;
+import com.pelderex.health.modules.data.measurement.MeasurementType;
+import com.pelderex.health.activity.healthmonitor.HealthMonitorActivity;
+import com.pelderex.health.stub.server.BackendStub;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The jobs that read the health box's measurements (jobs 37 to 39), driven through the real
+ * screens against the backend stand-in, with the records seeded as the box uploads them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
+public class MeasurementJobsTest {
+    private static BackendStub server;
+    private static int users;
+    private final Application app = RuntimeEnvironment.getApplication();
+    private String uid;
+    private String family;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = TestBackend.start();
+        TestBackend.publishReferenceRanges();
+    }
+
+    private void logIn() throws Exception {
+        JsonObject me = TestBackend.logInWithFamily(String.format("1588800%04d", ++users), "Grandpa", "1950-03-01 00:00:00", 170);
+        uid = me.get("uid").getAsString();
+        family = me.get("defaultFamily").getAsString();
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void monitorOverviewShowsTheLatestOfEachKindJudgedByTheRanges() throws Exception {
+        logIn();
+        server.addMeasurement(uid, "bp", Map.of("sbp", 118, "dbp", 76, "dpm", 70), "2024-05-01 08:00:00");
+        server.addMeasurement(uid, "bp", Map.of("sbp", 150, "dbp", 95, "dpm", 81), "2024-05-02 08:00:00");
+        server.addMeasurement(uid, "spo2", Map.of("spo2", 97), "2024-05-02 08:05:00");
+        HealthMonitorActivity activity = Robolectric.buildActivity(HealthMonitorActivity.class,
+                HealthMonitorActivity.Companion.getInstance(app, family)).setup().get();
+        ((ViewPager) activity.findViewById(R.id.vp_health_monitor)).setCurrentItem(1);
+        RecyclerView list = activity.findViewById(R.id.rv_health_monitor_home);
+        TestBackend.waitFor(() -> list.getChildCount() == 5 && text(list.getChildAt(0), R.id.tv_item_value).equals("150/95"));
+
+        assertEquals("grade 1", text(list.getChildAt(0), R.id.tv_item_status));
+        assertEquals("81", text(list.getChildAt(0), R.id.tv_item_value_2));
+        assertEquals("97%", text(list.getChildAt(2), R.id.tv_item_value));
+        assertEquals("normal", text(list.getChildAt(2), R.id.tv_item_status));
+        assertEquals("一一", text(list.getChildAt(1), R.id.tv_item_value));
+
+        list.getChildAt(0).findViewById(R.id.img_item_question).performClick();
+        TestBackend.waitFor(() -> dialog(activity) != null && dialog(activity).getView() != null);
+        assertEquals("≥140,<160", text(dialog(activity).getView(), R.id.tv_standar_row3_0));
+        assertEquals("≥90,<100", text(dialog(activity).getView(), R.id.tv_standar_row3_1));
+    }
+
+    /** A day before today at the given time, as the box and the band stamp it. */
+    private static String daysAgo(int days, String time) {
+        return LocalDate.now().minusDays(days) + " " + time;
+    }
+
+    /** The history page of the type, opened as the app opens it for this member. */
+    private MeasurementHistoryFragment openHistory(MeasurementType type) throws Exception {
+        MeasurementHistoryActivity activity = Robolectric.buildActivity(MeasurementHistoryActivity.class,
+                MeasurementHistoryActivity.Companion.intentMeasurementHistory(app, family, uid, type, true)).setup().get();
+        TestBackend.waitFor(() -> page(activity, type) != null && page(activity, type).isResumed());
+        return page(activity, type);
+    }
+
+    private static MeasurementHistoryFragment page(MeasurementHistoryActivity activity, MeasurementType type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (f instanceof MeasurementHistoryFragment && ((MeasurementHistoryFragment) f).getViewModel().getMMeasurementType().getValue() == type)
+                return (MeasurementHistoryFragment) f;
+        return null;
+    }
+
+    private static List<Float> ys(ChartData<?> data, int set) {
+        List<Float> out = new ArrayList<>();
+        for (Entry e : data.getDataSetByIndex(set).getEntries()) out.add(e.getY());
+        return out;
+    }
+
+    @Test
+    public void bloodPressureHistoryListsChartsAndCountsTheRecords() throws Exception {
+        logIn();
+        server.addMeasurement(uid, "bp", Map.of("sbp", 130, "dbp", 85, "dpm", 70), daysAgo(2, "07:00:00"));
+        server.addMeasurement(uid, "bp", Map.of("sbp", 140, "dbp", 90, "dpm", 76), daysAgo(2, "08:00:00"));
+        server.addMeasurement(uid, "bp", Map.of("sbp", 150, "dbp", 95, "dpm", 80), daysAgo(1, "07:30:00"));
+        server.addMeasurement(uid, "bp", Map.of("sbp", 110, "dbp", 70, "dpm", 66), daysAgo(1, "20:00:00"));
+        MeasurementHistoryFragment history = openHistory(MeasurementType.BloodPressure);
+        View view = history.getView();
+        TestBackend.waitFor(() -> history.getMMeasurementDataAdapter().getData().size() == 4
+                && view.<LinearLayout>findViewById(R.id.ll_chat_history).getChildCount() == 1
+                && ((LineChart) view.<LinearLayout>findViewById(R.id.ll_chat_history).getChildAt(0)).getData() != null
+                && text(view, R.id.tv_measure_all_count).equals("4"));
+
+        assertEquals("共4条记录", text(view, R.id.tv_measurement_history_total));
+        // The morning chart (6 to 9 o'clock): one point a day, the day's averages.
+        LineData chart = ((LineChart) view.<LinearLayout>findViewById(R.id.ll_chat_history).getChildAt(0)).getData();
+        assertEquals(List.of(135f, 150f), ys(chart, 0));
+        assertEquals(List.of(87.5f, 95f), ys(chart, 1));
+        assertEquals("1", text(view.findViewById(R.id.measure_record_result_one), R.id.tv_measure_result_count));
+        assertEquals("2", text(view.findViewById(R.id.measure_record_result_two), R.id.tv_measure_result_count));
+        assertEquals("grade 1", text(view.findViewById(R.id.measure_record_result_two), R.id.tv_measure_result_value));
+    }
+
+    private LineData lineChart(View view) {
+        LinearLayout charts = view.findViewById(R.id.ll_chat_history);
+        return charts.getChildCount() == 1 ? ((LineChart) charts.getChildAt(0)).getData() : null;
+    }
+
+    @Test
+    public void glucoseHistoryAveragesTheChosenTimesAndTablesEachDay() throws Exception {
+        logIn();
+        server.addMeasurement(uid, "glu", Map.of("glu", 5.0, "type", "limosis"), daysAgo(2, "06:30:00"));
+        server.addMeasurement(uid, "glu", Map.of("glu", 9.0, "type", "after_lunch"), daysAgo(2, "13:30:00"));
+        server.addMeasurement(uid, "glu", Map.of("glu", 7.0, "type", "limosis"), daysAgo(1, "06:40:00"));
+        MeasurementHistoryFragment history = openHistory(MeasurementType.BloodGlucose);
+        View view = history.getView();
+        RecyclerView table = view.findViewById(R.id.rv_measure_history);
+        TestBackend.waitFor(() -> lineChart(view) != null && table.getAdapter().getItemCount() == 2);
+
+        // Before breakfast, the first choice: 5.0 and 7.0 on two days, 6.0 on average.
+        assertEquals(List.of(5f, 7f), ys(lineChart(view), 0));
+        assertEquals("平均血糖6.0", text(view, R.id.tv_chart_title1));
+        List<MeasureGLUNewChartItemData> days = ((GluChartAdapter) table.getAdapter()).getData();
+        assertEquals(5f, days.get(0).getGluList().get(0).getValue(), 0);
+        assertEquals(9f, days.get(0).getGluList().get(3).getValue(), 0);
+        assertEquals(3, days.get(0).getGluList().get(3).getLevel());
+        assertNull(days.get(1).getGluList().get(3));
+    }
+
+    @Test
+    public void weightHistoryChartsTheDaysAndCountsByBmi() throws Exception {
+        logIn();
+        server.addMeasurement(uid, "bmi", Map.of("wgt", 70.0), daysAgo(3, "07:00:00"));
+        server.addMeasurement(uid, "bmi", Map.of("wgt", 72.0), daysAgo(1, "07:00:00"));
+        MeasurementHistoryFragment history = openHistory(MeasurementType.Weight);
+        View view = history.getView();
+        TestBackend.waitFor(() -> lineChart(view) != null && text(view, R.id.tv_measure_all_count).equals("2"));
+
+        assertEquals(List.of(70f, 72f), ys(lineChart(view), 0));
+        // 1.70 m tall: 70 kg is a BMI of 24.2 and 72 kg one of 24.9, both overweight.
+        assertEquals("2", text(view.findViewById(R.id.measure_record_result_Glu_two), R.id.tv_measure_result_count));
+        assertEquals("overweight", text(view.findViewById(R.id.measure_record_result_Glu_two), R.id.tv_measure_result_value));
+    }
+
+    @Test
+    public void stepHistoryChartsTodayByTheHour() throws Exception {
+        logIn();
+        FamilyImagesRepos2 band = TestBackend.watchRepos();
+        String today = LocalDate.now().toString();
+        TestBackend.await(band.addStepHourData(uid, new ArrayList<>(List.of(new StepInfo(today + " 08:00:00", 1200), new StepInfo(today + " 09:00:00", 800)))));
+        MeasurementHistoryFragment steps = openHistory(MeasurementType.Step);
+        View view = steps.getView();
+        BarChart chart = view.findViewById(R.id.bar_chat_simple_history);
+        TestBackend.waitFor(() -> chart.getData() != null && text(view, R.id.today_step_text).equals("2000"));
+
+        assertEquals(List.of(9f, 10f), xs(chart.getData()));
+        assertEquals(List.of(1200f, 800f), ys(chart.getData(), 0));
+        assertEquals("1.4", text(view, R.id.today_km_text));
+        assertEquals("80", text(view, R.id.today_kol_text));
+    }
+
+    @Test
+    public void sleepHistoryListsTheNightsNewestFirst() throws Exception {
+        logIn();
+        FamilyImagesRepos2 band = TestBackend.watchRepos();
+        TestBackend.await(band.monitorData(uid, 80, null, "23:10", "06:40", 100, 350, daysAgo(2, "00:00:00")));
+        TestBackend.await(band.monitorData(uid, 80, null, "22:30", "07:00", 150, 360, daysAgo(1, "00:00:00")));
+        MeasurementHistoryFragment sleep = openHistory(MeasurementType.Sleep);
+        RecyclerView months = sleep.getView().findViewById(R.id.sleep_recycler);
+        TestBackend.waitFor(() -> months.getAdapter() instanceof SleepRecyclerAdapter);
+
+        List<SleepDataTotalBean> nights = ((SleepRecyclerAdapter) months.getAdapter()).getSleepList();
+        assertEquals(LocalDate.now().minusDays(1).toString(), nights.get(0).getDateStr());
+        assertEquals(150, nights.get(0).getDeepSleepTime());
+        assertEquals("22:30", nights.get(0).getSleepStart());
+        assertEquals(350, nights.get(1).getShallowSleepTime());
+    }
+
+    private static List<Float> xs(ChartData<?> data) {
+        List<Float> out = new ArrayList<>();
+        for (Entry e : data.getDataSetByIndex(0).getEntries()) out.add(e.getX());
+        return out;
+    }
+
+    private static DialogFragment dialog(HealthMonitorActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof DialogFragment) return (DialogFragment) f;
+        return null;
+    }
+}
