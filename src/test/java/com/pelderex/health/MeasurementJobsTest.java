@@ -2,8 +2,10 @@ package com.pelderex.health;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -22,12 +24,16 @@ import com.google.gson.JsonObject;
 import com.pelderex.health.activity.history.MeasurementHistoryActivity;
 import com.pelderex.health.activity.history.SleepRecyclerAdapter;
 import com.pelderex.health.fragment.history.GluChartAdapter;
+import com.pelderex.health.fragment.healthmonitor.HMHomeFragment;
 import com.pelderex.health.fragment.history.MeasurementHistoryFragment;
 import com.pelderex.health.modules.network.response.family.SleepDataTotalBean;
 import com.pelderex.health.modules.network.response.family.StepInfo;
 import com.pelderex.health.modules.network.response.measure.MeasureGLUNewChartItemData;
 import com.pelderex.health.repository2.FamilyImagesRepos2;
+import com.pelderex.health.viewmodel.healthmonitor.HealthMonitorViewModel;
 import com.pelderex.health.modules.data.measurement.MeasurementType;
+import com.pelderex.health.activity.box.BoxBuyInfoShowActivity;
+import com.pelderex.health.activity.healthmonitor.DeviceBindingListActivity;
 import com.pelderex.health.activity.healthmonitor.HealthMonitorActivity;
 import com.pelderex.health.stub.server.BackendStub;
 
@@ -45,7 +51,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The jobs that read the health box's measurements (jobs 37 to 39), driven through the real
+ * The jobs on the health box's measurements and equipment (jobs 37 to 39), driven through the real
  * screens against the backend stand-in, with the records seeded as the box uploads them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +101,45 @@ public class MeasurementJobsTest {
         TestBackend.waitFor(() -> dialog(activity) != null && dialog(activity).getView() != null);
         assertEquals("≥140,<160", text(dialog(activity).getView(), R.id.tv_standar_row3_0));
         assertEquals("≥90,<100", text(dialog(activity).getView(), R.id.tv_standar_row3_1));
+
+        // Without a box in the family, a row leads to the box's purchase page.
+        TestBackend.waitFor(() -> Boolean.FALSE.equals(hasBox(activity)));
+        list.getChildAt(1).performClick();
+        assertEquals(BoxBuyInfoShowActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void devicesOfTheFamilysBoxOpenFromTheMonitorOverview() throws Exception {
+        logIn();
+        String sn = "BOX37" + users;
+        server.addDevice(sn, "Health box");
+        server.addEquipment(sn, "eq-bp", "BP monitor", "AA:01");
+        server.addEquipment(sn, "eq-glu", "Glucose meter", "AA:02");
+        server.addEquipment(sn, "eq-scale", "Scale", null);
+        HealthMonitorViewModel boxes = new HealthMonitorViewModel(app);
+        WeHealthApplication.Companion.getAppComponent().plusActivityComponent().inject(boxes);
+        TestBackend.await(boxes.dRepos.bindToHome(family, sn));
+        HealthMonitorActivity monitor = Robolectric.buildActivity(HealthMonitorActivity.class,
+                HealthMonitorActivity.Companion.getInstance(app, family)).setup().get();
+        ((ViewPager) monitor.findViewById(R.id.vp_health_monitor)).setCurrentItem(1);
+        RecyclerView overview = monitor.findViewById(R.id.rv_health_monitor_home);
+        TestBackend.waitFor(() -> overview.getChildCount() == 5 && Boolean.TRUE.equals(hasBox(monitor)));
+
+        overview.getChildAt(0).performClick();
+        Intent next = shadowOf(monitor).getNextStartedActivity();
+        DeviceBindingListActivity devices = Robolectric.buildActivity(DeviceBindingListActivity.class, next).setup().get();
+        RecyclerView paired = devices.findViewById(R.id.rv_device_binding_list), unpaired = devices.findViewById(R.id.rv_device_unbinding_list);
+        TestBackend.waitFor(() -> paired.getChildCount() == 2 && unpaired.getChildCount() == 1);
+        assertEquals("BP monitor   AA:01", text(paired.getChildAt(0), R.id.tv_item_title));
+        assertEquals("Glucose meter   AA:02", text(paired.getChildAt(1), R.id.tv_item_title));
+        assertEquals("Scale", text(unpaired.getChildAt(0), R.id.tv_item_title));
+    }
+
+    /** Whether the overview knows the family has a box; null until it has asked. */
+    private static Boolean hasBox(HealthMonitorActivity monitor) {
+        for (Fragment f : monitor.getSupportFragmentManager().getFragments())
+            if (f instanceof HMHomeFragment) return ((HMHomeFragment) f).getViewModel().getHasBindingDevice().getValue();
+        return null;
     }
 
     /** A day before today at the given time, as the box and the band stamp it. */

@@ -67,7 +67,8 @@ public final class TestBackend {
 
     /**
      * A user made through the app's own calls, logged in after: registered with an SMS code and a
-     * password, the first-run profile filled (name, birthday, height in cm) and a family created.
+     * password, the first-run profile filled (name, birthday, height in cm), a family created and the
+     * profile read back, as the first-run screens leave the app.
      * Returns the stand-in's record of the user (uid, defaultFamily).
      */
     public static JsonObject logInWithFamily(String phone, String name, String birthday, int height) throws Exception {
@@ -78,6 +79,7 @@ public final class TestBackend {
         await(repos.getAuthRepos().register(new Register("86", phone, server.lastSmsCode(phone), "abc123", 0)));
         await(repos.getURepos2().infoCollect(name, Gender.Male, birthday, height, null, null));
         await(repos.getFRepos2().addFamily(name + " family"));
+        await(repos.getURepos2().getUserInfo_2());
         return server.userByPhone(phone);
     }
 

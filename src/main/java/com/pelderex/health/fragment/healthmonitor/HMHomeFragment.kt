@@ -29,7 +29,7 @@ class HMHomeFragment : BaseDBVMFragment<HRHealthDataVM, FragmentHealthMonitorHom
             fragmentComponent.inject(this)
             // Reads mFamilyId and mUserId, so getInstance must set them before the fragment is
             // created.
-            initViewModel(mFamilyId, this@HMHomeFragment.mUserId, false, false)
+            initViewModel(this@HMHomeFragment.mFamilyId, this@HMHomeFragment.mUserId, false, false)
             // Every change of the user id reloads the overview.
             listen(mUserId) { getMeasureOverview() }
             listen(mMeasurementOverview) {
