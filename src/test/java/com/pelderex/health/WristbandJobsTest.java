@@ -128,7 +128,8 @@ public class WristbandJobsTest {
         assertEquals(watch("C1:00:00:00:00:01").get("id").getAsString(), next.getStringExtra("unbindId"));
 
         MineBindUserActivity band = Robolectric.buildActivity(MineBindUserActivity.class, next).setup().get();
-        assertEquals("使用者：Grandma", ((TextView) band.findViewById(R.id.main_m6_user_name)).getText().toString());
+        assertEquals("使用者：Grandma", text(band, R.id.main_m6_user_name));
+        TestBackend.waitFor(() -> text(band, R.id.main_m6_name).equals("设备名称：M6(ID-00:01)"));
         band.findViewById(R.id.unbind_device_m6).performClick();
         confirm(band);
         TestBackend.waitFor(() -> !watch("C1:00:00:00:00:01").has("userId") && band.isFinishing());

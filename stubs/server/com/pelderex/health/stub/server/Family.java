@@ -242,6 +242,7 @@ final class Family {
                 "avatar", s(u, "profilePicture"), "adminUser", s(f, "adminId"), "adminFamilyNum", adminOf);
         for (String k : new String[]{"address", "areaCode", "birthday", "city", "cityId", "height", "name", "phone", "sex", "weight"})
             if (u != null && u.has(k)) r.add(k, u.get(k));
+        for (JsonObject w : b.res("watch").values()) if (id.equals(s(w, "userId")) && i(w, "type", 0) == 1) r.add("watchBluetoothName", w.get("bluetoothName"));
         return r;
     }
 }
