@@ -148,6 +148,8 @@ public final class TestBackend {
         Activity activity = Robolectric.buildActivity(InfoCollectionActivity.class, profile[0]).setup().get();
         waitFor(() -> activity.findViewById(R.id.action_next) != null && activity.findViewById(R.id.action_next).isShown());
         return activity;
+    }
+
     /**
      * A user made through the app's own calls, logged in after: registered with an SMS code and a
      * password, the first-run profile filled (name, birthday, height in cm), a family created and the
