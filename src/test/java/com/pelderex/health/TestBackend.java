@@ -2,7 +2,13 @@ package com.pelderex.health;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pelderex.health.modules.data.login.PasswordType;
+import com.pelderex.health.modules.data.login.Register;
+import com.pelderex.health.modules.data.user.Gender;
+import com.pelderex.health.modules.network.ResultData;
+import com.pelderex.health.modules.network.request.sms.Type;
 import com.pelderex.health.stub.server.BackendStub;
+import com.pelderex.health.viewmodel.home.MemberInfoViewModel;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -10,6 +16,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
@@ -20,6 +27,7 @@ import java.util.function.BooleanSupplier;
  */
 public final class TestBackend {
     private static BackendStub server;
+    private static int appUsers;
 
     private TestBackend() {
     }
@@ -53,6 +61,74 @@ public final class TestBackend {
         post("send_sms", "{\"phone\":\"" + phone + "\",\"type\":\"user_register\"}");
         return post("register", "{\"areaCode\":\"86\",\"phone\":\"" + phone + "\",\"verificationCode\":\""
                 + server.lastSmsCode(phone) + "\"," + credentials + "}");
+    }
+
+    /** The answer of one of the app's repository calls, once it has come (10 s at most). */
+    public static <T> T await(ResultData<T> result) throws InterruptedException {
+        waitFor(() -> result.getValue() != null);
+        return result.getValue();
+    }
+
+    /** The app's repositories, injected as a screen's view model gets them. */
+    public static MemberInfoViewModel repos() {
+        MemberInfoViewModel vm = new MemberInfoViewModel(RuntimeEnvironment.getApplication());
+        WeHealthApplication.Companion.getAppComponent().plusActivityComponent().plusFragmentComponent().inject(vm);
+        return vm;
+    }
+
+    /**
+     * Through the app's repositories: a new user registers with phone, SMS code and the password
+     * "abc123" and fills the first-run profile with this name; the app is logged in as this user
+     * after (a user logged in before logs out first, as the app asks). Returns the phone.
+     */
+    public static String registerInApp(String name) throws Exception {
+        logOut();
+        MemberInfoViewModel repos = repos();
+        String phone = String.format("1361200%04d", ++appUsers);
+        await(repos.getAuthRepos().smsCode(phone, Type.Register, "86"));
+        if (!await(repos.getAuthRepos().register(new Register("86", phone, server.lastSmsCode(phone), "abc123", 0))))
+            throw new AssertionError("register failed");
+        if (!await(repos.getURepos2().infoCollect(name, Gender.Male, null, null, null, null)))
+            throw new AssertionError("profile failed");
+        return phone;
+    }
+
+    private static void logOut() {
+        ((WeHealthApplication) RuntimeEnvironment.getApplication()).getAuthenticationManager().logout();
+        ShadowLooper.idleMainLooper(); // the login state is posted
+    }
+
+    /** Logs the app in through its repository as a user that registerInApp made. */
+    public static void logInInApp(String phone) throws Exception {
+        logOut();
+        PasswordType login = new PasswordType();
+        login.setAccount(phone);
+        login.setCountryCode("86");
+        login.setPassword("abc123");
+        if (!await(repos().getAuthRepos().passwordLogin(login))) throw new AssertionError("login failed");
+    }
+
+    /**
+     * Through the app's repositories: the first user registers and creates the family "Home" (its
+     * admin), invites each of the others by SMS, and each registers and joins with the code. The
+     * app is logged in as the admin after. Returns the family's id, then the phones, admin first.
+     */
+    public static String[] familyInApp(String admin, String... members) throws Exception {
+        String[] out = new String[members.length + 2];
+        for (int k = 0; k < members.length; k++) out[k + 2] = registerInApp(members[k]);
+        out[1] = registerInApp(admin);
+        MemberInfoViewModel repos = repos();
+        if (!await(repos.getFRepos2().addFamily("Home"))) throw new AssertionError("family failed");
+        out[0] = await(repos.getFRepos2().getDefaultFamily_2()).getId();
+        String[] codes = new String[members.length];
+        for (int k = 0; k < members.length; k++)
+            codes[k] = await(repos.getFRepos2().sendFamilyInviteCode("86", out[k + 2], out[0]));
+        for (int k = 0; k < members.length; k++) {
+            logInInApp(out[k + 2]);
+            if (!await(repos().getFRepos2().joinFamily(codes[k]))) throw new AssertionError("join failed");
+        }
+        logInInApp(out[1]);
+        return out;
     }
 
     private static JsonObject post(String endpoint, String json) throws Exception {

@@ -106,6 +106,12 @@ public class ItemMsgToDoMessageBindingImpl extends ItemMsgToDoMessageBinding {
       if (item != null) {
         com.pelderex.health.blinding.DataBinder.setImageUrl(this.avatar, item.getAvatar(), (android.net.Uri) null, (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null, (java.lang.String) null, false, (java.lang.String) null, (java.lang.Integer) null, (java.lang.Integer) null, (java.lang.Integer) null);
         this.message.setText(item.getMessage());
+        this.toDoActionLabel.setText(item.todoTypeResId());
+        this.toDoAction.setText(item.statusMessageId());
+        // Only a pending to-do can still be agreed to or ignored.
+        int pending = item.getStatus() == com.pelderex.health.adapter.message.ToDoStatus.Pending ? View.VISIBLE : View.GONE;
+        this.actionAgree.setVisibility(pending);
+        this.actionIgnore.setVisibility(pending);
       }
     }
   }

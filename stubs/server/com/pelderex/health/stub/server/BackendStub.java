@@ -242,6 +242,7 @@ public class BackendStub {
         JsonObject r = Account.handle(this, ep, req, me);
         if (r == null) r = Family.handle(this, ep, req, me);
         if (r == null) r = Social.handle(this, ep, req, me);
+        if (r == null) r = ToDos.handle(this, ep, req, me);
         if (r == null) r = Generic.handle(this, ep, req, me);
         return r;
     }

@@ -101,7 +101,6 @@ final class Generic {
             "health-plan-new/home_page_health_plan_list", "data {list:[],todayOrange:0}",
             "health-plan-new/health_total_date_detail", "data {detail:{healthPlanAndGoal:{planList:[],goalList:[]},healthPlanAndGoalCompleted:{planList:[],goalList:[]}}}",
             "health-plan-new/exit_health_plan", "del planJoin planParticipantId",
-            "health-plan-new/health_plan_remind_others", "ok",
             "health-plan-new/add_health_plan_detail", "get plan detail id",
             "health-plan-new/get_plan_detail", "get planJoin detail planParticipantId=id",
             "health-plan-new/add_health_plan_list", "list plan recommendPlanList {modelHealthGoalList:[]}",
