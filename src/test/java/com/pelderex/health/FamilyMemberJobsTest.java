@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -18,12 +19,14 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 
 import com.google.gson.JsonObject;
 import com.pelderex.health.activity.HomeActivity;
+import com.pelderex.health.activity.MemberInfoActivity;
 import com.pelderex.health.activity.healthplan.OrangeHealthPlanActivity;
 import com.pelderex.health.activity.message.MessageCenterActivity;
 import com.pelderex.health.viewmodel.healthplan.orange.OrangeHealthPlanHomeVM;
@@ -37,9 +40,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
+
 
 /**
  * The jobs on a family's members (jobs 17 to 22), driven through the real screens against the
@@ -117,12 +123,19 @@ public class FamilyMemberJobsTest {
 
     /** The shown view whose text contains this, once a frame has drawn it (10 s at most). */
     private static View shown(Activity activity, String text) throws InterruptedException {
+        return shown(activity.getWindow().getDecorView(), text);
+    }
+
+    private static View shown(View root, String text) throws InterruptedException {
         View[] found = new View[1];
-        TestBackend.waitFor(() -> {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); // the next frame lays lists out
-            return (found[0] = find(activity.getWindow().getDecorView(), text)) != null;
-        });
+        TestBackend.waitForFrames(() -> (found[0] = find(root, text)) != null);
         return found[0];
+    }
+
+    /** The list row that holds this view. */
+    private static View row(View view) {
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
+        return view;
     }
 
     private static View find(View view, String text) {
@@ -135,11 +148,40 @@ public class FamilyMemberJobsTest {
         return null;
     }
 
+    private static String uid(String phone) {
+        return server.userByPhone(phone).get("uid").getAsString();
+    }
+
+    /** The member as the stand-in keeps it in the family; null when not a member. */
+    private static JsonObject member(String familyId, String phone) {
+        for (JsonObject f : server.families()) if (f.get("id").getAsString().equals(familyId))
+            for (com.google.gson.JsonElement m : f.getAsJsonArray("members"))
+                if (m.getAsJsonObject().get("userId").getAsString().equals(uid(phone))) return m.getAsJsonObject();
+        return null;
+    }
+
     private static boolean isMember(String familyId, String phone) {
-        String uid = server.userByPhone(phone).get("uid").getAsString();
-        for (JsonObject f : server.families())
-            if (f.get("id").getAsString().equals(familyId) && f.get("members").toString().contains("\"" + uid + "\"")) return true;
-        return false;
+        return member(familyId, phone) != null;
+    }
+
+    private static String adminOf(String familyId) {
+        for (JsonObject f : server.families()) if (f.get("id").getAsString().equals(familyId)) return f.get("adminId").getAsString();
+        return null;
+    }
+
+    /** A member's record as the app opens it from the members' list, shown once loaded. */
+    private Activity openMember(String familyId, String phone, String name) throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(MemberInfoActivity.class,
+                MemberInfoActivity.Companion.intentForEditDeviceUser(app, familyId, uid(phone))).setup().get();
+        shown(activity, name);
+        return activity;
+    }
+
+    /** Confirms the dialog now showing (the app's confirm/cancel dialog). */
+    private static void confirm() {
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     private MessageCenterRepos2 messageCenter() {
@@ -161,7 +203,7 @@ public class FamilyMemberJobsTest {
         TestBackend.logInInApp(guest);
 
         Activity activity = openToDos();
-        View row = (View) shown(activity, "Ann invites you").getParent();
+        View row = row(shown(activity, "Ann invites you"));
         row.findViewById(R.id.action_agree).performClick();
 
         TestBackend.waitFor(() -> isMember(family[0], guest));
@@ -182,7 +224,7 @@ public class FamilyMemberJobsTest {
         TestBackend.waitFor(() -> counts.getUnReadCount().getValue().getTodoMsgCount() == 1);
 
         Activity activity = openToDos();
-        View row = (View) shown(activity, "Bob invites you").getParent();
+        View row = row(shown(activity, "Bob invites you"));
         row.findViewById(R.id.action_ignore).performClick();
         shown(activity, app.getString(R.string.msg_rejected));
 
@@ -204,11 +246,159 @@ public class FamilyMemberJobsTest {
         Activity activity = openToDos();
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         tabs.getTabAt(1).select();
-        View row = (View) shown(activity, "Dan reminds you").getParent();
+        View row = row(shown(activity, "Dan reminds you"));
         row.findViewById(R.id.action_to_complete).performClick();
 
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(OrangeHealthPlanActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(family[0], next.getStringExtra("com.pelderex.health.fragment.EXTRA_FAMILY_ID"));
+    }
+
+    @Test
+    public void theAdminRenamesAMemberAndSetsTheSalutation() throws Exception {
+        String[] family = TestBackend.familyInApp("Eve", "Fay");
+        Activity activity = openMember(family[0], family[2], "Fay");
+
+        activity.findViewById(R.id.user_name).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((TextView) rename.findViewById(R.id.input_text)).setText("Fay Li");
+        rename.findViewById(R.id.btn_confirm).performClick();
+        TestBackend.waitFor(() -> "Fay Li".equals(server.userByPhone(family[2]).get("name").getAsString()));
+
+        activity.findViewById(R.id.user_nick_name2).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog salutations = ShadowDialog.getLatestDialog();
+        shown(salutations.getWindow().getDecorView(), app.getString(R.string.nick_mother)).performClick();
+        salutations.findViewById(R.id.action_confirm).performClick();
+        TestBackend.waitFor(() -> !member(family[0], family[2]).get("salutationCode").isJsonNull());
+
+        Activity again = openMember(family[0], family[2], "Fay Li");
+        shown(again, app.getString(R.string.nick_mother));
+    }
+
+    @Test
+    public void theAdminMakesAMemberMeasureThenRemovesThem() throws Exception {
+        String[] family = TestBackend.familyInApp("Gus", "Hal");
+        Activity activity = openMember(family[0], family[2], "Hal");
+
+        TextView measures = activity.findViewById(R.id.user_device_user);
+        TestBackend.waitForFrames(() -> measures.getVisibility() == View.VISIBLE);
+        measures.performClick();
+        TestBackend.waitFor(() -> member(family[0], family[2]).get("userRole").getAsInt() == 1);
+
+        TextView remove = activity.findViewById(R.id.user_action);
+        assertEquals(app.getString(R.string.family_delete_family_member), remove.getText().toString());
+        remove.performClick();
+        confirm();
+        TestBackend.waitFor(() -> !isMember(family[0], family[2]));
+    }
+
+    @Test
+    public void aRoleChangeOrRemovalBySomeoneNoLongerAdminIsRefused() throws Exception {
+        String[] family = TestBackend.familyInApp("Ivy", "Jim", "Kay");
+        Activity activity = openMember(family[0], family[3], "Kay");
+        TextView measures = activity.findViewById(R.id.user_device_user);
+        TestBackend.waitForFrames(() -> measures.getVisibility() == View.VISIBLE);
+        // Meanwhile (from another screen) Ivy hands the family to Jim.
+        TestBackend.await(TestBackend.repos().getFRepos2().exitFamily(family[0], uid(family[2])));
+
+        measures.performClick();
+        TestBackend.waitFor(() -> "only the admin may do this".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, member(family[0], family[3]).get("userRole").getAsInt());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the same toast shows again after 2 s
+        ShadowToast.reset();
+        activity.findViewById(R.id.user_action).performClick();
+        confirm();
+        TestBackend.waitFor(() -> "only the admin may do this".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(isMember(family[0], family[3]));
+    }
+
+    @Test
+    public void theAdminQuitsNamingTheNextAdmin() throws Exception {
+        String[] family = TestBackend.familyInApp("Lea", "Max");
+        Activity activity = openMember(family[0], family[1], "Lea");
+
+        TextView quit = activity.findViewById(R.id.user_action);
+        assertEquals(app.getString(R.string.family_quit_family), quit.getText().toString());
+        quit.performClick();
+        confirm();
+        row(shown(activity, "Max")).performClick();
+        activity.findViewById(R.id.action_confirm).performClick();
+
+        TestBackend.waitFor(() -> !isMember(family[0], family[1]));
+        assertEquals(uid(family[2]), adminOf(family[0]));
+    }
+
+    @Test
+    public void aMemberQuitsWithoutNamingAnAdmin() throws Exception {
+        String[] family = TestBackend.familyInApp("Ned", "Oda");
+        TestBackend.logInInApp(family[2]);
+        Activity activity = openMember(family[0], family[2], "Oda");
+
+        activity.findViewById(R.id.user_action).performClick();
+        confirm();
+
+        TestBackend.waitFor(() -> !isMember(family[0], family[2]));
+        assertEquals(uid(family[1]), adminOf(family[0]));
+    }
+
+    @Test
+    public void editMyDetailsWithThePickers() throws Exception {
+        String[] family = TestBackend.familyInApp("Una");
+        Activity activity = Robolectric.buildActivity(MemberInfoActivity.class,
+                MemberInfoActivity.Companion.forMyInfo(app)).setup().get();
+        shown(activity, "Una");
+
+        activity.findViewById(R.id.user_gender).performClick();
+        TestBackend.pick(R.id.options1, 1); // female
+        activity.findViewById(R.id.user_birthday).performClick();
+        TestBackend.pick(R.id.year, 1970 - 1900);
+        activity.findViewById(R.id.user_education).performClick();
+        TestBackend.pick(R.id.options1, 3); // high school
+        ((EditText) activity.findViewById(R.id.user_address_detail_input)).setText("12 Garden Road");
+        shadowOf(activity).clickMenuItem(R.id.menu_save);
+
+        TestBackend.waitFor(() -> server.userByPhone(family[1]).has("address"));
+        JsonObject me = server.userByPhone(family[1]);
+        assertEquals("12 Garden Road", me.get("address").getAsString());
+        assertEquals(1, me.get("sex").getAsInt());
+        assertTrue(me.get("birthday").getAsString().startsWith("1970-"));
+        assertEquals(4, me.get("edu").getAsInt());
+    }
+
+    private Activity openAddDeviceUser(String familyId) {
+        return Robolectric.buildActivity(MemberInfoActivity.class,
+                MemberInfoActivity.Companion.bundleForAddDeviceUser(app, familyId)).setup().get();
+    }
+
+    @Test
+    public void theAdminAddsADeviceUserByPhone() throws Exception {
+        String gia = TestBackend.registerInApp("Gia");
+        String[] family = TestBackend.familyInApp("Pam");
+        Activity activity = openAddDeviceUser(family[0]);
+
+        ((EditText) activity.findViewById(R.id.phone_input)).setText(gia);
+        activity.findViewById(R.id.sms_code_get).performClick();
+        TestBackend.waitFor(() -> server.lastSmsCode(gia) != null);
+        ((EditText) activity.findViewById(R.id.sms_code_input)).setText(server.lastSmsCode(gia));
+        activity.findViewById(R.id.action_next).performClick();
+        shown(activity, "Gia");
+        shadowOf(activity).clickMenuItem(R.id.menu_save);
+
+        TestBackend.waitFor(() -> isMember(family[0], gia));
+        TestBackend.waitFor(activity::isFinishing);
+    }
+
+    @Test
+    public void addingADeviceUserWithoutAPhoneAsksForIt() throws Exception {
+        String[] family = TestBackend.familyInApp("Quin");
+        Activity activity = openAddDeviceUser(family[0]);
+
+        activity.findViewById(R.id.action_next).performClick();
+
+        TestBackend.waitFor(() -> app.getString(R.string.login_phone_number_valid).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.families().stream().filter(f -> f.get("id").getAsString().equals(family[0]))
+                .findFirst().get().getAsJsonArray("members").size());
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,7 +12,6 @@ import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.pelderex.health.activity.MainActivity;
 import com.pelderex.health.activity.WelcomeActivity;
@@ -27,10 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
 
 
 /** The account's first steps through the real screens: registering, then the first-run profile. */
@@ -69,14 +65,6 @@ public class RegisterJobsTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** As a user does on the picker dialog now showing: turns a wheel to the item at index and confirms. */
-    private static void pick(int wheelId, int index) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((WheelView) dialog.findViewById(wheelId)).setCurrentItem(index);
-        dialog.findViewById(R.id.action_positive).performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the screen's bindings refresh
-    }
-
     @Test
     public void firstRunProfileIsCollectedAndGoesOnToFamilySetup() throws Exception {
         WeHealthApplication app = (WeHealthApplication) RuntimeEnvironment.getApplication();
@@ -94,9 +82,9 @@ public class RegisterJobsTest {
         ((EditText) activity.findViewById(R.id.name_input)).setText("Li Hua");
         activity.findViewById(R.id.female).performClick();
         activity.findViewById(R.id.birthday_input).performClick();
-        pick(R.id.year, 1960 - 1900);
+        TestBackend.pick(R.id.year, 1960 - 1900);
         height.performClick();
-        pick(R.id.options1, 170 - 50);
+        TestBackend.pick(R.id.options1, 170 - 50);
         ((EditText) activity.findViewById(R.id.weight_input)).setText("62.5");
         activity.findViewById(R.id.action_next).performClick();
 

@@ -1,5 +1,8 @@
 package com.pelderex.health;
 
+import android.app.Dialog;
+
+import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelderex.health.modules.data.login.PasswordType;
@@ -17,8 +20,10 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -50,6 +55,22 @@ public final class TestBackend {
             Thread.sleep(5);
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** As waitFor, with the clock moving a frame each time, so that bindings and lists update on screen. */
+    public static void waitForFrames(BooleanSupplier condition) throws InterruptedException {
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** As a user does on the picker dialog now showing: turns a wheel to the item at index and confirms. */
+    public static void pick(int wheelId, int index) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((WheelView) dialog.findViewById(wheelId)).setCurrentItem(index);
+        dialog.findViewById(R.id.action_positive).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the screen's bindings refresh
     }
 
     /**

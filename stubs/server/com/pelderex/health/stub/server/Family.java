@@ -110,8 +110,11 @@ final class Family {
                 if (!Account.checkSms(b, phone, s(q, "verificationCode"))) return b.err(ERR_WRONG_SMS_CODE, "wrong verification code");
                 JsonObject u = b.userByPhone(phone);
                 JsonObject m = u == null ? null : member(f, s(u, "uid"));
-                return b.obj("info", m != null ? memberInfo(b, f, m, uid)
-                        : b.obj("phone", phone, "areaCode", s(q, "areaCode"), "userId", s(u, "uid"), "name", s(u, "name"), "familyId", s(f, "id")));
+                if (m != null) return b.obj("info", memberInfo(b, f, m, uid));
+                JsonObject info = b.obj("phone", phone, "areaCode", s(q, "areaCode"), "userId", s(u, "uid"), "name", s(u, "name"), "familyId", s(f, "id"));
+                // A registered user comes with the profile they keep.
+                for (String k : new String[]{"sex", "birthday", "cityId", "address"}) if (u != null && u.has(k)) info.add(k, u.get(k));
+                return b.obj("info", info);
             }
             case "app-family/add_new_member": {
                 String phone = s(q, "phone");

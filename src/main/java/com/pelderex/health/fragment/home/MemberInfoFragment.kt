@@ -127,8 +127,9 @@ class MemberInfoFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The save menu is shown only in my-info mode.
-        setHasOptionsMenu(viewModel.isShowMyInfo)
+        // The save menu is shown in my-info mode and when adding a new user; an edited member is
+        // saved field by field.
+        setHasOptionsMenu(viewModel.isShowMyInfo || viewModel.isCreateNewUser)
 
         with(dataBinding) {
             // The title may have been set before the view existed, so the current value is applied
