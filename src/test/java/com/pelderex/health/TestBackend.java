@@ -5,12 +5,12 @@ import android.app.Dialog;
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pelderex.health.modules.network.ResultData;
+import com.pelderex.health.stub.server.BackendStub;
 import com.pelderex.health.modules.data.login.PasswordType;
 import com.pelderex.health.modules.data.login.Register;
 import com.pelderex.health.modules.data.user.Gender;
-import com.pelderex.health.modules.network.ResultData;
 import com.pelderex.health.modules.network.request.sms.Type;
-import com.pelderex.health.stub.server.BackendStub;
 import com.pelderex.health.viewmodel.home.MemberInfoViewModel;
 
 import okhttp3.MediaType;
@@ -23,8 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The backend stand-in for the tests: started once per test class (call start() in @BeforeClass),
@@ -57,6 +57,31 @@ public final class TestBackend {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The answer of one of the app's repository calls, once it has arrived. */
+    public static <T> T await(ResultData<T> result) throws InterruptedException {
+        waitFor(() -> result.getValue() != null);
+        return result.getValue();
+    }
+
+    /**
+     * A user registered with the stand-in as the app's register screen does it: an SMS code, then
+     * register with it and the given credentials (a password or a WeChat code). Returns the answer's
+     * data (token, id).
+     */
+    public static JsonObject register(String phone, String credentials) throws Exception {
+        post("send_sms", "{\"phone\":\"" + phone + "\",\"type\":\"user_register\"}");
+        return post("register", "{\"areaCode\":\"86\",\"phone\":\"" + phone + "\",\"verificationCode\":\""
+                + server.lastSmsCode(phone) + "\"," + credentials + "}");
+    }
+
+    private static JsonObject post(String endpoint, String json) throws Exception {
+        Request request = new Request.Builder().url(server.url() + BackendStub.API.substring(1) + "app-user-login/" + endpoint)
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
+        }
+    }
+
     /** As waitFor, with the clock moving a frame each time, so that bindings and lists update on screen. */
     public static void waitForFrames(BooleanSupplier condition) throws InterruptedException {
         waitFor(() -> {
@@ -71,23 +96,6 @@ public final class TestBackend {
         ((WheelView) dialog.findViewById(wheelId)).setCurrentItem(index);
         dialog.findViewById(R.id.action_positive).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the screen's bindings refresh
-    }
-
-    /**
-     * A user registered with the stand-in as the app's register screen does it: an SMS code, then
-     * register with it and the given credentials (a password or a WeChat code). Returns the answer's
-     * data (token, id).
-     */
-    public static JsonObject register(String phone, String credentials) throws Exception {
-        post("send_sms", "{\"phone\":\"" + phone + "\",\"type\":\"user_register\"}");
-        return post("register", "{\"areaCode\":\"86\",\"phone\":\"" + phone + "\",\"verificationCode\":\""
-                + server.lastSmsCode(phone) + "\"," + credentials + "}");
-    }
-
-    /** The answer of one of the app's repository calls, once it has come (10 s at most). */
-    public static <T> T await(ResultData<T> result) throws InterruptedException {
-        waitFor(() -> result.getValue() != null);
-        return result.getValue();
     }
 
     /** The app's repositories, injected as a screen's view model gets them. */
@@ -150,13 +158,5 @@ public final class TestBackend {
         }
         logInInApp(out[1]);
         return out;
-    }
-
-    private static JsonObject post(String endpoint, String json) throws Exception {
-        Request request = new Request.Builder().url(server.url() + BackendStub.API.substring(1) + "app-user-login/" + endpoint)
-                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
-        }
     }
 }
