@@ -22,17 +22,19 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.android.material.tabs.TabLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.pelderex.health.activity.HomeActivity;
 import com.pelderex.health.activity.MemberInfoActivity;
 import com.pelderex.health.activity.healthplan.OrangeHealthPlanActivity;
 import com.pelderex.health.activity.message.MessageCenterActivity;
-import com.pelderex.health.viewmodel.healthplan.orange.OrangeHealthPlanHomeVM;
 import com.pelderex.health.repository2.MessageCenterRepos2;
-import com.pelderex.health.viewmodel.message.ToDoMessageVM;
 import com.pelderex.health.stub.server.BackendStub;
+import com.pelderex.health.viewmodel.healthplan.orange.OrangeHealthPlanHomeVM;
+import com.pelderex.health.viewmodel.message.ToDoMessageVM;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -45,7 +47,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
-
 
 /**
  * The jobs on a family's members (jobs 17 to 22), driven through the real screens against the
@@ -134,7 +135,7 @@ public class FamilyMemberJobsTest {
 
     /** The list row that holds this view. */
     private static View row(View view) {
-        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         return view;
     }
 
@@ -155,7 +156,7 @@ public class FamilyMemberJobsTest {
     /** The member as the stand-in keeps it in the family; null when not a member. */
     private static JsonObject member(String familyId, String phone) {
         for (JsonObject f : server.families()) if (f.get("id").getAsString().equals(familyId))
-            for (com.google.gson.JsonElement m : f.getAsJsonArray("members"))
+            for (JsonElement m : f.getAsJsonArray("members"))
                 if (m.getAsJsonObject().get("userId").getAsString().equals(uid(phone))) return m.getAsJsonObject();
         return null;
     }
@@ -236,7 +237,7 @@ public class FamilyMemberJobsTest {
     @Test
     public void aMembersReminderIsAPlanToDoThatOpensThePlans() throws Exception {
         String[] family = TestBackend.familyInApp("Cai", "Dan");
-        String cai = server.userByPhone(family[1]).get("uid").getAsString();
+        String cai = uid(family[1]);
         TestBackend.logInInApp(family[2]);
         OrangeHealthPlanHomeVM plans = new OrangeHealthPlanHomeVM(app);
         WeHealthApplication.Companion.getAppComponent().plusActivityComponent().plusFragmentComponent().inject(plans);
@@ -257,7 +258,10 @@ public class FamilyMemberJobsTest {
     @Test
     public void theAdminRenamesAMemberAndSetsTheSalutation() throws Exception {
         String[] family = TestBackend.familyInApp("Eve", "Fay");
-        Activity activity = openMember(family[0], family[2], "Fay");
+        // From the family list, as the app opens the members' records.
+        Activity activity = Robolectric.buildActivity(HomeActivity.class, HomeActivity.Companion.intentForShowMyHome(app)).setup().get();
+        row(shown(activity, "Fay")).performClick();
+        shown(activity, app.getString(R.string.family_delete_family_member));
 
         activity.findViewById(R.id.user_name).performClick();
         ShadowLooper.idleMainLooper();
@@ -378,9 +382,10 @@ public class FamilyMemberJobsTest {
         String[] family = TestBackend.familyInApp("Pam");
         Activity activity = openAddDeviceUser(family[0]);
 
+        String registerCode = server.lastSmsCode(gia);
         ((EditText) activity.findViewById(R.id.phone_input)).setText(gia);
         activity.findViewById(R.id.sms_code_get).performClick();
-        TestBackend.waitFor(() -> server.lastSmsCode(gia) != null);
+        TestBackend.waitFor(() -> server.lastSmsCode(gia) != null && !server.lastSmsCode(gia).equals(registerCode));
         ((EditText) activity.findViewById(R.id.sms_code_input)).setText(server.lastSmsCode(gia));
         activity.findViewById(R.id.action_next).performClick();
         shown(activity, "Gia");
