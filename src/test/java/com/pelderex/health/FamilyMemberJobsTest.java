@@ -155,10 +155,12 @@ public class FamilyMemberJobsTest {
 
     /** The member as the stand-in keeps it in the family; null when not a member. */
     private static JsonObject member(String familyId, String phone) {
-        for (JsonObject f : server.families()) if (f.get("id").getAsString().equals(familyId))
-            for (JsonElement m : f.getAsJsonArray("members"))
-                if (m.getAsJsonObject().get("userId").getAsString().equals(uid(phone))) return m.getAsJsonObject();
-        return null;
+        synchronized (server) { // the stand-in changes its families on its own thread
+            for (JsonObject f : server.families()) if (f.get("id").getAsString().equals(familyId))
+                for (JsonElement m : f.getAsJsonArray("members"))
+                    if (m.getAsJsonObject().get("userId").getAsString().equals(uid(phone))) return m.getAsJsonObject();
+            return null;
+        }
     }
 
     private static boolean isMember(String familyId, String phone) {
