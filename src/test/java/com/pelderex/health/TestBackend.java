@@ -2,7 +2,13 @@ package com.pelderex.health;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pelderex.health.modules.data.login.PasswordType;
+import com.pelderex.health.modules.data.login.Register;
+import com.pelderex.health.modules.data.user.Gender;
+import com.pelderex.health.modules.network.ResultData;
+import com.pelderex.health.modules.network.request.sms.Type;
 import com.pelderex.health.stub.server.BackendStub;
+import com.pelderex.health.viewmodel.home.MemberInfoViewModel;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -10,6 +16,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
@@ -53,6 +60,51 @@ public final class TestBackend {
         post("send_sms", "{\"phone\":\"" + phone + "\",\"type\":\"user_register\"}");
         return post("register", "{\"areaCode\":\"86\",\"phone\":\"" + phone + "\",\"verificationCode\":\""
                 + server.lastSmsCode(phone) + "\"," + credentials + "}");
+    }
+
+    /**
+     * A user as the app makes one, through its own repositories: registered with an SMS code and the
+     * password "abc123", the first-run profile filled with the name, and a family created when
+     * familyName is not null. The app is logged in as that user after (logged out of any other before,
+     * as from the settings). Returns the family's number.
+     */
+    public static String signUpWithFamily(String phone, String name, String familyName) throws Exception {
+        MemberInfoViewModel repos = appRepos();
+        ((WeHealthApplication) RuntimeEnvironment.getApplication()).getAuthenticationManager().logout();
+        await(repos.getAuthRepos().smsCode(phone, Type.Register, "86"));
+        expect(await(repos.getAuthRepos().register(new Register("86", phone, server.lastSmsCode(phone), "abc123", 0))));
+        expect(await(repos.getURepos2().infoCollect(name, Gender.Male, null, null, null, null)));
+        if (familyName == null) return null;
+        expect(await(repos.getFRepos2().addFamily(familyName)));
+        JsonObject family = null;
+        for (JsonObject f : server.families()) if (familyName.equals(f.get("familyName").getAsString())) family = f;
+        return family.get("familyNo").getAsString();
+    }
+
+    /** The logged-in user joins the family with this number (the app's join by invite code). */
+    public static void joinFamily(String familyNo) throws Exception {
+        expect(await(appRepos().getFRepos2().joinFamily(familyNo)));
+    }
+
+    /** Logs the app in as a user who signed up with signUpWithFamily (the app's password login). */
+    public static void logIn(String phone) throws Exception {
+        ((WeHealthApplication) RuntimeEnvironment.getApplication()).getAuthenticationManager().logout();
+        expect(await(appRepos().getAuthRepos().passwordLogin(new PasswordType(phone, "86", "abc123", 1))));
+    }
+
+    private static MemberInfoViewModel appRepos() {
+        MemberInfoViewModel repos = new MemberInfoViewModel(RuntimeEnvironment.getApplication());
+        WeHealthApplication.Companion.getAppComponent().plusActivityComponent().plusFragmentComponent().inject(repos);
+        return repos;
+    }
+
+    private static <T> T await(ResultData<T> result) throws InterruptedException {
+        waitFor(() -> result.getValue() != null || (result.getStatus() != null && !result.isSuccess()));
+        return result.getValue();
+    }
+
+    private static void expect(Boolean ok) {
+        if (!Boolean.TRUE.equals(ok)) throw new AssertionError("the app's call failed");
     }
 
     private static JsonObject post(String endpoint, String json) throws Exception {

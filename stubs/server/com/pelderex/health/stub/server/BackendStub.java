@@ -55,6 +55,8 @@ public class BackendStub {
     public static final String ERR_NOT_FOUND = "10020001";
     public static final String ERR_BAD_INVITE_CODE = "10020002";
     public static final String ERR_NOT_ADMIN = "10020003";
+    public static final String ERR_CHOOSE_FAMILY = "20010004";
+    public static final String ERR_AFTER_SALE_OPEN = "20020001";
 
     final Gson gson = new Gson();
     final SecureRandom random = new SecureRandom();
@@ -110,8 +112,15 @@ public class BackendStub {
     }
 
     /** A health box that can be bound by its code (sn). */
-    public synchronized JsonObject addDevice(String sn, String name) {
-        JsonObject d = obj("id", newId(), "sn", sn, "name", name, "online", true, "type", "box");
+    public synchronized JsonObject addDevice(String sn, String name) { return addDevice(sn, name, null, null, 0); }
+
+    /**
+     * A health box as the factory registers it, bound by nobody: its code (sn), name, MAC address,
+     * firmware version and its SIM's mobile data plan in KB.
+     */
+    public synchronized JsonObject addDevice(String sn, String name, String mac, String appVersion, int dataPlanKb) {
+        JsonObject d = obj("id", newId(), "sn", sn, "name", name, "online", true, "type", "box", "mac", mac,
+                "appVersion", appVersion, "plan", dataPlanKb, "used", 0);
         d.add("equipments", new JsonArray());
         devices.put(sn, d);
         return d;
@@ -242,6 +251,7 @@ public class BackendStub {
         JsonObject r = Account.handle(this, ep, req, me);
         if (r == null) r = Family.handle(this, ep, req, me);
         if (r == null) r = Social.handle(this, ep, req, me);
+        if (r == null) r = Devices.handle(this, ep, req, me);
         if (r == null) r = Generic.handle(this, ep, req, me);
         return r;
     }

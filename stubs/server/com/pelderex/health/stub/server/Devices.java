@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's own backend, which can't be had (see BackendStub): health boxes bound by
- * their code (device), written from DeviceApi and its request/response classes. Boxes exist only
- * once BackendStub.addDevice has announced them.
+ * their code (device), their Wi-Fi (app-wifi) and after-sale requests (after-sale), written from
+ * DeviceApi, AppWifiApi, AfterSaleApi and their request/response classes. Boxes exist only once
+ * BackendStub.addDevice has registered them as the factory would; all else comes from the app.
  */
 package com.pelderex.health.stub.server;
 
@@ -9,13 +10,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 import static com.pelderex.health.stub.server.BackendStub.*;
 
 final class Devices {
     private Devices() {}
 
     static JsonObject handle(BackendStub b, String ep, JsonObject q, JsonObject me) {
-        if (!ep.startsWith("device/")) return null;
+        if (!ep.matches("(device|app-wifi|after-sale)/.*")) return null;
         String uid = s(me, "uid");
         JsonObject d = q.has("sn") ? b.devices.get(s(q, "sn")) : byId(b, s(q, q.has("devId") ? "devId" : q.has("deviceId") ? "deviceId" : q.has("boxId") ? "boxId" : "id"));
         switch (ep) {
@@ -29,12 +32,17 @@ final class Devices {
                     r.addProperty("msg", "the device is bound by another user");
                     return r;
                 }
-                if (ep.endsWith("bind_device")) {
+                List<JsonObject> mine = b.familiesOf(uid);
+                JsonObject f = ep.endsWith("bind_to_home") ? b.families.get(s(q, "familyId")) : mine.size() == 1 ? mine.get(0) : null;
+                if (ep.endsWith("bind_device") && f == null) {
+                    // Without a family named, the box goes to the user's only family; else the user chooses.
                     JsonArray fs = new JsonArray();
-                    for (JsonObject f : b.familiesOf(uid)) fs.add(b.obj("id", s(f, "id"), "name", s(f, "familyName")));
-                    return b.obj("families", fs, "deviceId", s(d, "id"));
+                    for (JsonObject x : mine) fs.add(b.obj("id", s(x, "id"), "name", s(x, "familyName")));
+                    JsonObject r = b.obj("families", fs, "deviceId", s(d, "id"));
+                    r.addProperty("code", mine.isEmpty() ? ERR_NOT_FOUND : ERR_CHOOSE_FAMILY);
+                    r.addProperty("msg", mine.isEmpty() ? "create a family first" : "choose a family for the device");
+                    return r;
                 }
-                JsonObject f = b.families.get(s(q, "familyId"));
                 if (member(f, uid) == null) return b.err(ERR_NOT_FOUND, "family not found");
                 for (JsonObject o : b.devices.values()) if (s(f, "id").equals(s(o, "familyId"))) unbind(o);
                 d.addProperty("familyId", s(f, "id"));
@@ -61,14 +69,16 @@ final class Devices {
                 return ok();
             }
             case "device/binder_apply_unbind":
-                if (d == null) return b.err(ERR_UNKNOWN_BOX, "unknown device");
-                if (!uid.equals(s(d, "binderId"))) return b.err(ERR_NOT_ADMIN, "only the binder may unbind");
+                if (!mine(b, d, uid)) return b.err(ERR_UNKNOWN_BOX, "unknown device");
+                if (!uid.equals(s(d, "binderId")) && !uid.equals(s(b.families.get(s(d, "familyId")), "adminId")))
+                    return b.err(ERR_NOT_ADMIN, "only the binder or the family's admin may unbind");
                 unbind(d);
                 return ok();
             case "device/choose_admin_and_unbind":
-                if (d == null) return b.err(ERR_UNKNOWN_BOX, "unknown device");
+                if (!mine(b, d, uid)) return b.err(ERR_UNKNOWN_BOX, "unknown device");
                 if (!uid.equals(s(d, "binderId"))) return b.err(ERR_NOT_ADMIN, "only the binder may do this");
-                if (!b.related(uid, s(q, "chooseId"))) return b.err(ERR_NOT_FOUND, "member not found");
+                if (uid.equals(s(q, "chooseId")) || member(b.families.get(s(d, "familyId")), s(q, "chooseId")) == null)
+                    return b.err(ERR_NOT_FOUND, "member not found");
                 d.addProperty("binderId", s(q, "chooseId"));
                 return ok();
             case "device/my_device": {
@@ -83,6 +93,7 @@ final class Devices {
             }
             case "device/update_device_name":
                 if (!mine(b, d, uid)) return b.err(ERR_UNKNOWN_BOX, "unknown device");
+                if (blank(s(q, "deviceName"))) return b.err(ERR_BAD_REQUEST, "name required");
                 d.addProperty("name", s(q, "deviceName"));
                 return ok();
             case "device/box_equipment":
@@ -108,8 +119,28 @@ final class Devices {
                 return mine(b, d, uid) ? b.obj("info", b.obj("appVersion", s(d, "appVersion"), "id", s(d, "id"), "mac", s(d, "mac"),
                         "sn", s(d, "sn"), "type", s(d, "type"), "lineStatus", d.get("online"))) : b.err(ERR_UNKNOWN_BOX, "unknown device");
             case "device/box_get_dataflow":
-                return mine(b, d, uid) ? b.obj("state", s(d, "state"), "message", s(d, "message"), "used", d.get("used"), "surplus", d.get("surplus"))
+                return mine(b, d, uid) ? b.obj("used", d.get("used"), "surplus", i(d, "plan", 0) - i(d, "used", 0))
                         : b.err(ERR_UNKNOWN_BOX, "unknown device");
+            case "app-wifi/wifi_setting":
+                if (!mine(b, d, uid)) return b.err(ERR_UNKNOWN_BOX, "unknown device");
+                if (blank(s(q, "ssid")) || blank(s(q, "password"))) return b.err(ERR_BAD_REQUEST, "network name and password required");
+                // The box has yet to report that it joined the network: status 0 (waiting).
+                d.add("wifi", b.obj("uuid", b.newId(), "ssid", s(q, "ssid"), "password", s(q, "password"), "status", 0, "createTime", now()));
+                return b.obj("info", d.get("wifi"));
+            case "app-wifi/get_wifi_setting":
+                return mine(b, d, uid) ? b.obj("info", d.get("wifi")) : b.err(ERR_UNKNOWN_BOX, "unknown device");
+            case "after-sale/verify_after_sale":
+            case "after-sale/submit_after_sale": {
+                if (!mine(b, d, uid)) return b.err(ERR_UNKNOWN_BOX, "unknown device");
+                if (d.has("afterSale")) return b.err(ERR_AFTER_SALE_OPEN, "an after-sale request for this device is in progress");
+                if (ep.endsWith("verify_after_sale")) return ok();
+                if (blank(s(q, "problemDesc")) || blank(s(q, "contacts"))) return b.err(ERR_BAD_REQUEST, "description and contact required");
+                JsonObject r = q.deepCopy();
+                r.addProperty("userId", uid);
+                r.addProperty("createTime", now());
+                d.add("afterSale", r);
+                return ok();
+            }
             default:
                 return null;
         }
@@ -125,8 +156,10 @@ final class Devices {
         return d != null && member(b.families.get(String.valueOf(s(d, "familyId"))), uid) != null;
     }
 
+    /** The box leaves its family and binder; its Wi-Fi setting goes with them. */
     static void unbind(JsonObject d) {
         d.remove("familyId");
         d.remove("binderId");
+        d.remove("wifi");
     }
 }

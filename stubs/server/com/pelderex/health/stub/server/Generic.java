@@ -29,8 +29,6 @@ final class Generic {
 
     static {
         String[] t = {
-            "after-sale/submit_after_sale", "add afterSale",
-            "after-sale/verify_after_sale", "ok",
             "family-news/news_list", "list news list",
             "app-smart-watch-device-data-upload/get_last_monitor_sleep", "last sleep",
             "app-smart-watch-device-data-upload/get_last_step_hour", "last stepHour",
@@ -59,8 +57,6 @@ final class Generic {
             "app-remind/update_remind", "upd remind remindId time+remindTime content+remindContent",
             "app-remind/del_remind", "del remind remindId",
             "app-user-orange/get_user_orange_change_detail", "list orangeLog list",
-            "app-wifi/get_wifi_setting", "get wifi info deviceId",
-            "app-wifi/wifi_setting", "put wifi deviceId info",
             "app-video_chat/create_chat_room", "add videoRoom",
             "app-video_chat/video_heart_beat", "ok",
             "app-video_chat/update_video_chat", "upd videoRoom roomSn=roomSn",
