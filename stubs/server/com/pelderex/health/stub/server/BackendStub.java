@@ -104,6 +104,9 @@ public class BackendStub {
 
     public synchronized Collection<JsonObject> families() { return new ArrayList<>(families.values()); }
 
+    /** The health box with this code, as the stand-in holds it. */
+    public synchronized JsonObject device(String sn) { return devices.get(sn); }
+
     /** As WeChat's server would: issues an auth code standing for this WeChat identity. */
     public synchronized String wechatCode(String identity) {
         String code = "wx" + random.nextInt(1_000_000_000);

@@ -9,6 +9,7 @@ import com.pelderex.health.R
 import com.pelderex.health.databinding.FragmentBoxDetailsBinding
 import com.pelderex.health.fragment.base.BaseDBVMFragment
 import com.pelderex.health.fragment.common.InputTextDialogFragment
+import com.pelderex.health.fragment.home.AssignAdminFragment
 import com.pelderex.health.fragment.setup.SetupDeviceUserFragment
 import com.pelderex.health.fragment.setup.SetupWifiFragment
 import com.pelderex.health.utils.extensions.navTo
@@ -109,7 +110,10 @@ class BoxDetailsFragment : BaseDBVMFragment<BoxDetailsVM, FragmentBoxDetailsBind
             negativeStringId = R.string.action_cancel,
             negativeCallback = { dialog, _ ->  dialog.dismiss() },
             positiveStringId = R.string.action_confirm, positiveCallback = { _, _ ->
-                viewModel!!.unBind()?.let { data ->
+                // With other members in the family, the box is handed to one of them first.
+                if (viewModel!!.assignNextAdmin) {
+                    navTo(R.id.action_to_assign_admin, AssignAdminFragment.bundleForFamily(viewModel!!.familyId, viewModel!!.boxId))
+                } else viewModel!!.unBind()?.let { data ->
                     listen(data) {
                         // On failure nothing is shown and the page stays.
                         if (it) {
