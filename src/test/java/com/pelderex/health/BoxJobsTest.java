@@ -15,6 +15,7 @@ import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -33,6 +34,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
+import com.pelderex.health.activity.MainActivity;
 import com.pelderex.health.activity.box.BoxDetailsActivity;
 import com.pelderex.health.activity.setup.SetupActivity;
 import com.pelderex.health.activity.train.AddDeviceActivity;
@@ -44,7 +46,9 @@ import com.pelderex.health.fragment.home.SelectMemberFragment;
 import com.pelderex.health.fragment.setup.DeviceSmsCodeFragment;
 import com.pelderex.health.fragment.setup.ScanQRCodeFragment;
 import com.pelderex.health.fragment.setup.SetupDeviceFragment;
+import com.pelderex.health.fragment.setup.SetupCompleteFragment;
 import com.pelderex.health.fragment.setup.SetupMainFragment;
+import com.pelderex.health.fragment.setup.SetupSelectFamilyDialogFragment;
 import com.pelderex.health.modules.data.AfterSaleProblemType;
 import com.pelderex.health.modules.network.ResultData;
 import com.pelderex.health.stub.server.BackendStub;
@@ -126,6 +130,45 @@ public class BoxJobsTest {
         TestBackend.waitFor(() -> setup.findViewById(R.id.manually_setup) != null);
     }
 
+    @Test
+    public void withoutAFamilyNamedTheBoxGoesToTheOnlyFamilyAndSetupCompletes() throws Exception {
+        String familyId = familyId(TestBackend.signUpWithFamily(newPhone(), "Wang Fang", "Box home 10"));
+        JsonObject box = server.addDevice("SN-0010", "Health box");
+        SetupActivity setup = openSetup(null); // as the device list's add menu opens it
+
+        typeCode(setup, "SN-0010");
+        TestBackend.waitFor(() -> screen(setup) instanceof SetupCompleteFragment);
+        assertEquals(familyId, stored(box, "familyId"));
+        shadowOf(app).clearNextStartedActivities();
+        setup.findViewById(R.id.btn_to_main).performClick();
+
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(setup.isFinishing());
+    }
+
+    @Test
+    public void aUserInTwoFamiliesChoosesWhereTheBoxGoes() throws Exception {
+        String otherFamilyNo = TestBackend.signUpWithFamily(newPhone(), "Zhao Lei", "Box home 11");
+        String familyId = familyId(TestBackend.signUpWithFamily(newPhone(), "Sun Li", "Box home 12"));
+        TestBackend.joinFamily(otherFamilyNo);
+        JsonObject box = server.addDevice("SN-0012", "Health box");
+        SetupActivity setup = openSetup(null);
+
+        typeCode(setup, "SN-0012");
+        TestBackend.waitFor(() -> dialog(setup) instanceof SetupSelectFamilyDialogFragment);
+        TestBackend.waitFor(() -> "choose a family for the device".equals(ShadowToast.getTextOfLatestToast()));
+        Dialog choice = dialog(setup).getDialog();
+        RecyclerView families = choice.findViewById(R.id.recycler_view);
+        TestBackend.waitFor(() -> families.getChildCount() == 2);
+        for (int k = 0; k < 2; k++) {
+            CompoundButton family = families.getChildAt(k).findViewById(R.id.family_check_box);
+            if ("Box home 12".equals(family.getText().toString())) family.performClick();
+        }
+        choice.findViewById(R.id.action_confirm).performClick();
+
+        TestBackend.waitFor(() -> familyId.equals(stored(box, "familyId")));
+    }
+
     /** The dialog fragment the setup screen shows last. */
     private static DialogFragment dialog(SetupActivity setup) {
         return (DialogFragment) setup.getSupportFragmentManager().findFragmentByTag("dialog");
@@ -146,6 +189,7 @@ public class BoxJobsTest {
         dialog(setup).getDialog().findViewById(R.id.btn_confirm).performClick(); // ask the owner
         TestBackend.waitFor(() -> dialog(setup) instanceof DeviceSmsCodeFragment);
         Dialog smsDialog = dialog(setup).getDialog();
+        assertTrue(smsDialog.findViewById(R.id.sms_code).getHeight() > 0);
         ((TextView) smsDialog.findViewById(R.id.sms_code)).setText(server.lastSmsCode(owner));
         smsDialog.findViewById(R.id.btn_confirm).performClick();
         TestBackend.waitFor(() -> stored(box, "familyId") == null);
