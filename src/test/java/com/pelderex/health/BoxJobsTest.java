@@ -134,7 +134,7 @@ public class BoxJobsTest {
     public void withoutAFamilyNamedTheBoxGoesToTheOnlyFamilyAndSetupCompletes() throws Exception {
         String familyId = familyId(TestBackend.signUpWithFamily(newPhone(), "Wang Fang", "Box home 10"));
         JsonObject box = server.addDevice("SN-0010", "Health box");
-        SetupActivity setup = openSetup(null); // as the device list's add menu opens it
+        SetupActivity setup = openSetup(null); // as the device chooser opens it when it has no default family
 
         typeCode(setup, "SN-0010");
         TestBackend.waitFor(() -> screen(setup) instanceof SetupCompleteFragment);
@@ -379,8 +379,8 @@ public class BoxJobsTest {
         String familyId = familyWithTwoMembers(newPhone(), member, "SN-0029");
         BoxDetailsActivity details = openBoxDetails(familyId, server.device("SN-0029"));
 
-        TestBackend.waitFor(() -> details.findViewById(R.id.devices_user).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, details.findViewById(R.id.btn_unbind).getVisibility());
+        TestBackend.waitFor(() -> details.findViewById(R.id.btn_unbind).getVisibility() == View.GONE); // once the family has loaded
+        assertEquals(View.VISIBLE, details.findViewById(R.id.devices_user).getVisibility());
     }
 
     @Test
@@ -499,7 +499,7 @@ public class BoxJobsTest {
     public void addADeviceChoosesTheBoxForTheDefaultFamily() throws Exception {
         String familyId = familyId(TestBackend.signUpWithFamily(newPhone(), "Wang Fang", "Box home 38"));
         AllDeviceActivity all = Robolectric.buildActivity(AllDeviceActivity.class, AllDeviceActivity.Companion.collect(app)).setup().get();
-        TestBackend.waitFor(() -> all.findViewById(R.id.empty_device_con).getVisibility() == View.VISIBLE);
+        TestBackend.waitFor(() -> all.findViewById(R.id.device_box_one).getVisibility() == View.GONE); // no box
         shadowOf(app).clearNextStartedActivities();
         all.findViewById(R.id.add_device_img).performClick();
         Intent add = shadowOf(app).getNextStartedActivity();
@@ -518,7 +518,8 @@ public class BoxJobsTest {
         String familyId = familyId(TestBackend.signUpWithFamily(newPhone(), "Wang Fang", "Box home 39"));
         boxBoundTo(familyId, "SN-0039");
         AllDeviceActivity all = Robolectric.buildActivity(AllDeviceActivity.class, AllDeviceActivity.Companion.collect(app)).setup().get();
-        TestBackend.waitFor(() -> all.findViewById(R.id.device_box_one).getVisibility() == View.VISIBLE);
+        TextView code = all.findViewById(R.id.box_info_model_text);
+        TestBackend.waitFor(() -> app.getString(R.string.all_device_id, "SN-0039").equals(code.getText().toString()));
         shadowOf(app).clearNextStartedActivities();
         all.findViewById(R.id.add_device_img).performClick();
         AddDeviceActivity chooser = Robolectric.buildActivity(AddDeviceActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
