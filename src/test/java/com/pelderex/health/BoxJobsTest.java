@@ -291,8 +291,7 @@ public class BoxJobsTest {
     public void aBluetoothScanThatFindsNothingLeavesOnStop() throws Exception {
         String familyId = familyId(TestBackend.signUpWithFamily(newPhone(), "Wang Fang", "Box home 9"));
         SetupActivity setup = openBluetoothSetup(familyId);
-        RecyclerView list = setup.findViewById(R.id.device_recycler);
-        assertEquals(1, list.getChildCount()); // only the scanning row
+        listShowing(setup, R.id.device_recycler, 1); // only the scanning row
 
         setup.findViewById(R.id.setup_stop_scan).performClick();
 
@@ -339,7 +338,8 @@ public class BoxJobsTest {
         String familyId = familyId(TestBackend.signUpWithFamily(newPhone(), "Wang Fang", "Box home 27"));
         JsonObject box = boxBoundTo(familyId, "SN-0027");
         BoxDetailsActivity details = openBoxDetails(familyId, box);
-        assertEquals(app.getString(R.string.network_mobile_data_info_detail, "2.0 MB", "2.0 MB"), rowText(details, R.id.mobile_network));
+        String data = app.getString(R.string.network_mobile_data_info_detail, "2.0 MB", "2.0 MB");
+        TestBackend.waitFor(() -> data.equals(rowText(details, R.id.mobile_network)));
 
         details.findViewById(R.id.box_name).performClick();
         Dialog input = latestDialog();
