@@ -58,6 +58,10 @@ public class BackendStub {
     public static final String ERR_SERVICE_DOWN = "10000503";
     public static final String ERR_UNKNOWN_WATCH = "20020001";
     public static final String ERR_WATCH_BOUND = "20020002";
+    }
+
+    public static final String ERR_CHOOSE_FAMILY = "20010004";
+    public static final String ERR_AFTER_SALE_OPEN = "20030001";
 
     final Gson gson = new Gson();
     final SecureRandom random = new SecureRandom();
@@ -110,6 +114,9 @@ public class BackendStub {
 
     public synchronized Collection<JsonObject> families() { return new ArrayList<>(families.values()); }
 
+    /** The health box with this code, as the stand-in holds it. */
+    public synchronized JsonObject device(String sn) { return devices.get(sn); }
+
     /** As WeChat's server would: issues an auth code standing for this WeChat identity. */
     public synchronized String wechatCode(String identity) {
         String code = "wx" + random.nextInt(1_000_000_000);
@@ -118,8 +125,15 @@ public class BackendStub {
     }
 
     /** A health box that can be bound by its code (sn). */
-    public synchronized JsonObject addDevice(String sn, String name) {
-        JsonObject d = obj("id", newId(), "sn", sn, "name", name, "online", true, "type", "box");
+    public synchronized JsonObject addDevice(String sn, String name) { return addDevice(sn, name, null, null, 0); }
+
+    /**
+     * A health box as the factory registers it, bound by nobody: its code (sn), name, MAC address,
+     * firmware version and its SIM's mobile data plan in KB.
+     */
+    public synchronized JsonObject addDevice(String sn, String name, String mac, String appVersion, int dataPlanKb) {
+        JsonObject d = obj("id", newId(), "sn", sn, "name", name, "online", true, "type", "box", "mac", mac,
+                "appVersion", appVersion, "plan", dataPlanKb, "used", 0);
         d.add("equipments", new JsonArray());
         devices.put(sn, d);
         return d;
@@ -287,6 +301,7 @@ public class BackendStub {
         if (r == null) r = Watch.handle(this, ep, req, me);
         if (r == null) r = Measurements.handle(this, ep, req, me);
         if (r == null) r = ToDos.handle(this, ep, req, me);
+        if (r == null) r = Devices.handle(this, ep, req, me);
         if (r == null) r = Generic.handle(this, ep, req, me);
         return r;
     }
