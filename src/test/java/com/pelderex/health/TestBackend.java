@@ -222,7 +222,7 @@ public final class TestBackend {
      * as from the settings). Returns the family's number.
      */
     public static String signUpWithFamily(String phone, String name, String familyName) throws Exception {
-        MemberInfoViewModel repos = appRepos();
+        MemberInfoViewModel repos = repos();
         ((WeHealthApplication) RuntimeEnvironment.getApplication()).getAuthenticationManager().logout();
         await(repos.getAuthRepos().smsCode(phone, Type.Register, "86"));
         expect(await(repos.getAuthRepos().register(new Register("86", phone, server.lastSmsCode(phone), "abc123", 0))));
@@ -236,24 +236,13 @@ public final class TestBackend {
 
     /** The logged-in user joins the family with this number (the app's join by invite code). */
     public static void joinFamily(String familyNo) throws Exception {
-        expect(await(appRepos().getFRepos2().joinFamily(familyNo)));
+        expect(await(repos().getFRepos2().joinFamily(familyNo)));
     }
 
     /** Logs the app in as a user who signed up with signUpWithFamily (the app's password login). */
     public static void logIn(String phone) throws Exception {
         ((WeHealthApplication) RuntimeEnvironment.getApplication()).getAuthenticationManager().logout();
-        expect(await(appRepos().getAuthRepos().passwordLogin(new PasswordType(phone, "86", "abc123", 1))));
-    }
-
-    private static MemberInfoViewModel appRepos() {
-        MemberInfoViewModel repos = new MemberInfoViewModel(RuntimeEnvironment.getApplication());
-        WeHealthApplication.Companion.getAppComponent().plusActivityComponent().plusFragmentComponent().inject(repos);
-        return repos;
-    }
-
-    private static <T> T await(ResultData<T> result) throws InterruptedException {
-        waitFor(() -> result.getValue() != null || (result.getStatus() != null && !result.isSuccess()));
-        return result.getValue();
+        expect(await(repos().getAuthRepos().passwordLogin(new PasswordType(phone, "86", "abc123", 1))));
     }
 
     private static void expect(Boolean ok) {

@@ -58,8 +58,6 @@ public class BackendStub {
     public static final String ERR_SERVICE_DOWN = "10000503";
     public static final String ERR_UNKNOWN_WATCH = "20020001";
     public static final String ERR_WATCH_BOUND = "20020002";
-    }
-
     public static final String ERR_CHOOSE_FAMILY = "20010004";
     public static final String ERR_AFTER_SALE_OPEN = "20030001";
 
