@@ -39,7 +39,7 @@ public class FragmentOrangeReminderMonitorBindingImpl extends FragmentOrangeRemi
     this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
   private FragmentOrangeReminderMonitorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.ImageView) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.ImageView) bindings[3]
@@ -62,7 +62,7 @@ public class FragmentOrangeReminderMonitorBindingImpl extends FragmentOrangeRemi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -92,7 +92,7 @@ public class FragmentOrangeReminderMonitorBindingImpl extends FragmentOrangeRemi
   public void setVm(@Nullable com.pelderex.health.viewmodel.reminder.orange.OrangeReminderOverViewViewModel Vm) {
     this.mVm = Vm;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(com.pelderex.health.BR.vm);
     super.requestRebind();
@@ -100,6 +100,19 @@ public class FragmentOrangeReminderMonitorBindingImpl extends FragmentOrangeRemi
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeVmMMemberMonitorPlan((androidx.lifecycle.MutableLiveData<com.pelderex.health.modules.network.response.monitor.MonitorPlan>) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeVmMMemberMonitorPlan(androidx.lifecycle.MutableLiveData<com.pelderex.health.modules.network.response.monitor.MonitorPlan> VmMMemberMonitorPlan, int fieldId) {
+    if (fieldId == com.pelderex.health.BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -111,5 +124,30 @@ public class FragmentOrangeReminderMonitorBindingImpl extends FragmentOrangeRemi
       mDirtyFlags = 0;
     }
     com.pelderex.health.viewmodel.reminder.orange.OrangeReminderOverViewViewModel vm = mVm;
+    androidx.lifecycle.MutableLiveData<com.pelderex.health.modules.network.response.monitor.MonitorPlan> vmMMemberMonitorPlan = null;
+    com.pelderex.health.modules.network.response.monitor.MonitorPlan vmMMemberMonitorPlanGetValue = null;
+    // The plan's name (underlined), its reminder switch and its rows show while the member has a
+    // plan; the empty hints and the add button show while there is none.
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (vm != null) {
+        vmMMemberMonitorPlan = vm.getMMemberMonitorPlan();
+      }
+      updateLiveDataRegistration(0, vmMMemberMonitorPlan);
+      if (vmMMemberMonitorPlan != null) {
+        vmMMemberMonitorPlanGetValue = vmMMemberMonitorPlan.getValue();
+      }
+      boolean hasPlan = vmMMemberMonitorPlanGetValue != null;
+      int planVisibility = hasPlan ? android.view.View.VISIBLE : android.view.View.GONE;
+      int emptyVisibility = hasPlan ? android.view.View.GONE : android.view.View.VISIBLE;
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMonitorName, hasPlan ? vmMMemberMonitorPlanGetValue.getHtmlNameText() : null);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchMonitor, hasPlan && vmMMemberMonitorPlanGetValue.getHasRemind());
+      this.tvMonitorName.setVisibility(planVisibility);
+      this.switchMonitor.setVisibility(planVisibility);
+      this.rvMonitorShow.setVisibility(planVisibility);
+      this.llMonitorDelete.setVisibility(planVisibility);
+      this.imgMonitorAdd.setVisibility(emptyVisibility);
+      this.tvOrangeReminderEmptyWarnLine1.setVisibility(emptyVisibility);
+      this.tvOrangeReminderEmptyWarnLine2.setVisibility(emptyVisibility);
+    }
   }
 }

@@ -160,6 +160,47 @@ public class BackendStub {
         seeds.put("server-data/app_version", obj("versionInfo", v));
     }
 
+    /** As the operators publish a monitoring plan template (type 1 blood pressure, 2 glucose); items are MonitorItems. */
+    public synchronized String addMonitorTemplate(int templateType, int id, String name, String desc, Object items) {
+        JsonObject t = obj("templateType", templateType, "tid", id, "name", name, "desc", desc);
+        t.add("items", gson.toJsonTree(items));
+        return put("monitorTemplate", t);
+    }
+
+    /** As the operators publish a recipe in a cookbook category ("血压", "血糖", "瘦身"). */
+    public synchronized String addRecipe(String typeName, String name, String imageUrl, String tag) {
+        return put("recipe", obj("typeName", typeName, "name", name, "imageUrl", imageUrl, "tag", tag));
+    }
+
+    /**
+     * As the operators publish a questionnaire for the H5 pages: question k names risk factor
+     * factors[k]; a total of thresholds[j] points or more gives risk level levels[j].
+     */
+    public synchronized String addQuestionnaire(int templateType, String name, String image, int[] thresholds, int[] levels, String... factors) {
+        return put("questionnaire", obj("templateType", templateType, "name", name, "image", image, "thresholds", thresholds,
+                "levels", levels, "factors", factors));
+    }
+
+    /** As the questionnaire's H5 page submits a member's answers: the points each question scored. */
+    public synchronized String answerQuestionnaire(String userId, int templateType, int... points) {
+        return put("asqAnswer", obj("userId", userId, "templateType", templateType, "points", points));
+    }
+
+    /** As the operators publish a tip for the home page's robot. */
+    public synchronized String addRobotTip(int type, String content) {
+        return put("robotTip", obj("type", type, "content", content));
+    }
+
+    /** As the operators publish a health article (type 1) or video (type 2). */
+    public synchronized String addArticle(String name, String description, String image, int type) {
+        return put("article", obj("name", name, "description", description, "image", image, "type", type));
+    }
+
+    /** As the family's medicine-kit H5 page keeps a drug in the family's kit. */
+    public synchronized String addKitDrug(String familyId, String name) {
+        return put("kitDrug", obj("familyId", familyId, "name", name));
+    }
+
     /** Text containing this word fails image_text_moderation. */
     public synchronized void blockWord(String word) { blockedWords.add(word); }
 
@@ -242,6 +283,7 @@ public class BackendStub {
         JsonObject r = Account.handle(this, ep, req, me);
         if (r == null) r = Family.handle(this, ep, req, me);
         if (r == null) r = Social.handle(this, ep, req, me);
+        if (r == null) r = Reports.handle(this, ep, req, me);
         if (r == null) r = Generic.handle(this, ep, req, me);
         return r;
     }

@@ -71,7 +71,7 @@ class AssessmentAnalysisVM(app: Application) : UiBaseViewModel(app) {
         familyId: String,
         fromHistory: Boolean
     ) {
-        mMeasurementType.postValue(type)
+        mMeasurementType.value = type
         mFamilyId = familyId
         mUserId = userId
         mMeasurementId = measurementId
@@ -88,6 +88,7 @@ class AssessmentAnalysisVM(app: Application) : UiBaseViewModel(app) {
         // Falls back to the BloodPressure type string while no measurement type is set yet.
         val type = mMeasurementType.value?.typeString ?: MeasurementType.BloodPressure.typeString
         execResult(mRepos2.getMeasureAnalyze(type, mUserId, mMeasurementId)) { data, status ->
+            if (!status) return@execResult // the server's message is shown; there is no analysis to show
             mAnalyze.postValue(data)
             // Mirrors the plan's reminder state. It is null when the analysis has no monitor plan.
             mMonitorNameTextEnalbelColor.postValue(data?.monitorPlan?.hasRemind)

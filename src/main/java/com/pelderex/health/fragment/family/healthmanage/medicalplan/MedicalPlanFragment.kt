@@ -342,7 +342,7 @@ class MedicalPlanFragment :
 
     class MedicalTimeAdapter(datalist: List<MedicalPlanItemShow>) :
         BaseQuickAdapter<MedicalPlanItemShow, BaseDataBindingHolder<ItemMedicalPlanTimeNumberBinding>>(
-            R.layout.item_medical_plan_time_number, datalist.toMutableList()
+            R.layout.item_medical_plan_time_number, datalist as MutableList<MedicalPlanItemShow>
         ) {
 
         init {
