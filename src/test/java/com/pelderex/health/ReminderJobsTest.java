@@ -132,7 +132,11 @@ public class ReminderJobsTest {
     public void monitoringPlanIsShownTurnedOffAndDeleted() throws Exception {
         FamilyUser u = TestBackend.userWithFamily("Bo");
         TestBackend.await(monitorRepos().setMonitor(u.familyId(), u.userId(), 1, "Morning and evening", true, bpItems(), null));
-        OrangeReminderActivity activity = openReminders(u, ReminderType.BloodPressure);
+        // as the home page's weekly card opens it for a member without a measurement plan
+        OrangeReminderActivity activity = Robolectric.buildActivity(OrangeReminderActivity.class,
+                OrangeReminderActivity.Companion.showReminderType(app, u.familyId(), u.userId())).setup().get();
+        activity.findViewById(R.id.cons_monitor_type_bp).performClick();
+        TestBackend.waitFor(() -> activity.findViewById(R.id.tv_monitor_name) != null);
         TextView name = activity.findViewById(R.id.tv_monitor_name);
         TestBackend.waitFor(() -> "Morning and evening".equals(name.getText().toString()));
         RecyclerView rows = activity.findViewById(R.id.rv_monitor_show);
@@ -394,8 +398,9 @@ public class ReminderJobsTest {
         assertEquals(2, r.get("dose").getAsInt());
         assertEquals(DrugUnit.Pian.getIntValue(), r.get("unit").getAsInt());
         assertEquals("after breakfast", r.get("remarks").getAsString());
+        TestBackend.waitFor(() -> activity.findViewById(R.id.reminder_recycler) != null);
         RecyclerView list = activity.findViewById(R.id.reminder_recycler);
-        TestBackend.waitFor(() -> list != null && list.getAdapter().getItemCount() == 1);
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 1);
     }
 
     @Test
@@ -441,7 +446,19 @@ public class ReminderJobsTest {
 
         TestBackend.waitFor(() -> stored("remind", u).size() == 1);
         assertEquals(ReminderType.BloodPressure.getIntValue(), stored("remind", u).get(0).get("remindType").getAsInt());
+        TestBackend.waitFor(() -> activity.findViewById(R.id.reminder_recycler) != null);
         RecyclerView list = activity.findViewById(R.id.reminder_recycler);
-        TestBackend.waitFor(() -> list != null && list.getAdapter().getItemCount() == 1);
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        // today's 00:00 was due: its record waits among the pending ones
+        shadowOf(activity).clickMenuItem(R.id.menu_reminder_history);
+        TestBackend.waitFor(() -> activity.findViewById(R.id.recycler_view) != null);
+        RecyclerView pending = activity.findViewById(R.id.recycler_view);
+        TestBackend.waitFor(() -> pending.getAdapter().getItemCount() == 2); // the header and the record
+        click(pending, 1, R.id.action_delete);
+        confirmDialog(R.id.btn_confirm);
+        TestBackend.waitFor(() -> server.items("remindRecordDeleted").stream()
+                .anyMatch(d -> d.get("id").getAsString().startsWith(stored("remind", u).get(0).get("id").getAsString() + "@")));
+        TestBackend.waitFor(() -> pending.getAdapter().getItemCount() == 0);
     }
 }

@@ -13,14 +13,18 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.pelderex.health.activity.healthreport.HealthReport2Activity;
 import com.pelderex.health.activity.healthweb.HealthWebActivity;
 import com.pelderex.health.activity.history.MeasurementResultActivity;
+import com.pelderex.health.activity.mine.SleepStatus1;
 import com.pelderex.health.modules.data.measurement.MeasurementType;
+import com.pelderex.health.modules.network.response.family.StepInfo;
 import com.pelderex.health.stub.server.BackendStub;
+import com.pelderex.health.viewmodel.healthmain.HealthMainVM;
+import com.pelderex.health.widget.web.AndroidInterface;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,10 +33,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -125,7 +130,7 @@ public class ReportJobsTest {
         TestBackend.waitFor(() -> bp != null && texts(bp).contains(app.getString(R.string.title_hr_health_data_line1, 2, 1)));
         assertTrue(texts(report.findViewById(R.id.item_health_data_bg)).contains(app.getString(R.string.title_hr_health_data_line1, 1, 0)));
 
-        ((androidx.viewpager.widget.ViewPager) report.findViewById(R.id.vp_health_report)).setCurrentItem(1, false);
+        ((ViewPager) report.findViewById(R.id.vp_health_report)).setCurrentItem(1, false);
         RecyclerView ques = report.findViewById(R.id.rv_hr_ques);
         TestBackend.waitFor(() -> ques != null && ques.getAdapter().getItemCount() == 2);
         ques.measure(0, 0);
@@ -133,7 +138,7 @@ public class ReportJobsTest {
         List<String> rows = texts(ques);
         assertTrue(rows.toString(), rows.contains("高风险") && rows.contains("低风险"));
 
-        ((androidx.viewpager.widget.ViewPager) report.findViewById(R.id.vp_health_report)).setCurrentItem(2, false);
+        ((ViewPager) report.findViewById(R.id.vp_health_report)).setCurrentItem(2, false);
         TextView level = report.findViewById(R.id.tv_hr_habit_level);
         TestBackend.waitFor(() -> level != null && "一般".equals(level.getText().toString()));
         RecyclerView habits = report.findViewById(R.id.rv_hr_habit);
@@ -146,7 +151,7 @@ public class ReportJobsTest {
         server.addQuestionnaire(13, "健康档案", "", new int[]{0}, new int[]{20}, "sits all day");
         server.answerQuestionnaire(u.userId(), 13, 0);
         HealthReport2Activity report = openReport(u);
-        ((androidx.viewpager.widget.ViewPager) report.findViewById(R.id.vp_health_report)).setCurrentItem(1, false);
+        ((ViewPager) report.findViewById(R.id.vp_health_report)).setCurrentItem(1, false);
         TestBackend.waitFor(() -> report.findViewById(R.id.tv_hr_ques_to_fill) != null && report.findViewById(R.id.tv_hr_ques_to_fill).isShown());
 
         report.findViewById(R.id.tv_hr_ques_to_fill).performClick();
@@ -157,6 +162,60 @@ public class ReportJobsTest {
         assertEquals("http://127.0.0.1/app/#/health/cardPanelList?userId=" + u.userId() + "&familyId=" + u.familyId(),
                 shadowOf(web).getLastLoadedUrl());
         String token = ((WeHealthApplication) app).getAuthenticationManager().obtainToken();
-        assertEquals(token, ((com.pelderex.health.widget.web.AndroidInterface) shadowOf(web).getJavascriptInterface("android")).getToken());
+        assertEquals(token, ((AndroidInterface) shadowOf(web).getJavascriptInterface("android")).getToken());
+    }
+
+    /**
+     * A day of the home page's data: the wristband's steps (2000) and last night's sleep (2 h 30 min
+     * deep, 4 h 45 min light) as the app uploads them, two robot tips and two articles from the
+     * operators, and a health plan the user joined. Returns the repositories' view model.
+     */
+    private HealthMainVM dashboardDay(TestBackend.FamilyUser u) throws Exception {
+        HealthMainVM vm = new HealthMainVM(app);
+        WeHealthApplication.Companion.getAppComponent().plusActivityComponent().plusFragmentComponent().inject(vm);
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        String yesterday = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86_400_000L));
+        TestBackend.await(vm.getFamilyImagesRepos2().addStepHourData(u.userId(),
+                new ArrayList<>(List.of(new StepInfo(today + " 00:00:00", 1200), new StepInfo(today + " 01:00:00", 800)))));
+        List<SleepStatus1> night = new ArrayList<>();
+        String[][] points = {{yesterday + " 23:00:00", "1"}, {today + " 01:00:00", "2"}, {today + " 03:30:00", "1"}, {today + " 06:15:00", "0"}};
+        for (String[] p : points) {
+            SleepStatus1 point = new SleepStatus1();
+            point.setTime(p[0]);
+            point.setState(Integer.parseInt(p[1]));
+            night.add(point);
+        }
+        TestBackend.await(vm.getFamilyImagesRepos2().MonitorSleep("band-1", u.userId(), night));
+        server.addRobotTip(1, "Drink a glass of water");
+        server.addRobotTip(2, "Take a short walk");
+        server.addArticle("Salt and blood pressure", "Less salt", "", 1);
+        server.addArticle("Sleep well", "Seven hours", "", 1);
+        String plan = server.addItem("plan", Map.of("name", "Lower blood pressure in 21 days", "orange", 5, "image", ""));
+        TestBackend.await(vm.getPlanRepos().joinPlan(plan, u.familyId(), new ArrayList<>()));
+        return vm;
+    }
+
+    /** The home tab's reads as HealthMainFragment makes them on resume (its screen waits on the main screen's mend). */
+    @Test
+    public void homeDashboardReadsTodaysStepsSleepTipsPlansAndArticles() throws Exception {
+        TestBackend.FamilyUser u = TestBackend.userWithFamily("Fay");
+        HealthMainVM home = dashboardDay(u);
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        home.initViewModel();
+        home.getMMediator().observeForever(changed -> { });
+
+        home.getFamilyList();
+        home.getRobotTips(false);
+        home.loadSportMeasureListData(u.userId(), today + " 00:00:00", today + " 24:00:00");
+        home.loadSleepMeasureListData(u.userId(), today + " 00:00:00", today + " 23:59:59");
+
+        TestBackend.waitFor(() -> home.getTotalStep().getValue() != null && home.getTotalSleep().getValue() != null
+                && home.getMHealthPlanWarp().getValue() != null && home.getMInformationList().getValue() != null && home.getMRobotTips().getValue() != null);
+        assertEquals(2000, (int) home.getTotalStep().getValue());
+        assertEquals("7时15分", home.getTotalSleep().getValue());
+        assertEquals("Lower blood pressure in 21 days", home.getMHealthPlanWarp().getValue().getPlanList().get(0).getName());
+        assertEquals(Math.min(10, server.items("article").size()), home.getMInformationList().getValue().getList().size());
+        assertEquals("Sleep well", home.getMInformationList().getValue().getList().get(0).getName());
+        assertEquals(server.items("robotTip").size(), home.getMRobotTips().getValue().size());
     }
 }

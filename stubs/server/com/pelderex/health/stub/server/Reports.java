@@ -48,7 +48,7 @@ final class Reports {
                 Object[] row = row(group);
                 JsonArray levels = new JsonArray();
                 for (int k = 3; row != null && k < row.length; k++)
-                    levels.add(b.obj("group", group, "level", (int) row[1] + k - 3, "name", row[k]));
+                    levels.add(b.obj("group", shown(m), "level", (int) row[1] + k - 3, "name", row[k]));
                 JsonObject u = b.users.get(s(m, "userId"));
                 String birthday = str(u, "birthday");
                 JsonObject plan = Reminders.monitorPlanOf(b, s(m, "userId"), group.equals("bp") ? 1 : group.equals("glu") ? 2 : 0, null);
@@ -100,7 +100,7 @@ final class Reports {
                     if (!String.valueOf(target).equals(s(m, "userId"))) continue;
                     String group = group(m);
                     JsonObject d = map.computeIfAbsent(group.equals("weight") ? "bmi" : group,
-                            k -> b.obj("group", group, "count", 0, "abnormalCount", 0));
+                            k -> b.obj("group", shown(m), "count", 0, "abnormalCount", 0));
                     int level = level(b, m);
                     d.addProperty("count", i(d, "count", 0) + 1);
                     if (!normal(group, level)) d.addProperty("abnormalCount", i(d, "abnormalCount", 0) + 1);
@@ -209,6 +209,9 @@ final class Reports {
         return x.equals("bmi") || x.equals("wgt") ? "weight" : x;
     }
 
+    /** The group as the box uploaded it, in the app's lower case. */
+    static String shown(JsonObject m) { return String.valueOf(s(m, "group")).toLowerCase(); }
+
     static Object[] row(String group) {
         for (Object[] r : LEVELS) if (r[0].equals(group)) return r;
         return null;
@@ -267,7 +270,7 @@ final class Reports {
     static JsonObject record(BackendStub b, JsonObject m) {
         String group = group(m);
         int level = level(b, m);
-        return b.obj("createTime", s(m, "createTime"), "data", m.get("data"), "group", group, "hasImprovePlan", !normal(group, level),
+        return b.obj("createTime", s(m, "createTime"), "data", m.get("data"), "group", shown(m), "hasImprovePlan", !normal(group, level),
                 "id", s(m, "id"), "level", level, "remark", s(m, "remark"), "status", name(group, level));
     }
 
