@@ -420,6 +420,30 @@ public class ReminderJobsTest {
         assertTrue(stored("remind", u).isEmpty());
     }
 
+    @Test
+    public void drugReminderIsEditedFromTheList() throws Exception {
+        FamilyUser u = TestBackend.userWithFamily("Ji");
+        Reminder reminder = drugReminder(u, server.addKitDrug(u.familyId(), "Aspirin"), "Aspirin");
+        reminder.setRemarks("with water");
+        TestBackend.await(reminderRepos().addReminder(reminder));
+        OrangeReminderActivity activity = openReminders(u, ReminderType.DRUGS);
+        RecyclerView list = activity.findViewById(R.id.reminder_recycler);
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        click(list, 0, 0);
+        TestBackend.waitFor(() -> activity.findViewById(R.id.et_drug_detial_remark) != null);
+        TextView remark = activity.findViewById(R.id.et_drug_detial_remark);
+        TestBackend.waitFor(() -> "with water".equals(remark.getText().toString()));
+
+        activity.findViewById(R.id.ll_right_action).performClick(); // edit
+        TextView action = activity.findViewById(R.id.tv_right_action_title);
+        TestBackend.waitFor(() -> app.getString(R.string.action_save).equals(action.getText().toString()));
+        remark.setText("with warm water");
+        activity.findViewById(R.id.ll_right_action).performClick(); // save
+
+        TestBackend.waitFor(() -> "with warm water".equals(stored("remind", u).get(0).get("remarks").getAsString()));
+        assertEquals(1, stored("remind", u).size());
+    }
+
     // ---------------------------------------------------------------- job 49
 
     @Test
