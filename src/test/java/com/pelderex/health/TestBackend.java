@@ -28,6 +28,7 @@ import android.app.Dialog;
 import com.contrarywind.view.WheelView;
 import com.pelderex.health.modules.data.login.PasswordType;
 import com.pelderex.health.viewmodel.home.MemberInfoViewModel;
+import com.pelderex.health.viewmodel.setup.SetupVM;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -47,6 +48,8 @@ import java.io.OutputStream;
 import java.security.KeyStore;
 import java.lang.reflect.Field;
 import java.util.Set;
+
+
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -58,6 +61,11 @@ import java.util.function.BooleanSupplier;
 public final class TestBackend {
     private static BackendStub server;
     private static int appUsers;
+    private static int users;
+
+    /** A user of the app as helpers made them: their phone, id and the family they created. */
+    public record FamilyUser(String phone, String userId, String familyId) {
+    }
 
     private TestBackend() {
     }
@@ -247,6 +255,43 @@ public final class TestBackend {
 
     private static void expect(Boolean ok) {
         if (!Boolean.TRUE.equals(ok)) throw new AssertionError("the app's call failed");
+    }
+
+    /**
+     * A user made as the app's own screens make one, through its repositories: registered with an
+     * SMS code, the first-run profile filled (born 1960-05-01, 170 cm) and a family of their own
+     * created. The app is logged in as this user afterwards (logged out of any other first).
+     */
+    public static FamilyUser userWithFamily(String name) throws Exception {
+        ((WeHealthApplication) RuntimeEnvironment.getApplication()).getAuthenticationManager().logout(); // another user may be in
+        MemberInfoViewModel repos = new MemberInfoViewModel(RuntimeEnvironment.getApplication());
+        WeHealthApplication.Companion.getAppComponent().plusActivityComponent().plusFragmentComponent().inject(repos);
+        String phone = String.format("1336600%04d", ++users);
+        await(repos.getAuthRepos().smsCode(phone, Type.Register, "86"));
+        await(repos.getAuthRepos().register(new Register("86", phone, server.lastSmsCode(phone), "abc123", 0)));
+        await(repos.getURepos2().infoCollect(name, Gender.Male, "1960-05-01", 170, 70f, null));
+        await(repos.getFRepos2().addFamily(name + " family"));
+        String uid = server.userByPhone(phone).get("uid").getAsString();
+        for (JsonObject f : server.families())
+            if (uid.equals(f.get("adminId").getAsString())) return new FamilyUser(phone, uid, f.get("id").getAsString());
+        throw new AssertionError("no family made");
+    }
+
+    /** A health box announced by the stand-in and bound to the family through the app's repository. */
+    public static void bindBox(String familyId) throws Exception {
+        String sn = "SN" + familyId;
+        server.addDevice(sn, "Box " + familyId);
+        SetupVM repos = new SetupVM(RuntimeEnvironment.getApplication());
+        WeHealthApplication.Companion.getAppComponent().plusActivityComponent().inject(repos);
+        await(repos.getDRepos().bindToHome(familyId, sn));
+    }
+
+    /** As a user does on the picker dialog now showing: turns each wheel to its item and confirms. */
+    public static void pick(int confirmId, int[] wheelIds, int... indexes) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        for (int k = 0; k < indexes.length; k++) ((WheelView) dialog.findViewById(wheelIds[k])).setCurrentItem(indexes[k]);
+        dialog.findViewById(confirmId).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the screen's bindings refresh
     }
 
     private static JsonObject post(String endpoint, String json) throws Exception {
