@@ -138,6 +138,49 @@ public class BackendStub {
         return put(resource, gson.toJsonTree(item).getAsJsonObject());
     }
 
+    /**
+     * As the operators publish it: a goal template (name, iconSn, iconColor, categoryName,
+     * dailyGoalType, dailyGoal, repeatFrequencyType, repeatFrequency...), offered on a first visit
+     * and when a goal is added. Returns its id.
+     */
+    public synchronized String addGoalTemplate(String json) {
+        return put("goalTemplate", JsonParser.parseString(json).getAsJsonObject());
+    }
+
+    /** As the operators publish it: an icon offered for goals. */
+    public synchronized void addGoalIcon(String iconUrl, String name) {
+        put("icon", obj("iconUrl", iconUrl, "name", name));
+    }
+
+    /**
+     * As the operators publish it: a health plan of the catalogue (name, image, introduction,
+     * planDescription, showType, preCondition, restartPrecondition, rewardNumber, completeTips,
+     * goods) with its days, each {tasks, related, rewardNumber}. A task has taskCategoryName,
+     * iconSn, iconColor and a type: 1 a goal (name, dailyGoalType, dailyGoal), 2 a video (name,
+     * image, description, url, videoSn, videoType), 3 an article (name, image, content), 4 a quiz
+     * (questions: title, fillType, options: title, rightOption). A related item has name, image,
+     * content, description, publishTime, source, videoUrl and type 1 (text) or 2 (video). The ids
+     * are given here; returns the plan's.
+     */
+    public synchronized String addPlan(String json) {
+        JsonObject plan = JsonParser.parseString(json).getAsJsonObject();
+        for (JsonElement day : plan.getAsJsonArray("days")) {
+            for (JsonElement t : day.getAsJsonObject().getAsJsonArray("tasks")) {
+                JsonObject task = t.getAsJsonObject();
+                task.addProperty("id", newId());
+                task.addProperty("healthAttributeId", newId());
+                if (task.has("questions")) for (JsonElement qn : task.getAsJsonArray("questions")) {
+                    qn.getAsJsonObject().addProperty("id", newId());
+                    qn.getAsJsonObject().addProperty("healthAttributeId", task.get("healthAttributeId").getAsInt());
+                    for (JsonElement o : qn.getAsJsonObject().getAsJsonArray("options")) o.getAsJsonObject().addProperty("id", newId());
+                }
+            }
+            if (day.getAsJsonObject().has("related"))
+                for (JsonElement r : day.getAsJsonObject().getAsJsonArray("related")) r.getAsJsonObject().addProperty("id", newId());
+        }
+        return put("plan", plan);
+    }
+
     public synchronized Collection<JsonObject> items(String resource) {
         return new ArrayList<>(res(resource).values());
     }
@@ -242,6 +285,7 @@ public class BackendStub {
         JsonObject r = Account.handle(this, ep, req, me);
         if (r == null) r = Family.handle(this, ep, req, me);
         if (r == null) r = Social.handle(this, ep, req, me);
+        if (r == null) r = Goals.handle(this, ep, req, me);
         if (r == null) r = Generic.handle(this, ep, req, me);
         return r;
     }

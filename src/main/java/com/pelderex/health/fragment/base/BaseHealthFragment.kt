@@ -97,10 +97,10 @@ abstract class BaseHealthFragment : BaseFragment() {
         positiveCallback: (() -> Unit)
     ) {
         CustomConfirmDialog.getInstance().apply {
-            mTitle = titleId?.let { requireContext().getString(it) }
-            mMessage = messageId?.let { requireContext().getString(it) }
-            mNegativeString = negativeStringId?.let { requireContext().getString(it) }
-            mPositiveString = positiveStringId?.let { requireContext().getString(it) }
+            mTitle = titleId?.let { this@BaseHealthFragment.requireContext().getString(it) }
+            mMessage = messageId?.let { this@BaseHealthFragment.requireContext().getString(it) }
+            mNegativeString = negativeStringId?.let { this@BaseHealthFragment.requireContext().getString(it) }
+            mPositiveString = positiveStringId?.let { this@BaseHealthFragment.requireContext().getString(it) }
             mNegativeClick = negativeCallback
             mPositiveClick = positiveCallback
         }.show(this.parentFragmentManager, "dialog")
@@ -117,8 +117,8 @@ abstract class BaseHealthFragment : BaseFragment() {
         CustomConfirmDialog.getInstance().apply {
             mTitle = title
             mMessage = message
-            mNegativeString = negativeStringId?.let { requireContext().getString(it) }
-            mPositiveString = positiveStringId?.let { requireContext().getString(it) }
+            mNegativeString = negativeStringId?.let { this@BaseHealthFragment.requireContext().getString(it) }
+            mPositiveString = positiveStringId?.let { this@BaseHealthFragment.requireContext().getString(it) }
             mNegativeClick = negativeCallback
             mPositiveClick = positiveCallback
         }.show(this.parentFragmentManager, "dialog")

@@ -96,8 +96,9 @@ class OrangeHealthPlanSubListFragment :
         provideViewModel<OrangeHealthPlanListAndShowVM>()
             .apply {
                 fragmentComponent.inject(this)
-                // Must run before the listeners below, which read state that this call sets up.
-                initViewModel(mFamilyId, mUserId, mListStatus)
+                // Must run before the listeners below, which read state that this call sets up. The
+                // view model has fields of the same names, so the fragment's are named explicitly.
+                initViewModel(this@OrangeHealthPlanSubListFragment.mFamilyId, this@OrangeHealthPlanSubListFragment.mUserId, this@OrangeHealthPlanSubListFragment.mListStatus)
                 listen(toastMessage) { showToast(it) }
                 listen(mHealthPlanListStatus) { li ->
                     li?.let {

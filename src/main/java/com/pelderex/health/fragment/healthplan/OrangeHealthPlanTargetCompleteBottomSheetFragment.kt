@@ -79,7 +79,7 @@ class OrangeHealthPlanTargetCompleteBottomSheetFragment : BaseBottomSheetDialogF
             fragmentComponent.inject(this)
             // mTarget is lateinit, so newInstance must have set it before onCreate runs.
             initViewModel(mTarget, this@OrangeHealthPlanTargetCompleteBottomSheetFragment.mTargetType,
-                this@OrangeHealthPlanTargetCompleteBottomSheetFragment.mContinuousDay, mFamilyId)
+                this@OrangeHealthPlanTargetCompleteBottomSheetFragment.mContinuousDay, this@OrangeHealthPlanTargetCompleteBottomSheetFragment.mFamilyId)
             listen(toastMessage) {
                 showToast(it)
             }

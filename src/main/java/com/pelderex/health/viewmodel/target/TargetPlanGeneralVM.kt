@@ -136,6 +136,7 @@ class TargetPlanGeneralVM(app: Application) : UiBaseViewModel(app) {
                     image = it.image.orEmpty(),
                     description = it.description.orEmpty(),
                     isCompleted = it.status == 1,
+                    url = it.url,
                     videoSn = if (it.type == 2) it.videoSn else null,
                     healthAttributeId = it.healthAttributeId.orEmpty()
                 )
