@@ -380,7 +380,8 @@ public class GoalJobsTest {
         OrangeHealthPlanActivity clock = Robolectric.buildActivity(OrangeHealthPlanActivity.class,
                 OrangeHealthPlanActivity.Companion.intentForOrangeHealthClockCountFromPlan(app, f[0], goal.get("id").getAsString(), "", "")).setup().get();
         View plus = clock.findViewById(R.id.img_plus_count);
-        waitFor(() -> "0".equals(((TextView) clock.findViewById(R.id.tv_count)).getText().toString()));
+        TextView target = clock.findViewById(R.id.tv_count_after);
+        waitFor(() -> app.getString(R.string.title_target_clock_count_after, 3).equals(target.getText().toString()));
 
         tap(plus);
         tap(plus);

@@ -197,7 +197,8 @@ public class PlanJobsTest {
         clickText("Morning walk");
         OrangeHealthPlanActivity clock = open(OrangeHealthPlanActivity.class, started(plan, OrangeHealthPlanActivity.class));
         View plus = clock.findViewById(R.id.img_plus_count);
-        waitFor(() -> "0".equals(((TextView) clock.findViewById(R.id.tv_count)).getText().toString()));
+        TextView goal = clock.findViewById(R.id.tv_count_after);
+        waitFor(() -> app.getString(R.string.title_target_clock_count_after, 2).equals(goal.getText().toString()));
         tap(plus);
         tap(plus);
         waitFor(() -> check(join) == 2);
