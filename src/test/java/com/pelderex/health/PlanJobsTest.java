@@ -167,11 +167,21 @@ public class PlanJobsTest {
 
     // ---------------------------------------------------------------- job 58
 
-    private static int check(JsonObject join) {
+    /** The check-ins of the participation's tasks added up (a quiz, video or article counts one). */
+    private static int checks(JsonObject join) {
         int done = 0;
         for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : join.getAsJsonObject("checks").entrySet())
-            if (e.getValue().getAsInt() > 0) done++;
+            done += e.getValue().getAsInt();
         return done;
+    }
+
+    /** Waits for the check-ins to add up to total, then lets the screen's reload of the day land. */
+    private static void waitForChecks(JsonObject join, int total) throws InterruptedException {
+        waitFor(() -> checks(join) == total);
+        for (int k = 0; k < 50; k++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
     }
 
     /** Shows the day's task with this category in the plan screen's strip. */
@@ -190,7 +200,7 @@ public class PlanJobsTest {
 
         // the quiz, shown first
         clickText("5 g");
-        waitFor(() -> check(join) == 1);
+        waitForChecks(join, 1);
 
         // the goal, checked in on its count screen
         showTask("Walk");
@@ -201,7 +211,7 @@ public class PlanJobsTest {
         waitFor(() -> app.getString(R.string.title_target_clock_count_after, 2).equals(goal.getText().toString()));
         tap(plus);
         tap(plus);
-        waitFor(() -> check(join) == 2);
+        waitForChecks(join, 3);
 
         // the video, played by ExoPlayer, checked in on return
         showTask("Video");
@@ -213,13 +223,13 @@ public class PlanJobsTest {
         assertEquals(video, exo.getCurrentMediaItem().playbackProperties.uri.toString());
         player.finish();
         shadowOf(plan).receiveResult(watch, Activity.RESULT_OK, null);
-        waitFor(() -> check(join) == 3);
+        waitForChecks(join, 4);
 
         // the article, read and marked complete
         showTask("Read");
         clickText("Why salt matters");
         tap(plan.findViewById(R.id.action_complete));
-        waitFor(() -> check(join) == 4);
+        waitForChecks(join, 5);
         assertEquals(50, await(planCalls().getPlanDetail(dailyPlan, familyId, ppId)).getProcess());
     }
 
