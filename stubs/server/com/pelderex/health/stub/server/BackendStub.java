@@ -381,7 +381,6 @@ public class BackendStub {
         if (r == null) r = Uploads.handle(this, ep, req, me);
         if (r == null) r = Watch.handle(this, ep, req, me);
         if (r == null) r = Measurements.handle(this, ep, req, me);
-        if (r == null) r = ToDos.handle(this, ep, req, me);
         if (r == null) r = Devices.handle(this, ep, req, me);
         if (r == null) r = Reports.handle(this, ep, req, me);
         if (r == null) r = Goals.handle(this, ep, req, me);

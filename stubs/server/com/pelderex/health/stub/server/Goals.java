@@ -245,6 +245,12 @@ final class Goals {
                 if (!inFamily || member(f, s(q, "remindTarget")) == null) return b.err(ERR_NOT_FOUND, "member not found");
                 b.put("goalRemind", b.obj("familyId", fid, "userId", uid, "remindTarget", s(q, "remindTarget"), "planId", s(q, "planId"),
                         "goalId", s(q, "goalId"), "date", today.toString()));
+                // the reminded member sees it in the to-do list's plan tab
+                String name = blank(s(me, "name")) ? s(me, "phone") : s(me, "name");
+                boolean plan = !blank(s(q, "planId"));
+                b.put("todo", b.obj("userId", s(q, "remindTarget"), "familyId", fid, "userName", name, "userAvatar", s(me, "profilePicture"),
+                        "text", name + (plan ? " reminds you of your health plan" : " reminds you of your goal"),
+                        "planId", s(q, "planId"), "goalId", s(q, "goalId"), "status", 0, "read", 0, "planType", plan ? 1 : 2, "type", 2));
                 return ok();
             }
             case "health-plan-new/app_home_page_user_plan_list": {
