@@ -8,7 +8,8 @@ import android.text.TextUtils;
 
 /**
  * The account client. There is no cloud here: login succeeds locally for any non-empty user id
- * once an app key is given, and the callbacks follow on the main thread.
+ * once an app key is given, and the callbacks follow on the main thread. Clients of one app key
+ * meet in the same rooms (JCMediaChannel).
  */
 public class JCClient {
     static final int STATE_IDLE = 1;
@@ -21,18 +22,20 @@ public class JCClient {
     final Context context;
     final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final JCClientCallback callback;
+    final String appKey;
     private int state = STATE_IDLE;
     private String userId;
     String displayName;
 
-    private JCClient(Context context, JCClientCallback callback) {
+    private JCClient(Context context, String appKey, JCClientCallback callback) {
+        this.appKey = appKey;
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.callback = callback;
     }
 
     /** Creates a client for the app key, or returns null when the key is empty. */
     public static JCClient create(Context context, String appKey, JCClientCallback callback, Object createParam) {
-        return TextUtils.isEmpty(appKey) ? null : new JCClient(context, callback);
+        return TextUtils.isEmpty(appKey) ? null : new JCClient(context, appKey, callback);
     }
 
     public int getState() {

@@ -5,12 +5,14 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
- * A video room. Joining needs a logged-in client; the channel then holds the local user (self, and
- * creator since nobody else is in it). Leaving or stopping empties it. There is no server, so no
- * other members join.
+ * A video room. Joining needs a logged-in client; the room is the service's, shared by the clients
+ * of one app key in this process: each channel in it sees the others' members join and leave, the
+ * first to join is its creator. Leaving takes the member out; the creator's stop ends it for all.
  */
 public class JCMediaChannel {
     static final int STATE_IDLE = 0;
@@ -31,6 +33,9 @@ public class JCMediaChannel {
     private final JCClient client;
     private final JCMediaDevice device;
     private final JCMediaChannelCallback callback;
+    /** The service's rooms by app key and channel id: the channels of the members in each. */
+    private static final Map<String, List<JCMediaChannel>> ROOMS = new HashMap<>();
+
     private final List<JCMediaChannelParticipant> participants = new ArrayList<>();
     private int state = STATE_IDLE;
     private String channelId;
@@ -85,7 +90,17 @@ public class JCMediaChannel {
         this.joinParam = param;
         setState(STATE_JOINING);
         client.mainHandler.post(() -> {
-            participants.add(new JCMediaChannelParticipant(device, client.getUserId(), client.displayName, true, true));
+            List<JCMediaChannel> room = ROOMS.computeIfAbsent(room(), k -> new ArrayList<>());
+            boolean creator = room.isEmpty();
+            participants.add(new JCMediaChannelParticipant(device, client.getUserId(), client.displayName, true, creator));
+            for (JCMediaChannel other : room) {
+                JCMediaChannelParticipant them = other.self();
+                participants.add(new JCMediaChannelParticipant(device, them.getUserId(), them.getDisplayName(), false, them.isCreator()));
+                JCMediaChannelParticipant me = new JCMediaChannelParticipant(other.device, client.getUserId(), client.displayName, false, creator);
+                other.participants.add(me);
+                other.callback.onParticipantJoin(me);
+            }
+            room.add(this);
             setState(STATE_JOINED);
             callback.onJoin(true, 0, channelId);
         });
@@ -100,6 +115,16 @@ public class JCMediaChannel {
         final String id = channelId;
         setState(STATE_LEAVING);
         client.mainHandler.post(() -> {
+            List<JCMediaChannel> room = ROOMS.get(room());
+            room.remove(this);
+            for (JCMediaChannel other : room) {
+                for (JCMediaChannelParticipant p : new ArrayList<>(other.participants)) {
+                    if (p.getUserId().equals(client.getUserId()) && !p.isSelf()) {
+                        other.participants.remove(p);
+                        other.callback.onParticipantLeft(p);
+                    }
+                }
+            }
             clear();
             callback.onLeave(0, id);
         });
@@ -108,15 +133,17 @@ public class JCMediaChannel {
 
     /** Ends the room for every member; only its creator may. */
     public boolean stop() {
-        if (state != STATE_JOINED || participants.isEmpty() || !participants.get(0).isCreator()) {
+        if (state != STATE_JOINED || !self().isCreator()) {
             return false;
         }
         final String id = channelId;
         setState(STATE_LEAVING);
         client.mainHandler.post(() -> {
-            clear();
-            callback.onStop(true, 0);
-            callback.onLeave(0, id);
+            for (JCMediaChannel member : ROOMS.remove(room())) {
+                member.clear();
+                member.callback.onStop(true, 0);
+                member.callback.onLeave(0, id);
+            }
         });
         return true;
     }
@@ -136,6 +163,19 @@ public class JCMediaChannel {
         boolean wasRunning = screenCanvas != null;
         screenCanvas = null;
         return wasRunning;
+    }
+
+    private String room() {
+        return client.appKey + "/" + channelId;
+    }
+
+    private JCMediaChannelParticipant self() {
+        for (JCMediaChannelParticipant p : participants) {
+            if (p.isSelf()) {
+                return p;
+            }
+        }
+        return null;
     }
 
     private void clear() {

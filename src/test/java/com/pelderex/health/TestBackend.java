@@ -1,21 +1,43 @@
 package com.pelderex.health;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelderex.health.stub.server.BackendStub;
+import com.pelderex.health.viewmodel.MainViewModel;
+
+import io.moquette.BrokerConstants;
+import io.moquette.broker.Server;
+import io.moquette.broker.config.MemoryConfig;
+import io.moquette.interception.AbstractInterceptHandler;
+import io.moquette.interception.messages.InterceptSubscribeMessage;
 
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.eclipse.paho.android.service.MqttService;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.security.KeyStore;
+import java.util.List;
+import java.util.Properties;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -25,6 +47,8 @@ import java.util.function.BooleanSupplier;
  */
 public final class TestBackend {
     private static BackendStub server;
+    /** The topics that clients of the broker subscribed to. */
+    private static final Set<String> subscribed = ConcurrentHashMap.newKeySet();
 
     private TestBackend() {
     }
@@ -33,11 +57,47 @@ public final class TestBackend {
         if (server == null) {
             server = new BackendStub();
             server.start();
+            startBroker();
         }
         System.setProperty("health.endpoint", server.url());
         System.setProperty("health.storage", server.storage.address());
         trustStorage();
         return server;
+    }
+
+    /**
+     * The MQTT broker that the backend pushes through (Moquette, on a free port of 127.0.0.1), which
+     * lets in only the login that the backend hands out; no telemetry, nothing kept on disk.
+     */
+    private static void startBroker() throws Exception {
+        int port;
+        try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            port = free.getLocalPort();
+        }
+        String password = Long.toHexString(System.nanoTime());
+        Properties config = new Properties();
+        config.setProperty(BrokerConstants.HOST_PROPERTY_NAME, "127.0.0.1");
+        config.setProperty(BrokerConstants.PORT_PROPERTY_NAME, String.valueOf(port));
+        config.setProperty(BrokerConstants.ALLOW_ANONYMOUS_PROPERTY_NAME, "false");
+        config.setProperty(BrokerConstants.PERSISTENCE_ENABLED_PROPERTY_NAME, "false");
+        config.setProperty(BrokerConstants.ENABLE_TELEMETRY_NAME, "false");
+        new Server().startServer(new MemoryConfig(config), List.of(new AbstractInterceptHandler() {
+            @Override
+            public String getID() {
+                return "subscriptions";
+            }
+
+            @Override
+            public void onSessionLoopError(Throwable error) {
+            }
+
+            @Override
+            public void onSubscribe(InterceptSubscribeMessage message) {
+                subscribed.add(message.getTopicFilter());
+            }
+        }), null,
+                (client, user, secret) -> "health".equals(user) && secret != null && password.equals(new String(secret)), null);
+        server.useBroker("tcp://127.0.0.1:" + port, "health", password);
     }
 
     /** HTTPS calls that take the JVM's default trust store (the storage SDK's) trust the storage stand-in. */
@@ -85,10 +145,74 @@ public final class TestBackend {
     }
 
     private static JsonObject post(String endpoint, String json) throws Exception {
-        Request request = new Request.Builder().url(server.url() + BackendStub.API.substring(1) + "app-user-login/" + endpoint)
-                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
+        return call(null, "app-user-login/" + endpoint, json);
+    }
+
+    /** Calls an endpoint as the app of the user with this token does (another member's phone); returns the answer's data. */
+    public static JsonObject call(String token, String endpoint, String json) throws Exception {
+        Request.Builder request = new Request.Builder().url(server.url() + BackendStub.API.substring(1) + endpoint)
+                .post(RequestBody.create(json, MediaType.get("application/json")));
+        if (token != null) request.header("token", token);
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
         }
+    }
+
+    /**
+     * A user who registered and filled the first-run profile, and has a family: created by them, or
+     * joined by its number when family is another member's login. Returns the login answer (token, id)
+     * with the family's id and number.
+     */
+    public static JsonObject memberOfFamily(String phone, String name, JsonObject family) throws Exception {
+        JsonObject login = register(phone, "\"password\":\"abc123\"");
+        String token = login.get("token").getAsString();
+        call(token, "app-user-login/info_collection", "{\"name\":\"" + name + "\",\"sex\":1}");
+        if (family == null) call(token, "app-family/create_family", "{\"name\":\"" + name + "'s family\"}");
+        else call(token, "app-family/join_family_by_invite_code", "{\"familyInviteCode\":\"" + family.get("familyNo").getAsString() + "\"}");
+        JsonObject joined = call(token, "app-family/get_list", "{}").getAsJsonArray("result").get(0).getAsJsonObject();
+        login.add("familyId", joined.get("id"));
+        login.add("familyNo", joined.get("familyNo"));
+        return login;
+    }
+
+    /** The app logs in as this user: it keeps the token and user id as its login screen does. */
+    public static void logIn(WeHealthApplication app, JsonObject login) {
+        app.getAuthenticationManager().saveToken(login.get("token").getAsString(), false);
+        app.getAuthenticationManager().saveUserInfo(login.get("id").getAsString(), login.get("appKey").getAsString());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A health box made online by its maker, bound to the user's family as the app's setup screens bind it. */
+    public static void bindBox(JsonObject login, String sn) throws Exception {
+        server.addDevice(sn, "Box " + sn);
+        call(login.get("token").getAsString(), "device/bind_to_home", "{\"sn\":\"" + sn + "\",\"familyId\":\"" + login.get("familyId").getAsString() + "\"}");
+    }
+
+    /**
+     * The app connects to the backend's push broker as it does on a network change (MainViewModel:
+     * its user info, then the server settings), on a device whose network is validated and which
+     * binds the MQTT library's service for the app.
+     */
+    public static void connectPushes(WeHealthApplication app) throws Exception {
+        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+        Shadows.shadowOf(network.getNetworkCapabilities(network.getActiveNetwork())).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
+                Robolectric.setupService(MqttService.class).onBind(new Intent()));
+        MainViewModel model = new MainViewModel(app);
+        WeHealthApplication.Companion.getAppComponent().plusActivityComponent().inject(model);
+        model.onNewNetWorkChange(true);
+        waitFor(() -> app.getMMyMqttService() != null && subscribed.contains(app.getMMyMqttService().getPublicTopic()));
+    }
+
+    /** Stores bytes in the storage stand-in as the storage SDK's form upload does, with a token from the backend; returns the link. */
+    public static String upload(String token, byte[] bytes) throws Exception {
+        String uploadToken = call(token, "server-data/config_data", "{}").getAsJsonObject("qiniu").get("token").getAsString();
+        String key = "test-" + System.nanoTime();
+        RequestBody form = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("token", uploadToken)
+                .addFormDataPart("key", key).addFormDataPart("file", key, RequestBody.create(bytes)).build();
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(server.storage.domain()).post(form).build()).execute()) {
+            if (!response.isSuccessful()) throw new AssertionError(response.body().string());
+        }
+        return server.storage.domain() + key;
     }
 }

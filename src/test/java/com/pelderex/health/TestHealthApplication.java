@@ -1,5 +1,8 @@
 package com.pelderex.health;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
@@ -11,6 +14,8 @@ import com.qiniu.android.http.custom.DnsCacheKey;
 import com.qiniu.android.storage.persistent.DnsCacheFile;
 import com.qiniu.android.utils.AndroidNetwork;
 import com.qiniu.android.utils.StringUtils;
+
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.IOException;
@@ -24,7 +29,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * does beforehand: WorkManager is initialised (androidx-startup's provider does it on a device,
  * Robolectric runs no providers), and the server setting points at the backend stand-in when a
  * test has started one (system property health.endpoint), the storage SDK at its storage stand-in
- * (health.storage).
+ * (health.storage). Its media player plays the app's sounds, and the process's lifecycle is created
+ * (androidx-startup's provider does that too; activities are not tracked, so the app counts as in
+ * the background).
  */
 public class TestHealthApplication extends WeHealthApplication {
     @Override
@@ -35,6 +42,8 @@ public class TestHealthApplication extends WeHealthApplication {
         if (endpoint != null) new PreferenceHelper(this).setEndPointUrl(endpoint);
         String storage = System.getProperty("health.storage");
         if (storage != null) resolveStorage(storage);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         super.onCreate();
     }
 

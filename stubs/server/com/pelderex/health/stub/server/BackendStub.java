@@ -70,6 +70,11 @@ public class BackendStub {
     final Map<String, JsonElement> seeds = new HashMap<>();           // endpoint -> data
     final Map<String, byte[]> files = new HashMap<>();                // GET path -> bytes
     final Set<String> blockedWords = new HashSet<>();
+    /** The video service's (Juphoon's) app key of the server's account, which the app gets for its calls. */
+    public final String juphoonAppKey = "jc" + Long.toHexString(new SecureRandom().nextLong());
+    /** The MQTT broker that the server pushes through (config_data hands its address and login to the app). */
+    String mqttHost = "", mqttUsername = "", mqttPassword = "";
+    private org.eclipse.paho.client.mqttv3.MqttClient mqtt;
     /** Qiniu's storage, for which server-data/config_data hands out upload tokens. */
     public final StorageStub storage = new StorageStub();
     private HttpServer http;
@@ -86,7 +91,12 @@ public class BackendStub {
         return http.getAddress().getPort();
     }
 
-    public void stop() { if (http != null) http.stop(0); http = null; storage.stop(); }
+    public void stop() throws Exception {
+        if (http != null) http.stop(0);
+        http = null;
+        storage.stop();
+        if (mqtt != null) mqtt.disconnect();
+    }
 
     /** Base URL of the running server, e.g. for PreferenceHelper's endpoint. */
     public String url() { return "http://127.0.0.1:" + http.getAddress().getPort() + "/"; }
@@ -156,11 +166,41 @@ public class BackendStub {
         return url() + path.replaceFirst("^/", "");
     }
 
-    /** Publishes an app version: app_version answers with it, the APK is served for download. */
+    /** As the app's makers do: publishes an app version; app_version answers the newest, the APK is served for download. */
     public synchronized void publishVersion(int code, String name, String desc, boolean force, byte[] apk) {
-        JsonObject v = obj("versionCode", code, "versionName", name, "versionDesc", desc,
-                "forceUpdate", force ? 1 : 0, "packageDownloadUrl", addFile("/files/app-" + code + ".apk", apk));
-        seeds.put("server-data/app_version", obj("versionInfo", v));
+        put("appVersion", obj("versionCode", code, "versionName", name, "versionDesc", desc,
+                "forceUpdate", force ? 1 : 0, "packageDownloadUrl", addFile("/files/app-" + code + ".apk", apk)));
+    }
+
+    /** As the shop (its H5 mall) does: records an order of this user in a status (10 to pay, 20 to ship, 30 to receive, 40 done, 50 cancelled, 1 after-sale). */
+    public synchronized void addShopOrder(String userId, int orderStatus) {
+        put("shopOrder", obj("userId", userId, "orderStatus", orderStatus));
+    }
+
+    /** The broker that the server pushes through: config_data hands out its address and this login. */
+    public synchronized void useBroker(String host, String username, String password) throws Exception {
+        mqtt = new org.eclipse.paho.client.mqttv3.MqttClient(host, "backend", new org.eclipse.paho.client.mqttv3.persist.MemoryPersistence());
+        org.eclipse.paho.client.mqttv3.MqttConnectOptions login = new org.eclipse.paho.client.mqttv3.MqttConnectOptions();
+        login.setUserName(username);
+        login.setPassword(password.toCharArray());
+        mqtt.connect(login);
+        mqttHost = host;
+        mqttUsername = username;
+        mqttPassword = password;
+    }
+
+    /**
+     * As the server's push sender does, for what the app does (chat, calls) and for its own timers
+     * and operators (reminders due, new versions): sends {"t": action, "content": data} to the
+     * user's topic on the broker, when there is one.
+     */
+    public synchronized void push(String userId, int action, String data) {
+        if (mqtt == null) return;
+        try {
+            mqtt.publish("shiqinkang/ORANGE" + userId, json(obj("t", action, "content", data)), 1, false);
+        } catch (org.eclipse.paho.client.mqttv3.MqttException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Text containing this word fails image_text_moderation. */
@@ -243,6 +283,8 @@ public class BackendStub {
     JsonObject handle(String ep, JsonObject req, JsonObject me) {
         req.remove("appDevice");
         JsonObject r = Account.handle(this, ep, req, me);
+        if (r == null) r = Chat.handle(this, ep, req, me);
+        if (r == null) r = Messages.handle(this, ep, req, me);
         if (r == null) r = Family.handle(this, ep, req, me);
         if (r == null) r = Social.handle(this, ep, req, me);
         if (r == null) r = Uploads.handle(this, ep, req, me);

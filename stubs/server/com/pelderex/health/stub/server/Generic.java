@@ -61,12 +61,7 @@ final class Generic {
             "app-user-orange/get_user_orange_change_detail", "list orangeLog list",
             "app-wifi/get_wifi_setting", "get wifi info deviceId",
             "app-wifi/wifi_setting", "put wifi deviceId info",
-            "app-video_chat/create_chat_room", "add videoRoom",
-            "app-video_chat/video_heart_beat", "ok",
-            "app-video_chat/update_video_chat", "upd videoRoom roomSn=roomSn",
-            "server-data/app_version", "data {versionInfo:{}}",
             "server-data/standard_view", "data {views:{bp:{dbp:[],sbp:[]}}}",
-            "server-data/juphoon_appKey", "data",
             "app-robot-tips/get_robot_tips_list", "list robotTip list",
             "app-common/update_visit_record", "ok",
             "app-health-information/get_app_health_information_detail", "get article detail id",
@@ -95,7 +90,6 @@ final class Generic {
             "app-family-tree/water", "add treeWater",
             "app-family-tree/get_family_tree_ranking", "data {list:[]}",
             "app-family-tree/create_family_tree", "add tree",
-            "feedback/submit_feedback", "add feedback",
             "health-plan-new/health_plan_status_list", "list goal detail.healthGoalStatusList {detail:{healthPlanStatusList:[]}}",
             "health-plan-new/home_page_health_plan_list", "data {list:[],todayOrange:0}",
             "health-plan-new/health_total_date_detail", "data {detail:{healthPlanAndGoal:{planList:[],goalList:[]},healthPlanAndGoalCompleted:{planList:[],goalList:[]}}}",
@@ -144,7 +138,6 @@ final class Generic {
             "orange-task/family_tree_task", "list orangeTask list",
             "orange-task/sign_in", "add signIn {detail:{}}",
             "orange-task/sign_in_list", "data {list:[]}",
-            "shop-order/query_order_status_num", "data {list:[]}",
         };
         for (int k = 0; k < t.length; k += 2) ROUTES.put(t[k], t[k + 1]);
     }

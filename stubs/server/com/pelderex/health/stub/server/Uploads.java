@@ -2,7 +2,7 @@
  * Stand-in for the app's own backend, which can't be had (see BackendStub): the server settings that
  * uploads rest on (server-data/config_data, written from CommonApi and GetQinIuConfigData): an
  * upload token for the storage stand-in, valid for an hour, and the bucket's download domain. The
- * MQTT fields stay empty.
+ * MQTT fields name the broker that the server pushes through, when it has one.
  */
 package com.pelderex.health.stub.server;
 
@@ -17,6 +17,6 @@ final class Uploads {
         if (!ep.equals("server-data/config_data")) return null;
         String token = b.storage.uploadToken(System.currentTimeMillis() / 1000 + TOKEN_SECONDS);
         return b.obj("qiniu", b.obj("domain", b.storage.domain(), "token", token),
-                "mqttHost", "", "mqttUsername", "", "mqttPassword", "");
+                "mqttHost", b.mqttHost, "mqttUsername", b.mqttUsername, "mqttPassword", b.mqttPassword);
     }
 }

@@ -18,10 +18,12 @@ class MessageCenterVM(app: Application) : UiBaseViewModel(app) {
     lateinit var msgRepos2: MessageCenterRepos2
 
     // 原始未读消息列表
-    private val centerListRaw = MutableLiveData<GetMessageCenterResp>()
+    private val centerListRaw: LiveData<GetMessageCenterResp> by lazy {
+        Transformations.map(msgRepos2.getUnReadCount()) { GetMessageCenterResp(it.todoMsgCount, it.systemMsgCount, it.familyMsgCount) }
+    }
 
     // 加工后的，要展示的消息列表
-    val centerList: LiveData<List<MessageCenterAdapter.IType>> = Transformations.map(centerListRaw) {
+    val centerList: LiveData<List<MessageCenterAdapter.IType>> by lazy { Transformations.map(centerListRaw) {
         // Always two rows in this fixed order. The family row always shows 0 unread. The system
         // row takes systemMsg, or 0 when the response is null.
         val list = mutableListOf<MessageCenterAdapter.IType>()
@@ -44,7 +46,7 @@ class MessageCenterVM(app: Application) : UiBaseViewModel(app) {
             )
         )
         list
-    }
+    } }
 
     /**
      * Lazy so msgRepos2 is read only on first access. It is injected after construction, and
