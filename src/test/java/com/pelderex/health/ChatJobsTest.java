@@ -43,8 +43,8 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Proxy;
-
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -100,8 +100,14 @@ public class ChatJobsTest {
         MessageCenterActivity activity = openChat();
         RecyclerView list = activity.findViewById(R.id.chat_recycler);
         TestBackend.waitFor(() -> list.getAdapter().getItemCount() > 0 && list.findViewHolderForAdapterPosition(0) != null);
+        TextView unread = activity.findViewById(R.id.action_goto_unread);
+        TestBackend.waitFor(() -> unread.isShown() && unread.getText().toString().contains("1"));
+        unread.performClick(); // jumps to the first unread message, which is on screen
+        TestBackend.waitFor(() -> !unread.isShown());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.message).performClick();
         TestBackend.waitFor(() -> chat().get(0).get("readBy").toString().contains(me.get("id").getAsString()));
+        File played = new File(app.getExternalFilesDir("chat_audio"), "AUDIO_" + chat().get(0).get("id").getAsString());
+        TestBackend.waitFor(played::exists); // downloaded for the player
 
         // The microphone gives 8000 samples a second, as a real one does.
         ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {

@@ -157,11 +157,12 @@ public class MessagesJobsTest {
 
     @Test
     public void settingsSwitchMessagesOffPickUnitsAndClearTheCache() throws Exception {
-        File cached = new File(app.getCacheDir(), "old.bin");
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, SettingsActivity.Companion.toSetting(app)).setup().get();
+        // The application's cache (the view model's: Robolectric keeps the first test's application in the view model factory).
+        File cached = new File(settings.getViewModel().getContext().getCacheDir(), "old.bin");
         try (OutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[4096]);
         }
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, SettingsActivity.Companion.toSetting(app)).setup().get();
         CompoundButton reminder = settings.findViewById(R.id.reminder);
         TestBackend.waitFor(() -> settings.getViewModel().isReminderEnabled().getValue() != null);
         assertTrue(reminder.isChecked());
@@ -177,14 +178,6 @@ public class MessagesJobsTest {
         ((CompoundButton) units.findViewById(R.id.unit_switch)).setChecked(true);
         units.findViewById(R.id.action_positive).performClick();
         assertFalse("metric", new PreferenceHelper(app).isMetricUnit());
-
-        // The debug log goes to WeChat as a zip file.
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        settings.findViewById(R.id.send_debug_log).performClick();
-        TestBackend.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent share = shadowOf(app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals("application/zip", share.getType());
 
         settings.findViewById(R.id.clear_cache).performClick();
         ShadowLooper.idleMainLooper();

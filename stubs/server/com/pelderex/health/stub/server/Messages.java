@@ -1,12 +1,14 @@
 /*
  * Stand-in for the app's own backend, which can't be had (see BackendStub): feedback, the app's
  * published versions, the shop's order counts, and the messages that the server writes to the
- * message centre (and pushes) when a member is liked or invited; written from FeedbackApi2, CommonApi,
- * ShopOrderApi, AppFamilyApi and their request/response classes.
+ * message centre (and pushes) when a member is liked or invited, listed as read for who read them;
+ * written from FeedbackApi2, CommonApi, ShopOrderApi, MessageCenterApi, AppFamilyApi and their
+ * request/response classes.
  */
 package com.pelderex.health.stub.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
@@ -39,6 +41,16 @@ final class Messages {
                 JsonArray list = new JsonArray();
                 counts.forEach((status, n) -> list.add(b.obj("orderStatus", status, "num", n)));
                 return b.obj("list", list);
+            }
+            case "message-center/msg_list": {
+                // A message reads as read (status 1) for those who read it.
+                JsonObject r = Social.handle(b, ep, q, me).deepCopy();
+                for (JsonElement e : r.getAsJsonArray("list")) {
+                    JsonObject m = e.getAsJsonObject();
+                    if (m.has("readBy") && m.getAsJsonArray("readBy").toString().contains("\"" + uid + "\"")) m.addProperty("status", 1);
+                    m.remove("readBy");
+                }
+                return r;
             }
             case "app-family/care_for_member": {
                 JsonObject r = Family.handle(b, ep, q, me);
