@@ -155,7 +155,7 @@ public class BackendStub {
         return new ArrayList<>(res(resource).values());
     }
 
-    /** Data a read endpoint (e.g. "server-data/app_version") answers with, without code/msg. */
+    /** Data a read endpoint (e.g. "measure-data/health_data") answers with, without code/msg. */
     public synchronized void setData(String endpoint, String json) {
         seeds.put(endpoint, JsonParser.parseString(json));
     }
