@@ -32,11 +32,6 @@ final class Generic {
             "family-news/news_list", "list news list",
             "app-smart-watch-total/get_step_hour", "data {info:[]}",
             "app-user-orange/get_user_orange_change_detail", "list orangeLog list",
-            "app-video_chat/create_chat_room", "add videoRoom",
-            "app-video_chat/video_heart_beat", "ok",
-            "app-video_chat/update_video_chat", "upd videoRoom roomSn=roomSn",
-            "server-data/app_version", "data {versionInfo:{}}",
-            "server-data/juphoon_appKey", "data",
             "app-common/update_visit_record", "ok",
             "app-health-information/get_app_health_information_detail", "get article detail id",
             "app-health-information/jump_out_article", "ok",
@@ -51,7 +46,6 @@ final class Generic {
             "app-family-tree/water", "add treeWater",
             "app-family-tree/get_family_tree_ranking", "data {list:[]}",
             "app-family-tree/create_family_tree", "add tree",
-            "feedback/submit_feedback", "add feedback",
             "icon/get_icon_list", "list icon list",
             "measure-data/health_report", "data",
             "orange-task/orange_task", "list orangeTask list",
@@ -59,7 +53,6 @@ final class Generic {
             "orange-task/family_tree_task", "list orangeTask list",
             "orange-task/sign_in", "add signIn {detail:{}}",
             "orange-task/sign_in_list", "data {list:[]}",
-            "shop-order/query_order_status_num", "data {list:[]}",
         };
         for (int k = 0; k < t.length; k += 2) ROUTES.put(t[k], t[k + 1]);
     }
