@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.Html;
 import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.pelderex.health.TestBackend.FamilyUser;
+import com.pelderex.health.activity.box.BoxBuyInfoShowActivity;
 import com.pelderex.health.activity.healthweb.HealthWebActivity;
 import com.pelderex.health.activity.history.MeasurementResultActivity;
 import com.pelderex.health.activity.monitorandmedical.HealthMedicalActivity;
@@ -26,6 +28,7 @@ import com.pelderex.health.activity.monitorandmedical.HealthMonitorPlanActivity;
 import com.pelderex.health.activity.reminder.OrangeReminderActivity;
 import com.pelderex.health.activity.reminder.ReminderActivity;
 import com.pelderex.health.fragment.family.healthmanage.monitoredit.MonitorEditVM;
+import com.pelderex.health.fragment.reminder.orange.OrangeReminderMonitorFragment;
 import com.pelderex.health.modules.data.measurement.MeasurementType;
 import com.pelderex.health.modules.data.reminder.DrugFrequency;
 import com.pelderex.health.modules.data.reminder.DrugUnit;
@@ -154,11 +157,26 @@ public class ReminderJobsTest {
         assertEquals(View.GONE, name.getVisibility());
     }
 
+    @Test
+    public void monitoringPlanScreenOfAMemberWithoutAPlanShowsItsEmptyState() throws Exception {
+        FamilyUser u = TestBackend.userWithFamily("Eli");
+        OrangeReminderActivity overview = openReminders(u, ReminderType.BloodPressure);
+        TestBackend.waitFor(() -> TestBackend.fragment(overview, OrangeReminderMonitorFragment.class) != null);
+        TestBackend.awaitPosted(TestBackend.fragment(overview, OrangeReminderMonitorFragment.class).getViewModel().getMMemberMonitorPlan());
+
+        TextView empty = overview.findViewById(R.id.tv_orange_reminder_empty_warn_line1);
+        TestBackend.waitForFrames(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(Html.fromHtml(app.getString(R.string.title_no_reminder_monitor_bp_1)).toString(), empty.getText().toString());
+        assertEquals(View.GONE, overview.findViewById(R.id.tv_monitor_name).getVisibility());
+        empty.performClick(); // the family has no box: where to buy one
+        assertEquals(BoxBuyInfoShowActivity.class.getName(), shadowOf(overview).getNextStartedActivity().getComponent().getClassName());
+    }
+
     // ---------------------------------------------------------------- job 45
 
     /** A high blood pressure record's analysis, whose "start monitoring" opens the templates. */
     private HealthMonitorPlanActivity openTemplates(FamilyUser u, MeasurementResultActivity[] analysis) throws InterruptedException {
-        String id = server.addMeasurement(u.userId(), "BP", Map.of("sbp", 152, "dbp", 96));
+        String id = server.addMeasurement(u.userId(), "bp", Map.of("sbp", 152, "dbp", 96));
         MeasurementResultActivity result = Robolectric.buildActivity(MeasurementResultActivity.class, MeasurementResultActivity.Companion
                 .intentForMeasurementResult(app, MeasurementType.BloodPressure, u.userId(), id, u.familyId(), false)).setup().get();
         TestBackend.waitFor(() -> result.findViewById(R.id.tv_monitor_add).isShown());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -16,10 +17,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.pelderex.health.activity.MainActivity;
+import com.pelderex.health.activity.StartActivity;
 import com.pelderex.health.activity.healthreport.HealthReport2Activity;
 import com.pelderex.health.activity.healthweb.HealthWebActivity;
 import com.pelderex.health.activity.history.MeasurementResultActivity;
-import com.pelderex.health.activity.mine.SleepStatus1;
+import com.pelderex.health.adapter.binder.healthmain.HeaderInfoStatus;
+import com.pelderex.health.fragment.healthmain.HealthMainFragment;
+import com.pelderex.health.fragment.healthreport.HRHabitFragment;
 import com.pelderex.health.modules.data.measurement.MeasurementType;
 import com.pelderex.health.modules.network.response.family.StepInfo;
 import com.pelderex.health.stub.server.BackendStub;
@@ -41,7 +47,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-/** The measurement and report jobs (40 to 43) through the real screens against the backend stand-in. */
+/**
+ * The measurement and report jobs (40 to 43) through the real screens against the backend stand-in,
+ * with the operators' reference ranges published.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReportJobsTest {
     private static BackendStub server;
@@ -50,6 +59,7 @@ public class ReportJobsTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         server = TestBackend.start();
+        TestBackend.publishReferenceRanges();
     }
 
     private MeasurementResultActivity openResult(TestBackend.FamilyUser u, String measureId) {
@@ -63,10 +73,13 @@ public class ReportJobsTest {
         server.addRecipe("血压", "Celery salad", "", "low salt");
         server.addRecipe("血压", "Oat porridge", "", "fibre");
         server.addRecipe("血糖", "Bitter melon", "", "");
-        String id = server.addMeasurement(u.userId(), "BP", Map.of("sbp", 150, "dbp", 85));
+        String id = server.addMeasurement(u.userId(), "bp", Map.of("sbp", 150, "dbp", 85));
         MeasurementResultActivity activity = openResult(u, id);
         TextView analysis = activity.findViewById(R.id.tv_assessment_analyse_content);
-        TestBackend.waitFor(() -> analysis.getText().toString().contains("轻度高血压"));
+        TestBackend.waitFor(() -> analysis.getText().toString().contains("grade 1")); // 150/85 by the operators' ranges
+        TextView fourthLevel = activity.findViewById(R.id.tv_indicator4); // the indicator shows the same ranges' levels
+        assertEquals("grade 1", fourthLevel.getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.img_indicator4).getVisibility());
         RecyclerView recipes = activity.findViewById(R.id.rv_analyze_cook_book);
         long published = server.items("recipe").stream().filter(r -> r.get("typeName").getAsString().equals("血压")).count();
         TestBackend.waitFor(() -> recipes.getAdapter().getItemCount() == Math.min(3, published));
@@ -90,7 +103,7 @@ public class ReportJobsTest {
     @Test
     public void analysisOfAnotherFamilysRecordShowsTheServersMessage() throws Exception {
         TestBackend.FamilyUser other = TestBackend.userWithFamily("Bea");
-        String id = server.addMeasurement(other.userId(), "BP", Map.of("sbp", 118, "dbp", 76));
+        String id = server.addMeasurement(other.userId(), "bp", Map.of("sbp", 118, "dbp", 76));
         TestBackend.FamilyUser u = TestBackend.userWithFamily("Cid");
 
         openResult(u, id);
@@ -115,9 +128,9 @@ public class ReportJobsTest {
     @Test
     public void healthReportCountsRecordsRatesQuestionnairesAndListsHabits() throws Exception {
         TestBackend.FamilyUser u = TestBackend.userWithFamily("Dee");
-        server.addMeasurement(u.userId(), "BP", Map.of("sbp", 118, "dbp", 76));
-        server.addMeasurement(u.userId(), "BP", Map.of("sbp", 165, "dbp", 92));
-        server.addMeasurement(u.userId(), "GLU", Map.of("glu", 5.2, "type", "fasting"));
+        server.addMeasurement(u.userId(), "bp", Map.of("sbp", 118, "dbp", 76));
+        server.addMeasurement(u.userId(), "bp", Map.of("sbp", 165, "dbp", 92));
+        server.addMeasurement(u.userId(), "glu", Map.of("glu", 5.2, "type", "fasting"));
         server.addQuestionnaire(1, "高血压风险评估", "", new int[]{0, 3, 6}, new int[]{1, 2, 3}, "family history", "salty food", "smoking");
         server.addQuestionnaire(2, "高血糖风险评估", "", new int[]{0, 4}, new int[]{1, 3}, "overweight", "sweet drinks");
         server.addQuestionnaire(13, "健康档案", "", new int[]{0, 2}, new int[]{20, 21}, "sits all day", "sleeps late", "drinks");
@@ -166,56 +179,96 @@ public class ReportJobsTest {
     }
 
     /**
-     * A day of the home page's data: the wristband's steps (2000) and last night's sleep (2 h 30 min
-     * deep, 4 h 45 min light) as the app uploads them, two robot tips and two articles from the
-     * operators, and a health plan the user joined. Returns the repositories' view model.
+     * A day of the home tab: the wristband's hours of steps (1200 and 800) and last night's sleep
+     * (2 h 30 min deep, 4 h 45 min light) uploaded as the main screen's band sync uploads them, two
+     * robot tips and two articles from the operators, and a health plan the user joined.
      */
-    private HealthMainVM dashboardDay(TestBackend.FamilyUser u) throws Exception {
-        HealthMainVM vm = new HealthMainVM(app);
-        WeHealthApplication.Companion.getAppComponent().plusActivityComponent().plusFragmentComponent().inject(vm);
+    private void dashboardDay(TestBackend.FamilyUser u) throws Exception {
+        HealthMainVM repos = new HealthMainVM(app);
+        WeHealthApplication.Companion.getAppComponent().plusActivityComponent().plusFragmentComponent().inject(repos);
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        String yesterday = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86_400_000L));
-        TestBackend.await(vm.getFamilyImagesRepos2().addStepHourData(u.userId(),
+        TestBackend.await(repos.getFamilyImagesRepos2().addStepHourData(u.userId(),
                 new ArrayList<>(List.of(new StepInfo(today + " 00:00:00", 1200), new StepInfo(today + " 01:00:00", 800)))));
-        List<SleepStatus1> night = new ArrayList<>();
-        String[][] points = {{yesterday + " 23:00:00", "1"}, {today + " 01:00:00", "2"}, {today + " 03:30:00", "1"}, {today + " 06:15:00", "0"}};
-        for (String[] p : points) {
-            SleepStatus1 point = new SleepStatus1();
-            point.setTime(p[0]);
-            point.setState(Integer.parseInt(p[1]));
-            night.add(point);
-        }
-        TestBackend.await(vm.getFamilyImagesRepos2().MonitorSleep("band-1", u.userId(), night));
+        TestBackend.await(repos.getFamilyImagesRepos2().monitorData(u.userId(), 80, null, "23:00", "06:15", 150, 285, today + " 00:00:00"));
         server.addRobotTip(1, "Drink a glass of water");
         server.addRobotTip(2, "Take a short walk");
         server.addArticle("Salt and blood pressure", "Less salt", "", 1);
         server.addArticle("Sleep well", "Seven hours", "", 1);
         String plan = server.addItem("plan", Map.of("name", "Lower blood pressure in 21 days", "orange", 5, "image", ""));
-        TestBackend.await(vm.getPlanRepos().joinPlan(plan, u.familyId(), new ArrayList<>()));
-        return vm;
+        TestBackend.await(repos.getPlanRepos().joinPlan(plan, u.familyId(), new ArrayList<>()));
     }
 
-    /** The home tab's reads as HealthMainFragment makes them on resume (its screen waits on the main screen's mend). */
+    /** The main screen as the launcher opens it for a user who is logged in. */
+    private MainActivity openMain() throws Exception {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        Intent[] main = new Intent[1];
+        TestBackend.waitFor(() -> (main[0] = shadowOf(start).getNextStartedActivity()) != null);
+        return Robolectric.buildActivity(MainActivity.class, main[0]).setup().get();
+    }
+
+    /** The H5 page that the screen opened last, once its WebView has been asked to load it. */
+    private static String pageOpenedBy(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HealthWebActivity.class.getName(), next.getComponent().getClassName());
+        HealthWebActivity page = Robolectric.buildActivity(HealthWebActivity.class, next).setup().get();
+        return shadowOf((WebView) page.findViewById(R.id.web_health_web)).getLastLoadedUrl();
+    }
+
     @Test
-    public void homeDashboardReadsTodaysStepsSleepTipsPlansAndArticles() throws Exception {
+    public void homeTabShowsTodaysStepsSleepTipsPlansAndArticlesAndOpensTheAssessment() throws Exception {
         TestBackend.FamilyUser u = TestBackend.userWithFamily("Fay");
-        HealthMainVM home = dashboardDay(u);
-        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        home.initViewModel();
-        home.getMMediator().observeForever(changed -> { });
+        dashboardDay(u);
 
-        home.getFamilyList();
-        home.getRobotTips(false);
-        home.loadSportMeasureListData(u.userId(), today + " 00:00:00", today + " 24:00:00");
-        home.loadSleepMeasureListData(u.userId(), today + " 00:00:00", today + " 23:59:59");
+        MainActivity main = openMain();
+        TestBackend.waitFor(() -> TestBackend.fragment(main, HealthMainFragment.class) != null);
+        HealthMainFragment home = TestBackend.fragment(main, HealthMainFragment.class);
+        TextView steps = main.findViewById(R.id.main_step), hours = main.findViewById(R.id.main_sleep_one), minutes = main.findViewById(R.id.main_sleep_two);
+        TestBackend.waitForFrames(() -> "2000".contentEquals(steps.getText()) && "7".contentEquals(hours.getText()) && "15".contentEquals(minutes.getText())
+                && home.getMMainPlanBean().getHealthPlanList().size() == 1 && !home.getMMainHeaderBean().getMRobotTipsList().isEmpty());
+        assertEquals("Lower blood pressure in 21 days", home.getMMainPlanBean().getHealthPlanList().get(0).getName());
+        List<String> tips = home.getMMainHeaderBean().getMRobotTipsList().stream().map(HeaderInfoStatus::getContentString).toList();
+        assertEquals(server.items("robotTip").size(), tips.size());
+        assertTrue(tips.contains("Drink a glass of water") && tips.contains("Take a short walk"));
+        RecyclerView articles = main.findViewById(R.id.rv_home_health_info);
+        articles.measure(0, 0);
+        articles.layout(0, 0, 1080, 5000);
+        List<String> rows = texts(articles);
+        assertTrue(rows.toString(), rows.indexOf("Sleep well") >= 0 && rows.indexOf("Sleep well") < rows.indexOf("Salt and blood pressure"));
 
-        TestBackend.waitFor(() -> home.getTotalStep().getValue() != null && home.getTotalSleep().getValue() != null
-                && home.getMHealthPlanWarp().getValue() != null && home.getMInformationList().getValue() != null && home.getMRobotTips().getValue() != null);
-        assertEquals(2000, (int) home.getTotalStep().getValue());
-        assertEquals("7时15分", home.getTotalSleep().getValue());
-        assertEquals("Lower blood pressure in 21 days", home.getMHealthPlanWarp().getValue().getPlanList().get(0).getName());
-        assertEquals(Math.min(10, server.items("article").size()), home.getMInformationList().getValue().getList().size());
-        assertEquals("Sleep well", home.getMInformationList().getValue().getList().get(0).getName());
-        assertEquals(server.items("robotTip").size(), home.getMRobotTips().getValue().size());
+        RecyclerView manage = main.findViewById(R.id.rv_health_main);
+        manage.measure(0, 0);
+        manage.layout(0, 0, 1080, 1000);
+        manage.getChildAt(0).findViewById(R.id.img_home_health_manage_assess).performClick();
+        assertEquals("http://127.0.0.1/app/#/health/cardPanelList?userId=" + u.userId() + "&familyId=" + u.familyId(), pageOpenedBy(main));
+
+        ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.main_me_nav);
+        TestBackend.waitForFrames(() -> main.findViewById(R.id.health_service_recycler) != null);
+        RecyclerView services = main.findViewById(R.id.health_service_recycler);
+        services.measure(0, 0);
+        services.layout(0, 0, 1080, 1000);
+        String history = app.getString(R.string.title_mine_health_evaluation_history);
+        for (int k = 0; k < services.getChildCount(); k++) if (texts(services.getChildAt(k)).contains(history)) services.getChildAt(k).performClick();
+        assertEquals("http://127.0.0.1/app/#/health/AssessmentRecords?userId=" + u.userId() + "&familyId=" + u.familyId(), pageOpenedBy(main));
+    }
+
+    @Test
+    public void habitsTabOfAMemberWithoutHealthFileAnswersOffersTheHealthFile() throws Exception {
+        TestBackend.FamilyUser u = TestBackend.userWithFamily("Gus");
+        server.addQuestionnaire(1, "高血压风险评估", "", new int[]{0, 3}, new int[]{1, 3}, "family history", "salty food");
+        server.answerQuestionnaire(u.userId(), 1, 3, 2);
+        HealthReport2Activity report = openReport(u);
+
+        ((ViewPager) report.findViewById(R.id.vp_health_report)).setCurrentItem(2, false);
+        TestBackend.waitFor(() -> TestBackend.fragment(report, HRHabitFragment.class) != null);
+        HRHabitFragment habits = TestBackend.fragment(report, HRHabitFragment.class);
+        TestBackend.awaitPosted(habits.getViewModel().getMHabitReport());
+        ViewGroup tab = (ViewGroup) habits.getView();
+        assertEquals(View.GONE, tab.getChildAt(0).getVisibility()); // the report's part
+        assertEquals(View.VISIBLE, tab.getChildAt(2).getVisibility()); // the part shown with no report
+        assertEquals("", ((TextView) report.findViewById(R.id.tv_hr_habit_level)).getText().toString());
+        assertEquals(0, ((RecyclerView) report.findViewById(R.id.rv_hr_habit)).getAdapter().getItemCount());
+
+        report.findViewById(R.id.tv_hr_habit_to_fill).performClick();
+        assertEquals("http://127.0.0.1/app/#/healthRecord/healthRecordHome?userId=" + u.userId() + "&familyId=" + u.familyId(), pageOpenedBy(report));
     }
 }

@@ -9,6 +9,12 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
 import com.blankj.utilcode.util.Utils;
 
 import com.google.gson.JsonObject;
@@ -378,5 +384,27 @@ public final class TestBackend {
         }
         logInInApp(out[1]);
         return out;
+    }
+
+    /** The first fragment of that class in the activity, among its fragments' own too (a nav host's, a pager's). */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        return fragment(activity.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T fragment(FragmentManager fragments, Class<T> type) {
+        for (Fragment f : fragments.getFragments()) {
+            T found = type.isInstance(f) ? type.cast(f) : fragment(f.getChildFragmentManager(), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Waits until a screen's live data has been given a value, null too (the answer of the call that sets it has come). */
+    public static void awaitPosted(LiveData<?> data) throws InterruptedException {
+        boolean[] posted = {false};
+        Observer<Object> observer = value -> posted[0] = true;
+        data.observeForever(observer);
+        waitFor(() -> posted[0]);
+        data.removeObserver(observer);
     }
 }

@@ -1,9 +1,10 @@
 /*
  * Stand-in for the app's own backend, which can't be had (see BackendStub): reading the health
  * box's measurements (measure-data: overview, history, charts, statistics) and the reference
- * ranges they are judged by (server-data/standard_view), written from MeasureApi, CommonApi and
- * their request/response classes. Records come only from BackendStub.addMeasurement, the ranges
- * only from BackendStub.setReferenceRanges; every answer is computed from them.
+ * ranges they are judged by (server-data/standard_view; Reports' analysis and health report judge
+ * by the same judge()), written from MeasureApi, CommonApi and their request/response classes.
+ * Records come only from BackendStub.addMeasurement, the ranges only from
+ * BackendStub.setReferenceRanges; every answer is computed from them.
  */
 package com.pelderex.health.stub.server;
 
@@ -149,8 +150,8 @@ final class Measurements {
 
     private static String gluType(JsonObject d) { return str(d, "type"); }
 
-    /** A record as the history list shows it, judged by the reference ranges. */
-    private static JsonObject item(BackendStub b, JsonObject m) {
+    /** A record as the history list and the analysis show it, judged by the reference ranges. */
+    static JsonObject item(BackendStub b, JsonObject m) {
         JsonObject j = judge(b, m);
         return b.obj("id", s(m, "id"), "createTime", s(m, "createTime"), "data", m.get("data"), "group", s(m, "group"),
                 "level", j.get("level"), "status", s(j, "status"), "hasImprovePlan", j.get("hasImprovePlan"), "remark", s(m, "remark"),
@@ -188,6 +189,16 @@ final class Measurements {
         }
         return found == null ? b.obj("level", -1, "status", "", "hasImprovePlan", false)
                 : b.obj("level", found.get("level"), "status", s(found, "title"), "hasImprovePlan", found.has("hasImprovePlan") && found.get("hasImprovePlan").getAsBoolean());
+    }
+
+    /** The levels of a group in the reference ranges, lowest first (blood pressure: its systolic ones). */
+    static List<JsonObject> levels(BackendStub b, String group) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonElement table = b.referenceRanges.get(group);
+        if (table != null && group.equals("bp")) table.getAsJsonObject().getAsJsonArray("sbp").forEach(e -> out.add(e.getAsJsonObject()));
+        else if (table != null) table.getAsJsonObject().entrySet().forEach(e -> out.add(e.getValue().getAsJsonObject()));
+        out.sort(Comparator.comparingInt(l -> i(l, "level", 0)));
+        return out;
     }
 
     /** The item of the highest threshold ("val") that x reaches. */
