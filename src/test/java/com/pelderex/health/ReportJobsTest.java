@@ -194,7 +194,8 @@ public class ReportJobsTest {
         server.addRobotTip(2, "Take a short walk");
         server.addArticle("Salt and blood pressure", "Less salt", "", 1);
         server.addArticle("Sleep well", "Seven hours", "", 1);
-        String plan = server.addItem("plan", Map.of("name", "Lower blood pressure in 21 days", "orange", 5, "image", ""));
+        String plan = server.addPlan("{name:'Lower blood pressure in 21 days',image:'',rewardNumber:5,days:[{tasks:[{taskCategoryName:'Read',"
+                + "type:3,name:'Less salt',content:'<p>Less salt</p>'}]}]}");
         TestBackend.await(repos.getPlanRepos().joinPlan(plan, u.familyId(), new ArrayList<>()));
     }
 

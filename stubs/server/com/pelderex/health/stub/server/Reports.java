@@ -133,8 +133,6 @@ final class Reports {
                             "publishTime", s(a, "createTime"), "type", i(a, "type", 1), "videoType", i(a, "videoType", 0)));
                 return Social.page(b, out, q);
             }
-            case "health-plan-new/app_home_page_user_plan_list":
-                return homePlans(b, s(q, "familyId"), uid);
             default:
                 return Reminders.handle(b, ep, q, me);
         }
@@ -166,40 +164,6 @@ final class Reports {
         JsonArray cuts = ques == null ? new JsonArray() : ques.getAsJsonArray("thresholds");
         for (int k = 0; k < cuts.size(); k++) if (score >= cuts.get(k).getAsInt()) level = ques.getAsJsonArray("levels").get(k).getAsInt();
         return b.obj("asqReportRiskFactors", factors, "riskLevel", level, "subLevel", 0);
-    }
-
-    /**
-     * The home page's plans of a user in a family: the first active goal the user takes part in,
-     * with today's check-ins, and the health plans the user joined there.
-     */
-    static JsonObject homePlans(BackendStub b, String familyId, String uid) {
-        if (member(b.families.get(String.valueOf(familyId)), uid) == null) return b.err(ERR_NOT_FOUND, "family not found");
-        JsonObject goal = null;
-        for (JsonObject g : b.res("goal").values())
-            if (familyId.equals(s(g, "familyId")) && i(g, "status", 0) == 0
-                    && (uid.equals(s(g, "userId")) || String.valueOf(g.get("participantIds")).contains("\"" + uid + "\""))) {
-                goal = g;
-                break;
-            }
-        JsonObject home = null;
-        if (goal != null) {
-            int today = 0;
-            for (JsonObject c : b.res("goalCheckIn").values())
-                if (s(goal, "id").equals(s(c, "refId")) && uid.equals(s(c, "userId")) && String.valueOf(s(c, "createTime")).startsWith(today()))
-                    today += i(c, "checkNumber", 0);
-            home = b.obj("id", s(goal, "id"), "iconColor", str(goal, "iconColor"), "iconSn", str(goal, "iconSn"), "name", str(goal, "name"),
-                    "completeNumber", today, "dailyGoalType", i(goal, "dailyGoalType", 0), "dailyGoal", i(goal, "dailyGoal", 0),
-                    "continuousDay", 0, "status", 0, "goalParticipantId", s(goal, "id"));
-        }
-        JsonArray plans = new JsonArray();
-        for (JsonObject p : b.res("planJoin").values()) {
-            if (!familyId.equals(s(p, "familyId")) || !uid.equals(s(p, "userId"))) continue;
-            JsonObject plan = b.res("plan").get(String.valueOf(s(p, "refId")));
-            plans.add(b.obj("id", s(p, "refId"), "planComplateDaysId", days(s(p, "createTime")) + 1, "planParticipantId", s(p, "id"),
-                    "name", str(plan, "name"), "orange", i(plan, "orange", 0), "image", str(plan, "image"), "preCondition", 0,
-                    "preConditionCompleteStatus", true, "status", 0));
-        }
-        return b.obj("goal", home, "planList", plans);
     }
 
     static long millis(String time) {
