@@ -16,7 +16,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.Utils;
-import android.content.ComponentName;
 import android.net.NetworkCapabilities;
 
 import com.google.gson.JsonObject;
@@ -59,7 +58,6 @@ import okhttp3.Response;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.eclipse.paho.android.service.MqttService;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -615,13 +613,11 @@ public final class TestBackend {
     /**
      * The app connects to the backend's push broker as it does on a network change (MainViewModel:
      * its user info, then the server settings), on a device whose network is validated and which
-     * binds the MQTT library's service for the app.
+     * runs the MQTT library's service (TestHealthApplication binds it).
      */
     public static void connectPushes(WeHealthApplication app) throws Exception {
         ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
         Shadows.shadowOf(network.getNetworkCapabilities(network.getActiveNetwork())).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
-                Robolectric.setupService(MqttService.class).onBind(new Intent()));
         MainViewModel model = new MainViewModel(app);
         WeHealthApplication.Companion.getAppComponent().plusActivityComponent().inject(model);
         model.onNewNetWorkChange(true);

@@ -1,5 +1,8 @@
 package com.pelderex.health;
 
+import android.content.ComponentName;
+import android.content.Intent;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -15,6 +18,9 @@ import com.qiniu.android.storage.persistent.DnsCacheFile;
 import com.qiniu.android.utils.AndroidNetwork;
 import com.qiniu.android.utils.StringUtils;
 
+import org.eclipse.paho.android.service.MqttService;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
@@ -31,7 +37,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * test has started one (system property health.endpoint), the storage SDK at its storage stand-in
  * (health.storage). Its media player plays the app's sounds, and the process's lifecycle is created
  * (androidx-startup's provider does that too; activities are not tracked, so the app counts as in
- * the background).
+ * the background), and the MQTT library's service is bound as the system binds a declared service.
  */
 public class TestHealthApplication extends WeHealthApplication {
     @Override
@@ -44,6 +50,9 @@ public class TestHealthApplication extends WeHealthApplication {
         if (storage != null) resolveStorage(storage);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        // the system binds the services the manifest declares: the MQTT library's, for its client
+        Shadows.shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, MqttService.class),
+                Robolectric.setupService(MqttService.class).onBind(new Intent()));
         super.onCreate();
     }
 
