@@ -8,6 +8,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
 
@@ -18,6 +21,8 @@ import com.pelderex.health.activity.MainActivity;
 import com.pelderex.health.activity.setup.InfoCollectionActivity;
 
 import com.pelderex.health.activity.mine.MineBindItemViewModel;
+import com.pelderex.health.modules.data.login.LoginType;
+import com.pelderex.health.modules.data.login.PasswordType;
 import com.pelderex.health.modules.data.login.Register;
 import com.pelderex.health.modules.data.user.Gender;
 import com.pelderex.health.modules.network.request.sms.Type;
@@ -33,6 +38,7 @@ import okhttp3.Response;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -52,6 +58,8 @@ import java.util.function.BooleanSupplier;
  */
 public final class TestBackend {
     private static BackendStub server;
+    /** The MainActivity that openMainAsNewUser made; it waits for the first-run screens' result. */
+    private static ActivityController<MainActivity> main;
 
     private TestBackend() {
     }
@@ -126,14 +134,8 @@ public final class TestBackend {
     public static Activity openMainAsNewUser(Intent main) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        // utilcode's statics outlive the test's process here: bound to this app, no listeners yet.
-        Utils.init(app);
-        Field holder = Class.forName("com.blankj.utilcode.util.NetworkUtils$NetworkChangedReceiver$LazyHolder").getDeclaredField("INSTANCE");
-        holder.setAccessible(true);
-        Field listeners = holder.getType().getDeclaredField("mListeners");
-        listeners.setAccessible(true);
-        ((Set<?>) listeners.get(holder.get(null))).clear();
-        Robolectric.buildActivity(MainActivity.class, main).setup();
+        resetUtilcode(app);
+        TestBackend.main = Robolectric.buildActivity(MainActivity.class, main).setup();
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -148,6 +150,68 @@ public final class TestBackend {
         Activity activity = Robolectric.buildActivity(InfoCollectionActivity.class, profile[0]).setup().get();
         waitFor(() -> activity.findViewById(R.id.action_next) != null && activity.findViewById(R.id.action_next).isShown());
         return activity;
+    }
+
+    /** utilcode's statics outlive the test's process here: bound to this app, no listeners yet. */
+    private static void resetUtilcode(Application app) throws Exception {
+        Utils.init(app);
+        Field holder = Class.forName("com.blankj.utilcode.util.NetworkUtils$NetworkChangedReceiver$LazyHolder").getDeclaredField("INSTANCE");
+        holder.setAccessible(true);
+        Field listeners = holder.getType().getDeclaredField("mListeners");
+        listeners.setAccessible(true);
+        ((Set<?>) listeners.get(holder.get(null))).clear();
+    }
+
+    /** MainActivity as the launcher opens it for the logged-in user, once its health tab shows the default family. */
+    public static MainActivity openMain(String familyName) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        resetUtilcode(app);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        waitFor(() -> shows(activity.getWindow().getDecorView(), familyName));
+        return activity;
+    }
+
+    /** Whether a shown TextView of the view tree has this text. */
+    public static boolean shows(View view, String text) {
+        if (!view.isShown()) return false;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /**
+     * A new user registered with the stand-in, taken by MainActivity through the first-run profile
+     * (the given name typed in) to the family setup that follows it, returned once it shows.
+     */
+    public static Activity openFamilySetupAsNewUser(String phone, String name) throws Exception {
+        WeHealthApplication app = (WeHealthApplication) RuntimeEnvironment.getApplication();
+        logOut();
+        JsonObject login = register(phone, "\"password\":\"abc123\"");
+        app.getAuthenticationManager().saveToken(login.get("token").getAsString(), true);
+        app.getAuthenticationManager().saveUserInfo(login.get("id").getAsString(), "");
+        ShadowLooper.idleMainLooper(); // the login state is posted
+        Activity profile = openMainAsNewUser(MainActivity.Companion.intentForBackToMain(app));
+        TextView height = profile.findViewById(R.id.height_input);
+        waitFor(() -> "165".equals(height.getText().toString())); // the profile has loaded
+        ((TextView) profile.findViewById(R.id.name_input)).setText(name);
+        profile.findViewById(R.id.action_next).performClick();
+        waitFor(() -> profile.findViewById(R.id.family_add_new) != null && profile.findViewById(R.id.family_add_new).isShown());
+        return profile;
+    }
+
+    /**
+     * Once the first-run screens that openMainAsNewUser returned have finished, returns to the
+     * MainActivity that opened them as the system does: it was covered by them (paused, stopped),
+     * gets their result and comes back to the front.
+     */
+    public static MainActivity finishFirstRun(Activity profile) throws InterruptedException {
+        waitFor(profile::isFinishing);
+        main.pause().stop();
+        shadowOf(main.get()).receiveResult(profile.getIntent(), shadowOf(profile).getResultCode(), shadowOf(profile).getResultIntent());
+        main.restart().start().resume();
+        ShadowLooper.idleMainLooper();
+        return main.get();
     }
 
     /**
@@ -165,6 +229,35 @@ public final class TestBackend {
         await(repos.getURepos2().infoCollect(name, Gender.Male, birthday, height, null, null));
         await(repos.getFRepos2().addFamily(name + " family"));
         await(repos.getURepos2().getUserInfo_2());
+        return server.userByPhone(phone);
+    }
+
+    /** Logs the user out, as the settings screen does, before another one logs in. */
+    private static void logOut() {
+        ((WeHealthApplication) RuntimeEnvironment.getApplication()).getAuthenticationManager().logout();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Logs in with the password that the users made here have, through the app's call. */
+    public static void logIn(String phone) throws Exception {
+        logOut();
+        MemberInfoViewModel repos = new MemberInfoViewModel(RuntimeEnvironment.getApplication());
+        WeHealthApplication.Companion.getAppComponent().plusActivityComponent().plusFragmentComponent().inject(repos);
+        await(repos.getAuthRepos().passwordLogin(new PasswordType(phone, "86", "abc123", LoginType.PASSWORD.getType())));
+    }
+
+    /**
+     * A new user made through the app's own calls, who joins a family with its code: registered, the
+     * first-run profile filled, the code sent; logged in after. Returns the stand-in's record of the user.
+     */
+    public static JsonObject joinWithNewUser(String phone, String name, String code) throws Exception {
+        logOut();
+        MemberInfoViewModel repos = new MemberInfoViewModel(RuntimeEnvironment.getApplication());
+        WeHealthApplication.Companion.getAppComponent().plusActivityComponent().plusFragmentComponent().inject(repos);
+        await(repos.getAuthRepos().smsCode(phone, Type.Register, "86"));
+        await(repos.getAuthRepos().register(new Register("86", phone, server.lastSmsCode(phone), "abc123", 0)));
+        await(repos.getURepos2().infoCollect(name, Gender.Female, "1955-06-01 00:00:00", 160, null, null));
+        assertEquals(true, await(repos.getFRepos2().joinFamily(code)));
         return server.userByPhone(phone);
     }
 

@@ -286,6 +286,7 @@ public class BackendStub {
         if (r == null) r = Uploads.handle(this, ep, req, me);
         if (r == null) r = Watch.handle(this, ep, req, me);
         if (r == null) r = Measurements.handle(this, ep, req, me);
+        if (r == null) r = FamilyNews.handle(this, ep, req, me);
         if (r == null) r = Generic.handle(this, ep, req, me);
         return r;
     }

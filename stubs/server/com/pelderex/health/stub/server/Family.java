@@ -36,7 +36,9 @@ final class Family {
             case "app-family/get_list": {
                 JsonArray a = new JsonArray();
                 JsonObject def = defaultFamily(b, me);
-                for (JsonObject x : b.familiesOf(uid)) {
+                List<JsonObject> mine = b.familiesOf(uid);
+                if (mine.remove(def)) mine.add(0, def); // the default family first: the main screen shows the first
+                for (JsonObject x : mine) {
                     JsonObject d = box(b, x);
                     a.add(b.obj("id", s(x, "id"), "default", x == def, "deviceId", s(d, "id"), "deviceSn", s(d, "sn"),
                             "familyName", s(x, "familyName"), "familyNo", s(x, "familyNo"), "measureCount", measurers(x),
@@ -156,38 +158,19 @@ final class Family {
                 }
                 return b.obj("list", a);
             }
-            case "app-family/family_recent_measure": {
-                JsonArray a = new JsonArray();
-                for (JsonElement e : members(b, f, uid, null)) {
-                    JsonObject m = e.getAsJsonObject();
-                    JsonObject last = null;
-                    for (JsonObject x : b.res("measure").values()) if (s(m, "userId").equals(s(x, "userId"))) last = x;
-                    a.add(b.obj("avatar", str(m, "avatar"), "name", str(m, "name"), "salutation", s(m, "salutation"),
-                            "uid", s(m, "userId"), "needLike", 0, "needRemind", 0, "hasMissingMeasure", last == null, "hasAbnormalRecord", false,
-                            "hasBPPlan", false, "hasGLUPlan", false, "measureId", last == null ? "" : s(last, "id"),
-                            "group", last == null ? "" : s(last, "group")));
-                }
-                return b.obj("familyRecentMeasure", a);
-            }
-            case "app-family/care_for_member":
-                q.addProperty("userId", uid);
-                b.put("care", q);
-                return ok();
             default:
                 return Devices.handle(b, ep, q, me);
         }
     }
 
     static void addMember(BackendStub b, JsonObject f, String uid, int role, String salutationCode) {
-        f.getAsJsonArray("members").add(b.obj("userId", uid, "userRole", role, "salutationCode", salutationCode));
+        f.getAsJsonArray("members").add(b.obj("userId", uid, "userRole", role, "salutationCode", salutationCode, "joinTime", now(), "joinSeq", b.newId()));
         if (!f.has("creatorId")) f.addProperty("creatorId", uid);
     }
 
     static void join(BackendStub b, JsonObject f, JsonObject u) {
         if (member(f, s(u, "uid")) == null) addMember(b, f, s(u, "uid"), 0, null);
         if (blank(s(u, "defaultFamily"))) u.addProperty("defaultFamily", s(f, "id"));
-        b.put("news", b.obj("familyId", s(f, "id"), "userId", s(u, "uid"), "userName", s(u, "name"), "pubType", 1,
-                "pubTitle", "join", "text", s(u, "name") + " joined the family", "pubTime", now()));
     }
 
     /** Removes a member; the admin's role passes to nextAdmin or the first one left. */

@@ -31,7 +31,6 @@ final class Generic {
         String[] t = {
             "after-sale/submit_after_sale", "add afterSale",
             "after-sale/verify_after_sale", "ok",
-            "family-news/news_list", "list news list",
             "app-smart-watch-total/get_step_hour", "data {info:[]}",
             "app-remind/get_remind_list", "list remind list remindType",
             "app-remind/get_remind_info", "get remind info remindId=id",

@@ -32,6 +32,7 @@ import com.pelderex.health.activity.setup.SetupActivity
 import com.pelderex.health.activity.target.OrangeTargetActivity
 import com.pelderex.health.adapter.binder.FamilyMainBinder
 import com.pelderex.health.adapter.binder.healthmain.MainHeaderBean
+import com.pelderex.health.adapter.binder.healthmain.MainHeaderBinder
 import com.pelderex.health.adapter.binder.healthmain.MainHealthManageBean
 import com.pelderex.health.adapter.binder.healthmain.MainHealthManageBinder
 import com.pelderex.health.adapter.binder.healthmain.MainHealthPlanBean
@@ -496,6 +497,7 @@ class HealthMainFragment: BaseDBVMFragment<HealthMainVM, FragmentHealthMainBindi
                 }?.startActivity(requireContext())
             }
 
+            addItemBinder(MainHeaderBean::class.java, MainHeaderBinder())
             addItemBinder(MainHealthManageBean::class.java, MainHealthManageBinder())
         }
     }
@@ -503,7 +505,7 @@ class HealthMainFragment: BaseDBVMFragment<HealthMainVM, FragmentHealthMainBindi
     fun fillAdapterData(baseAdapter: BaseBinderAdapter, targetEmpyt: Boolean = true) {
         baseAdapter.setList(when {
             else -> mutableListOf(
-                MainHealthManageBean()
+                mMainHeaderBean, MainHealthManageBean()
             )
         })
     }
