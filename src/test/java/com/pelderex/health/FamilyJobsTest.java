@@ -209,7 +209,15 @@ public class FamilyJobsTest {
         String old = me.get("defaultFamily").getAsString();
         TestBackend.waitFor(() -> !old.equals(server.userByPhone(phone).get("defaultFamily").getAsString()));
         assertEquals("老家", family(server.userByPhone(phone).get("defaultFamily").getAsString()).get("familyName").getAsString());
-        TestBackend.openMain("老家");
+        MainActivity main = TestBackend.openMain("老家");
+
+        // And back, with the main screen's own family chooser.
+        main.findViewById(R.id.ll_health_main_header_title).performClick();
+        RecyclerView chooser = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.rv_popwindow_family);
+        TestBackend.waitFor(() -> chooser.getChildCount() == 2);
+        for (int i = 0; i < 2; i++) if (TestBackend.shows(chooser.getChildAt(i), "Grandpa family")) chooser.getChildAt(i).performClick();
+        TestBackend.waitFor(() -> old.equals(server.userByPhone(phone).get("defaultFamily").getAsString()));
+        TestBackend.waitFor(() -> TestBackend.shows(main.getWindow().getDecorView(), "Grandpa family"));
     }
 
     @Test
