@@ -2,7 +2,6 @@ package com.pelderex.health;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -239,7 +238,7 @@ public class FamilyJobsTest {
     @Test
     public void familyDetailAndItsMembersFromMyFamilies() throws Exception {
         String adminPhone = phone();
-        JsonObject admin = TestBackend.logInWithFamily(adminPhone, "Grandpa", "1950-01-01 00:00:00", 170);
+        TestBackend.logInWithFamily(adminPhone, "Grandpa", "1950-01-01 00:00:00", 170);
         TestBackend.joinWithNewUser(phone(), "Lily", familyCode());
         TestBackend.logIn(adminPhone);
         HomeActivity home = openMyFamilies();
@@ -258,7 +257,6 @@ public class FamilyJobsTest {
         RecyclerView members = home.findViewById(R.id.my_family_recycle);
         TestBackend.waitFor(() -> TestBackend.shows(members, "Lily"));
         assertTrue(TestBackend.shows(members, app.getString(R.string.family_total_number, 2)));
-        assertNotNull(admin);
     }
 
     // ------------------------------------------------------------------ job 23: family news feed
@@ -268,7 +266,7 @@ public class FamilyJobsTest {
         String adminPhone = phone();
         JsonObject admin = TestBackend.logInWithFamily(adminPhone, "Grandpa", "1950-01-01 00:00:00", 170);
         String familyId = admin.get("defaultFamily").getAsString();
-        JsonObject lily = TestBackend.joinWithNewUser(phone(), "Lily", familyCode());
+        TestBackend.joinWithNewUser(phone(), "Lily", familyCode());
         TimeAlbumEditVM post = new TimeAlbumEditVM(app);
         WeHealthApplication.Companion.getAppComponent().plusActivityComponent().plusFragmentComponent().inject(post);
         TestBackend.await(post.timeRepos.addTimeNews(familyId, "A walk in the park", List.of(new AddTimeNews("walk.jpg", 100))));
@@ -286,7 +284,6 @@ public class FamilyJobsTest {
         assertEquals("Lily发布了时光记事", ((TextView) feed.getChildAt(1).findViewById(R.id.tv_item_subtitle)).getText().toString());
         assertEquals("Lily加入了家庭", title(feed, 2));
         assertEquals("本人创建了家庭", title(feed, 3));
-        assertNotNull(lily);
     }
 
     private static String title(RecyclerView list, int row) {
