@@ -8,6 +8,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -25,6 +28,8 @@ import com.pelderex.health.activity.MainActivity;
 import com.pelderex.health.activity.setup.InfoCollectionActivity;
 
 import com.pelderex.health.activity.mine.MineBindItemViewModel;
+import com.pelderex.health.modules.data.login.LoginType;
+import com.pelderex.health.modules.data.login.PasswordType;
 import com.pelderex.health.modules.data.login.Register;
 import com.pelderex.health.modules.data.user.Gender;
 import com.pelderex.health.modules.network.request.sms.Type;
@@ -33,12 +38,8 @@ import com.pelderex.health.stub.server.BackendStub;
 import android.app.Dialog;
 
 import com.contrarywind.view.WheelView;
-import com.pelderex.health.modules.data.login.PasswordType;
 import com.pelderex.health.viewmodel.home.MemberInfoViewModel;
 import com.pelderex.health.viewmodel.setup.SetupVM;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.pelderex.health.viewmodel.MainViewModel;
 
@@ -59,6 +60,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -94,6 +96,8 @@ public final class TestBackend {
     }
     /** The topics that clients of the broker subscribed to. */
     private static final Set<String> subscribed = ConcurrentHashMap.newKeySet();
+    /** The MainActivity that openMainAsNewUser made; it waits for the first-run screens' result. */
+    private static ActivityController<MainActivity> main;
 
     private TestBackend() {
     }
@@ -204,14 +208,8 @@ public final class TestBackend {
     public static Activity openMainAsNewUser(Intent main) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        // utilcode's statics outlive the test's process here: bound to this app, no listeners yet.
-        Utils.init(app);
-        Field holder = Class.forName("com.blankj.utilcode.util.NetworkUtils$NetworkChangedReceiver$LazyHolder").getDeclaredField("INSTANCE");
-        holder.setAccessible(true);
-        Field listeners = holder.getType().getDeclaredField("mListeners");
-        listeners.setAccessible(true);
-        ((Set<?>) listeners.get(holder.get(null))).clear();
-        Robolectric.buildActivity(MainActivity.class, main).setup();
+        resetUtilcode(app);
+        TestBackend.main = Robolectric.buildActivity(MainActivity.class, main).setup();
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -226,6 +224,68 @@ public final class TestBackend {
         Activity activity = Robolectric.buildActivity(InfoCollectionActivity.class, profile[0]).setup().get();
         waitFor(() -> activity.findViewById(R.id.action_next) != null && activity.findViewById(R.id.action_next).isShown());
         return activity;
+    }
+
+    /** utilcode's statics outlive the test's process here: bound to this app, no listeners yet. */
+    private static void resetUtilcode(Application app) throws Exception {
+        Utils.init(app);
+        Field holder = Class.forName("com.blankj.utilcode.util.NetworkUtils$NetworkChangedReceiver$LazyHolder").getDeclaredField("INSTANCE");
+        holder.setAccessible(true);
+        Field listeners = holder.getType().getDeclaredField("mListeners");
+        listeners.setAccessible(true);
+        ((Set<?>) listeners.get(holder.get(null))).clear();
+    }
+
+    /** MainActivity as the launcher opens it for the logged-in user, once its health tab shows the default family. */
+    public static MainActivity openMain(String familyName) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        resetUtilcode(app);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        waitFor(() -> shows(activity.getWindow().getDecorView(), familyName));
+        return activity;
+    }
+
+    /** Whether a shown TextView of the view tree has this text. */
+    public static boolean shows(View view, String text) {
+        if (!view.isShown()) return false;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /**
+     * A new user registered with the stand-in, taken by MainActivity through the first-run profile
+     * (the given name typed in) to the family setup that follows it, returned once it shows.
+     */
+    public static Activity openFamilySetupAsNewUser(String phone, String name) throws Exception {
+        WeHealthApplication app = (WeHealthApplication) RuntimeEnvironment.getApplication();
+        logOut();
+        JsonObject login = register(phone, "\"password\":\"abc123\"");
+        app.getAuthenticationManager().saveToken(login.get("token").getAsString(), true);
+        app.getAuthenticationManager().saveUserInfo(login.get("id").getAsString(), "");
+        ShadowLooper.idleMainLooper(); // the login state is posted
+        Activity profile = openMainAsNewUser(MainActivity.Companion.intentForBackToMain(app));
+        TextView height = profile.findViewById(R.id.height_input);
+        waitFor(() -> "165".equals(height.getText().toString())); // the profile has loaded
+        ((TextView) profile.findViewById(R.id.name_input)).setText(name);
+        profile.findViewById(R.id.action_next).performClick();
+        waitFor(() -> profile.findViewById(R.id.family_add_new) != null && profile.findViewById(R.id.family_add_new).isShown());
+        return profile;
+    }
+
+    /**
+     * Once the first-run screens that openMainAsNewUser returned have finished, returns to the
+     * MainActivity that opened them as the system does: it was covered by them (paused, stopped),
+     * gets their result and comes back to the front.
+     */
+    public static MainActivity finishFirstRun(Activity profile) throws InterruptedException {
+        waitFor(profile::isFinishing);
+        main.pause().stop();
+        shadowOf(main.get()).receiveResult(profile.getIntent(), shadowOf(profile).getResultCode(), shadowOf(profile).getResultIntent());
+        main.restart().start().resume();
+        ShadowLooper.idleMainLooper();
+        return main.get();
     }
 
     /**
@@ -243,6 +303,21 @@ public final class TestBackend {
         await(repos.getURepos2().infoCollect(name, Gender.Male, birthday, height, null, null));
         await(repos.getFRepos2().addFamily(name + " family"));
         await(repos.getURepos2().getUserInfo_2());
+        return server.userByPhone(phone);
+    }
+
+    /**
+     * A new user made through the app's own calls, who joins a family with its code: registered, the
+     * first-run profile filled, the code sent; logged in after. Returns the stand-in's record of the user.
+     */
+    public static JsonObject joinWithNewUser(String phone, String name, String code) throws Exception {
+        logOut();
+        MemberInfoViewModel repos = new MemberInfoViewModel(RuntimeEnvironment.getApplication());
+        WeHealthApplication.Companion.getAppComponent().plusActivityComponent().plusFragmentComponent().inject(repos);
+        await(repos.getAuthRepos().smsCode(phone, Type.Register, "86"));
+        await(repos.getAuthRepos().register(new Register("86", phone, server.lastSmsCode(phone), "abc123", 0)));
+        await(repos.getURepos2().infoCollect(name, Gender.Female, "1955-06-01 00:00:00", 160, null, null));
+        assertEquals(true, await(repos.getFRepos2().joinFamily(code)));
         return server.userByPhone(phone);
     }
 
@@ -311,9 +386,9 @@ public final class TestBackend {
         expect(await(repos().getFRepos2().joinFamily(familyNo)));
     }
 
-    /** Logs the app in as a user who signed up with signUpWithFamily (the app's password login). */
+    /** Logs the app in (the app's password login) as a user made here, logged out of any other first. */
     public static void logIn(String phone) throws Exception {
-        ((WeHealthApplication) RuntimeEnvironment.getApplication()).getAuthenticationManager().logout();
+        logOut();
         expect(await(repos().getAuthRepos().passwordLogin(new PasswordType(phone, "86", "abc123", 1))));
     }
 

@@ -426,6 +426,7 @@ public class BackendStub {
         if (r == null) r = Devices.handle(this, ep, req, me);
         if (r == null) r = Reports.handle(this, ep, req, me);
         if (r == null) r = Goals.handle(this, ep, req, me);
+        if (r == null) r = FamilyNews.handle(this, ep, req, me);
         if (r == null) r = Generic.handle(this, ep, req, me);
         return r;
     }

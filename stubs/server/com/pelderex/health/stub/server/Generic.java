@@ -29,7 +29,6 @@ final class Generic {
 
     static {
         String[] t = {
-            "family-news/news_list", "list news list",
             "app-smart-watch-total/get_step_hour", "data {info:[]}",
             "app-user-orange/get_user_orange_change_detail", "list orangeLog list",
             "app-common/update_visit_record", "ok",
