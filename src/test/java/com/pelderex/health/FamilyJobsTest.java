@@ -139,8 +139,8 @@ public class FamilyJobsTest {
 
     @Test
     public void newUserJoinsAFamilyWithTheCodeItsAdminGets() throws Exception {
-        JsonObject admin = TestBackend.logInWithFamily(phone(), "Grandpa", "1950-01-01 00:00:00", 170);
-        String code = familyCode();
+        JsonObject admin = TestBackend.memberOfFamily(phone(), "Grandpa", null); // on the admin's own phone
+        String code = admin.get("familyNo").getAsString();
         String phone = phone();
         Activity setup = TestBackend.openFamilySetupAsNewUser(phone, "Lily");
         setup.findViewById(R.id.family_join_existing).performClick();
@@ -150,7 +150,7 @@ public class FamilyJobsTest {
         setup.findViewById(R.id.button_join_family).performClick();
 
         TestBackend.finishFirstRun(setup);
-        JsonObject family = family(admin.get("defaultFamily").getAsString());
+        JsonObject family = family(admin.get("familyId").getAsString());
         assertTrue(memberIds(family).contains(server.userByPhone(phone).get("uid").getAsString()));
         assertEquals(app.getString(R.string.family_join_family_success), ShadowToast.getTextOfLatestToast());
     }

@@ -396,7 +396,7 @@ public class GoalJobsTest {
         clickText(app.getString(R.string.action_complete));
 
         waitFor(() -> todaysCount(goal, f[2]) == 3);
-        waitFor(() -> server.items("timeNews").stream().anyMatch(n -> goal.get("id").getAsString().equals(n.get("goalId").getAsString())
+        waitFor(() -> server.items("timeNews").stream().anyMatch(n -> goal.get("id").equals(n.get("goalId")) // other posts have none
                 && "Done for today".equals(n.get("description").getAsString()) && f[0].equals(n.get("familyId").getAsString())));
         waitFor(clock::isFinishing);
     }

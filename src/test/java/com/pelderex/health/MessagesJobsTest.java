@@ -152,7 +152,7 @@ public class MessagesJobsTest {
         row(activity.findViewById(R.id.recycler_view), 0).itemView.performClick();
         ShadowLooper.idleMainLooper();
         TextView like = row(activity.findViewById(R.id.message_recycle), 1).itemView.findViewById(R.id.message);
-        assertEquals("Dad cares about your health", like.getText().toString());
+        assertEquals("Dad为你本周的测量点赞", like.getText().toString());
     }
 
     @Test

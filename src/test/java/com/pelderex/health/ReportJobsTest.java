@@ -239,7 +239,7 @@ public class ReportJobsTest {
         RecyclerView manage = main.findViewById(R.id.rv_health_main);
         manage.measure(0, 0);
         manage.layout(0, 0, 1080, 1000);
-        manage.getChildAt(0).findViewById(R.id.img_home_health_manage_assess).performClick();
+        manage.findViewById(R.id.img_home_health_manage_assess).performClick(); // the row below the members' week
         assertEquals("http://127.0.0.1/app/#/health/cardPanelList?userId=" + u.userId() + "&familyId=" + u.familyId(), pageOpenedBy(main));
 
         ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.main_me_nav);

@@ -2,7 +2,7 @@
  * Stand-in for the app's own backend, which can't be had (see BackendStub): video calls
  * (app-video_chat) and the video service's key (server-data/juphoon_appKey), written from ChatApi2,
  * CommonApi and their request classes, with the pushes that the server sends on what happens in the
- * family chat (a new message, a call, a hang-up) through BackendStub.push.
+ * family chat (a call, a hang-up; and Social's new messages) through BackendStub.push.
  */
 package com.pelderex.health.stub.server;
 
@@ -24,12 +24,6 @@ final class Chat {
         switch (ep) {
             case "server-data/juphoon_appKey":
                 return b.obj("appKey", b.juphoonAppKey);
-            case "chat-message/send": {
-                JsonObject r = Social.handle(b, ep, q, me);
-                JsonObject f = b.families.get(String.valueOf(s(q, "familyId")));
-                if (!r.has("code")) pushToOthers(b, f, uid, NEW_MESSAGE, b.obj("familyId", s(f, "id"), "familyName", s(f, "familyName")));
-                return r;
-            }
             case "app-video_chat/create_chat_room": {
                 JsonObject f = b.families.get(String.valueOf(s(q, "beCalledUser")));
                 String sn = s(q, "roomSn");

@@ -137,10 +137,14 @@ final class Family {
                 b.put("invite", b.obj("code", code, "familyId", s(f, "id"), "phone", phone, "inviterId", uid));
                 b.smsCodes.put(phone, code);
                 JsonObject u = b.userByPhone(phone);
-                String inviter = blank(s(me, "name")) ? s(me, "phone") : s(me, "name");
-                if (u != null) b.put("todo", b.obj("userId", s(u, "uid"), "familyId", s(f, "id"), "userName", inviter,
-                        "userAvatar", s(me, "profilePicture"), "text", inviter + " invites you to join " + s(f, "familyName"),
-                        "status", 0, "read", 0, "inviteType", 1, "type", 1));
+                String inviter = blank(s(me, "name")) ? s(me, "phone") : s(me, "name"), text = inviter + " invites you to join " + s(f, "familyName");
+                if (u != null) { // a registered user gets a to-do, a system message and a push
+                    b.put("todo", b.obj("userId", s(u, "uid"), "familyId", s(f, "id"), "userName", inviter,
+                            "userAvatar", s(me, "profilePicture"), "text", text, "status", 0, "read", 0, "inviteType", 1, "type", 1));
+                    b.put("message", b.obj("userId", s(u, "uid"), "senderId", uid, "title", s(f, "familyName"), "content", text,
+                            "time", now(), "status", 0, "msgType", "SYSTEM_MESSAGE"));
+                    b.push(s(u, "uid"), 303, b.obj("content", text, "familyId", s(f, "id"), "familyName", s(f, "familyName")).toString());
+                }
                 return b.obj("inviteCode", code);
             }
             case "app-family/get_family_member_list": {

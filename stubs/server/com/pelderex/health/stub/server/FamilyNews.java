@@ -69,7 +69,8 @@ final class FamilyNews {
                             "needLike", cared(b, f, uid, who, "like", weekStart) ? 2 : 1,
                             "needRemind", cared(b, f, uid, who, "remind", weekStart) ? 2 : 1,
                             "hasMissingMeasure", last == null, "hasAbnormalRecord", abnormal != null,
-                            "hasBPPlan", hasPlan(b, f, who, 1), "hasGLUPlan", hasPlan(b, f, who, 2),
+                            "hasBPPlan", Reminders.monitorPlanOf(b, who, 1, s(f, "id")) != null,
+                            "hasGLUPlan", Reminders.monitorPlanOf(b, who, 2, s(f, "id")) != null,
                             "measureId", shown == null ? "" : s(shown, "id"), "group", shown == null ? "" : s(shown, "group")));
                 }
                 return b.obj("familyRecentMeasure", b.arr(out));
@@ -81,7 +82,7 @@ final class FamilyNews {
                 String sender = blank(s(me, "name")) ? s(me, "phone") : s(me, "name");
                 b.put("message", b.obj("familyId", s(f, "id"), "userId", who, "senderId", uid, "title", sender,
                         "content", "like".equals(action) ? sender + "为你本周的测量点赞" : sender + "提醒你本周记得测量",
-                        "time", now(), "status", 0, "type", "3", "msgType", "FAMILY_INTERACT"));
+                        "time", now(), "status", 0, "msgType", "FAMILY_INTERACT"));
                 return ok();
             }
             default:
@@ -99,13 +100,6 @@ final class FamilyNews {
         for (JsonObject c : b.res("care").values())
             if (s(f, "id").equals(s(c, "familyId")) && viewer.equals(s(c, "userId")) && who.equals(s(c, "memberId"))
                     && action.equals(s(c, "action")) && str(c, "createTime").compareTo(since) >= 0) return true;
-        return false;
-    }
-
-    /** Whether the member has a monitoring plan of this type (1 blood pressure, 2 glucose) in the family. */
-    private static boolean hasPlan(BackendStub b, JsonObject f, String who, int type) {
-        for (JsonObject p : b.res("monitor").values())
-            if (s(f, "id").equals(s(p, "familyId")) && who.equals(s(p, "remindTarget")) && i(p, "type", 0) == type) return true;
         return false;
     }
 }

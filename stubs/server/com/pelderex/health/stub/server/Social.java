@@ -32,6 +32,7 @@ final class Social {
                 m.add("readBy", new JsonArray());
                 m.getAsJsonArray("readBy").add(uid);
                 b.put("chat", m);
+                Chat.pushToOthers(b, f, uid, Chat.NEW_MESSAGE, b.obj("familyId", s(f, "id"), "familyName", s(f, "familyName")));
                 return b.obj("info", chatView(m, uid));
             }
             case "chat-message/list": {
@@ -189,7 +190,11 @@ final class Social {
             case "message-center/msg_list": {
                 List<JsonElement> out = new ArrayList<>();
                 for (JsonObject m : b.res("message").values())
-                    if (visibleMessage(b, m, uid) && (!q.has("msgType") || s(q, "msgType").equals(s(m, "msgType")))) out.add(0, m);
+                    if (visibleMessage(b, m, uid) && (!q.has("msgType") || s(q, "msgType").equals(s(m, "msgType")))) {
+                        JsonObject v = m.deepCopy(); // read (status 1) for those who read it
+                        if (v.has("readBy") && v.remove("readBy").toString().contains("\"" + uid + "\"")) v.addProperty("status", 1);
+                        out.add(0, v);
+                    }
                 return page(b, out, q);
             }
             case "message-center/read_all":
