@@ -103,6 +103,7 @@ public class FamilyJobsTest {
         assertEquals("王芳的一家", family.get("familyName").getAsString());
         assertEquals(user.get("uid").getAsString(), family.get("adminId").getAsString());
         TestBackend.waitFor(() -> TestBackend.shows(main.getWindow().getDecorView(), "王芳的一家"));
+        TestBackend.waitFor(() -> main.getViewModel().getChatUnReadCount().getValue() != null); // the resume's calls are answered
     }
 
     private SetupActivity openAddFamily() {
@@ -214,8 +215,10 @@ public class FamilyJobsTest {
         main.findViewById(R.id.ll_health_main_header_title).performClick();
         RecyclerView chooser = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.rv_popwindow_family);
         TestBackend.waitFor(() -> chooser.getChildCount() == 2);
-        for (int i = 0; i < 2; i++) if (TestBackend.shows(chooser.getChildAt(i), "Grandpa family")) chooser.getChildAt(i).performClick();
-        TestBackend.waitFor(() -> old.equals(server.userByPhone(phone).get("defaultFamily").getAsString()));
+        TestBackend.waitForFrames(() -> { // a tap while the list is refreshed (no adapter position) does nothing: tap again
+            for (int i = 0; i < chooser.getChildCount(); i++) if (TestBackend.shows(chooser.getChildAt(i), "Grandpa family")) chooser.getChildAt(i).performClick();
+            return old.equals(server.userByPhone(phone).get("defaultFamily").getAsString());
+        });
         TestBackend.waitFor(() -> TestBackend.shows(main.getWindow().getDecorView(), "Grandpa family"));
     }
 

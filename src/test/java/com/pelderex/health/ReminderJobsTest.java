@@ -29,6 +29,7 @@ import com.pelderex.health.activity.reminder.OrangeReminderActivity;
 import com.pelderex.health.activity.reminder.ReminderActivity;
 import com.pelderex.health.fragment.family.healthmanage.monitoredit.MonitorEditVM;
 import com.pelderex.health.fragment.reminder.orange.OrangeReminderMonitorFragment;
+import com.pelderex.health.fragment.reminder.overview.ReminderOverViewFamilyFragment;
 import com.pelderex.health.modules.data.measurement.MeasurementType;
 import com.pelderex.health.modules.data.reminder.DrugFrequency;
 import com.pelderex.health.modules.data.reminder.DrugUnit;
@@ -402,8 +403,8 @@ public class ReminderJobsTest {
         FamilyUser u = TestBackend.userWithFamily("Hu");
         String drug = server.addKitDrug(u.familyId(), "Nifedipine");
         OrangeReminderActivity activity = openReminders(u, ReminderType.DRUGS);
-        TestBackend.waitFor(() -> activity.findViewById(R.id.ll_monitor_add).isShown());
-        activity.findViewById(R.id.ll_monitor_add).performClick();
+        TestBackend.waitFor(() -> TestBackend.fragment(activity, ReminderOverViewFamilyFragment.class).getViewModel().getCurMember().getValue() != null);
+        activity.findViewById(R.id.ll_monitor_add).performClick(); // once the member it adds for is known
         TestBackend.waitFor(() -> activity.findViewById(R.id.tv_reminder_medical_kit) != null);
 
         fillDrugReminder(activity, u, drug, "after breakfast");
@@ -427,8 +428,8 @@ public class ReminderJobsTest {
         server.blockWord("forbidden");
         String drug = server.addKitDrug(u.familyId(), "Nifedipine");
         OrangeReminderActivity activity = openReminders(u, ReminderType.DRUGS);
-        TestBackend.waitFor(() -> activity.findViewById(R.id.ll_monitor_add).isShown());
-        activity.findViewById(R.id.ll_monitor_add).performClick();
+        TestBackend.waitFor(() -> TestBackend.fragment(activity, ReminderOverViewFamilyFragment.class).getViewModel().getCurMember().getValue() != null);
+        activity.findViewById(R.id.ll_monitor_add).performClick(); // once the member it adds for is known
         TestBackend.waitFor(() -> activity.findViewById(R.id.tv_reminder_medical_kit) != null);
 
         fillDrugReminder(activity, u, drug, "forbidden words");
