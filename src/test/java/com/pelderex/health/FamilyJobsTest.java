@@ -103,6 +103,7 @@ public class FamilyJobsTest {
         assertEquals("王芳的一家", family.get("familyName").getAsString());
         assertEquals(user.get("uid").getAsString(), family.get("adminId").getAsString());
         TestBackend.waitFor(() -> TestBackend.shows(main.getWindow().getDecorView(), "王芳的一家"));
+        TestBackend.waitFor(() -> main.getViewModel().getChatUnReadCount().getValue() != null); // the resume's calls are answered
     }
 
     private SetupActivity openAddFamily() {
@@ -139,8 +140,8 @@ public class FamilyJobsTest {
 
     @Test
     public void newUserJoinsAFamilyWithTheCodeItsAdminGets() throws Exception {
-        JsonObject admin = TestBackend.logInWithFamily(phone(), "Grandpa", "1950-01-01 00:00:00", 170);
-        String code = familyCode();
+        JsonObject admin = TestBackend.memberOfFamily(phone(), "Grandpa", null); // on the admin's own phone
+        String code = admin.get("familyNo").getAsString();
         String phone = phone();
         Activity setup = TestBackend.openFamilySetupAsNewUser(phone, "Lily");
         setup.findViewById(R.id.family_join_existing).performClick();
@@ -150,7 +151,7 @@ public class FamilyJobsTest {
         setup.findViewById(R.id.button_join_family).performClick();
 
         TestBackend.finishFirstRun(setup);
-        JsonObject family = family(admin.get("defaultFamily").getAsString());
+        JsonObject family = family(admin.get("familyId").getAsString());
         assertTrue(memberIds(family).contains(server.userByPhone(phone).get("uid").getAsString()));
         assertEquals(app.getString(R.string.family_join_family_success), ShadowToast.getTextOfLatestToast());
     }
@@ -214,8 +215,10 @@ public class FamilyJobsTest {
         main.findViewById(R.id.ll_health_main_header_title).performClick();
         RecyclerView chooser = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.rv_popwindow_family);
         TestBackend.waitFor(() -> chooser.getChildCount() == 2);
-        for (int i = 0; i < 2; i++) if (TestBackend.shows(chooser.getChildAt(i), "Grandpa family")) chooser.getChildAt(i).performClick();
-        TestBackend.waitFor(() -> old.equals(server.userByPhone(phone).get("defaultFamily").getAsString()));
+        TestBackend.waitForFrames(() -> { // a tap while the list is refreshed (no adapter position) does nothing: tap again
+            for (int i = 0; i < chooser.getChildCount(); i++) if (TestBackend.shows(chooser.getChildAt(i), "Grandpa family")) chooser.getChildAt(i).performClick();
+            return old.equals(server.userByPhone(phone).get("defaultFamily").getAsString());
+        });
         TestBackend.waitFor(() -> TestBackend.shows(main.getWindow().getDecorView(), "Grandpa family"));
     }
 
