@@ -49,6 +49,7 @@ import com.pelderex.health.fragment.setup.SetupDeviceFragment;
 import com.pelderex.health.fragment.setup.SetupCompleteFragment;
 import com.pelderex.health.fragment.setup.SetupMainFragment;
 import com.pelderex.health.fragment.setup.SetupSelectFamilyDialogFragment;
+import com.pelderex.health.fragment.setup.SetupWifiFragment;
 import com.pelderex.health.modules.data.AfterSaleProblemType;
 import com.pelderex.health.modules.network.ResultData;
 import com.pelderex.health.stub.server.BackendStub;
@@ -441,6 +442,49 @@ public class BoxJobsTest {
         String memberId = server.userByPhone(member).get("uid").getAsString();
         TestBackend.waitFor(() -> memberId.equals(stored(box, "binderId")));
         TestBackend.waitFor(details::isFinishing);
+    }
+
+    private static void openWifi(BoxDetailsActivity details) throws InterruptedException {
+        details.findViewById(R.id.wifi).performClick();
+        TestBackend.waitFor(() -> screen(details) instanceof SetupWifiFragment);
+    }
+
+    private static void addNetwork(BoxDetailsActivity details, String name, String password) throws InterruptedException {
+        TestBackend.waitFor(() -> details.findViewById(R.id.action_add_wifi).getVisibility() == View.VISIBLE);
+        details.findViewById(R.id.action_add_wifi).performClick();
+        Dialog sheet = latestDialog();
+        ((TextView) sheet.findViewById(R.id.ap_name_input)).setText(name);
+        ((TextView) sheet.findViewById(R.id.ap_password_input)).setText(password);
+        sheet.findViewById(R.id.action_add).performClick();
+    }
+
+    @Test
+    public void setTheBoxsWifiAndReadItBack() throws Exception {
+        String familyId = familyId(TestBackend.signUpWithFamily(newPhone(), "Wang Fang", "Box home 32"));
+        JsonObject box = boxBoundTo(familyId, "SN-0032");
+        BoxDetailsActivity details = openBoxDetails(familyId, box);
+        openWifi(details);
+
+        addNetwork(details, "HomeNet", "secret-pass");
+
+        TestBackend.waitFor(() -> box.has("wifi") && "HomeNet".equals(stored(box.getAsJsonObject("wifi"), "ssid")));
+        BoxDetailsActivity again = openBoxDetails(familyId, box);
+        openWifi(again);
+        TestBackend.waitFor(() -> "HomeNet".equals(((TextView) again.findViewById(R.id.wifi_name)).getText().toString()));
+    }
+
+    @Test
+    public void aShortWifiPasswordShowsTheRuleAndSetsNothing() throws Exception {
+        String familyId = familyId(TestBackend.signUpWithFamily(newPhone(), "Wang Fang", "Box home 33"));
+        JsonObject box = boxBoundTo(familyId, "SN-0033");
+        BoxDetailsActivity details = openBoxDetails(familyId, box);
+        openWifi(details);
+
+        addNetwork(details, "HomeNet", "short");
+
+        TestBackend.waitFor(() -> app.getString(R.string.setup_wifi_password_length).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(latestDialog().isShowing());
+        assertTrue(!box.has("wifi"));
     }
 
     @Test

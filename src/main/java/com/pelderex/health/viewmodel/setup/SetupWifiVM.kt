@@ -78,8 +78,8 @@ class SetupWifiVM(app: Application) : UiBaseViewModel(app) {
         }
     }
 
-    fun fetchWifiSetting(): LiveData<WifiStatus> {
-        val result = MutableLiveData<WifiStatus>()
+    fun fetchWifiSetting(): LiveData<WifiStatus?> {
+        val result = MutableLiveData<WifiStatus?>()
         execResult(wifiRepos.getWifiSetting(deviceId)) { setting, success ->
             if (success) {
                 currentSetting.postValue(setting)
