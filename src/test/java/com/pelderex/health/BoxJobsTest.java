@@ -50,10 +50,7 @@ import com.pelderex.health.fragment.setup.SetupCompleteFragment;
 import com.pelderex.health.fragment.setup.SetupMainFragment;
 import com.pelderex.health.fragment.setup.SetupSelectFamilyDialogFragment;
 import com.pelderex.health.fragment.setup.SetupWifiFragment;
-import com.pelderex.health.modules.data.AfterSaleProblemType;
-import com.pelderex.health.modules.network.ResultData;
 import com.pelderex.health.stub.server.BackendStub;
-import com.pelderex.health.viewmodel.aftersale.AfterSaleVM;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -66,9 +63,11 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.Collections;
 import java.util.Set;
+
+import javax.imageio.ImageIO;
 
 /** The health box's jobs (25 to 33), driven through the real screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -488,38 +487,42 @@ public class BoxJobsTest {
     }
 
     @Test
-    public void boxInfoOpensTheAfterSaleForm() throws Exception {
-        String familyId = familyId(TestBackend.signUpWithFamily(newPhone(), "Wang Fang", "Box home 35"));
+    public void anAfterSaleRequestWithAPhotoFromBoxInfoKeepsTheFormClosedAfter() throws Exception {
+        String phone = newPhone();
+        String familyId = familyId(TestBackend.signUpWithFamily(phone, "Wang Fang", "Box home 35"));
         JsonObject box = boxBoundTo(familyId, "SN-0035");
+        TestBackend.picturesInMediaStore();
         BoxDetailsActivity details = openBoxDetails(familyId, box);
         details.findViewById(R.id.box_info).performClick();
         TestBackend.waitFor(() -> "A4:C1:38:00:00:01".equals(rowText(details, R.id.bt_address)));
         assertEquals("SN-0035", rowText(details, R.id.series));
         assertEquals("2.1.0", rowText(details, R.id.version));
-
         details.findViewById(R.id.after_sale).performClick();
-
         TestBackend.waitFor(() -> screen(details) instanceof AfterSaleFragment);
         TestBackend.waitFor(() -> "SN-0035".equals(rowText(details, R.id.device_code)));
-    }
 
-    @Test
-    public void anAfterSaleRequestInProgressKeepsTheFormClosed() throws Exception {
-        String phone = newPhone();
-        String familyId = familyId(TestBackend.signUpWithFamily(phone, "Wang Fang", "Box home 36"));
-        JsonObject box = boxBoundTo(familyId, "SN-0036");
-        // A request sent as the after-sale form sends it, with a photo the upload stored.
-        AfterSaleVM form = new AfterSaleVM(app);
-        WeHealthApplication.Companion.getAppComponent().plusActivityComponent().plusFragmentComponent().inject(form);
-        ResultData<Boolean> sent = form.getAfterSaleRepos2().submitAfterSale(stored(box, "id"), AfterSaleProblemType.values()[0],
-                "It does not start", Collections.singletonList("https://files.example/photo.jpg"), phone);
-        TestBackend.waitFor(() -> Boolean.TRUE.equals(sent.getValue()));
-        BoxDetailsActivity details = openBoxDetails(familyId, box);
-        details.findViewById(R.id.box_info).performClick();
-        TestBackend.waitFor(() -> "SN-0036".equals(rowText(details, R.id.series)));
+        details.findViewById(R.id.question_type).performClick();
+        TestBackend.pick(R.id.options1, 0);
+        ((TextView) details.findViewById(R.id.question_input)).setText("It does not start");
+        details.findViewById(R.id.contact).performClick();
+        Dialog contact = latestDialog();
+        ((TextView) contact.findViewById(R.id.input_text)).setText(phone);
+        contact.findViewById(R.id.btn_confirm).performClick();
+        RecyclerView photos = details.findViewById(R.id.photo_recycler);
+        TestBackend.row(photos, 0).itemView.performClick(); // the add slot
+        TestBackend.pickInGallery(1);
+        TestBackend.waitFor(() -> photos.getAdapter().getItemCount() == 2); // the photo, then the add slot
+        details.findViewById(R.id.action_submit).performClick();
 
+        TestBackend.waitFor(() -> box.has("afterSale"));
+        JsonObject request = box.getAsJsonObject("afterSale");
+        assertEquals("It does not start", stored(request, "problemDesc"));
+        assertEquals(phone, stored(request, "contacts"));
+        String link = request.getAsJsonArray("images").get(0).getAsString();
+        assertTrue(link.startsWith(server.storage.domain()));
+        assertEquals(111, ImageIO.read(new ByteArrayInputStream(TestBackend.get(link))).getWidth()); // the picked picture
+        TestBackend.waitFor(() -> screen(details) instanceof BoxInfoFragment);
         details.findViewById(R.id.after_sale).performClick();
-
         TestBackend.waitFor(() -> "an after-sale request for this device is in progress".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(screen(details) instanceof BoxInfoFragment);
     }

@@ -4,21 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.pelderex.health.TestBackend.row;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -60,15 +56,11 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.List;
 
-import javax.imageio.ImageIO;
 
 /** Messages, settings, self-update, feedback, the shop and pushes (jobs 75 to 80) through the real screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,18 +80,6 @@ public class MessagesJobsTest {
         me = TestBackend.memberOfFamily(String.format("1358800%04d", ++users), "Mum", null);
         other = TestBackend.memberOfFamily(String.format("1358800%04d", ++users), "Dad", me);
         TestBackend.logIn(app, me);
-    }
-
-    /** The list's row at position, once it is there (laid out as on a screen). */
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) throws InterruptedException {
-        RecyclerView.ViewHolder[] found = new RecyclerView.ViewHolder[1];
-        TestBackend.waitFor(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 4000);
-            found[0] = list.findViewHolderForAdapterPosition(position);
-            return found[0] != null;
-        });
-        return found[0];
     }
 
     private JsonObject myAccount() {
@@ -310,42 +290,6 @@ public class MessagesJobsTest {
         }
     }
 
-    /** The device's media store, holding two screenshots (ids 11 and 12). */
-    public static class Screenshots extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media._ID});
-            cursor.addRow(new Object[]{11L});
-            cursor.addRow(new Object[]{12L});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     private List<JsonObject> feedback() {
         List<JsonObject> out = new java.util.ArrayList<>();
         for (JsonObject f : server.items("feedback")) if (me.get("id").getAsString().equals(f.get("userId").getAsString())) out.add(f);
@@ -355,14 +299,7 @@ public class MessagesJobsTest {
     @Test
     public void feedbackWithTwoScreenshotsButNotWithABlockedWord() throws Exception {
         server.blockWord("idiot");
-        Robolectric.buildContentProvider(Screenshots.class).create("media");
-        for (long id : new long[]{11, 12}) {
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            ImageIO.write(new BufferedImage(100 + (int) id, 100, BufferedImage.TYPE_INT_RGB), "png", png);
-            shadowOf(app.getContentResolver()).registerInputStreamSupplier(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id),
-                    () -> new ByteArrayInputStream(png.toByteArray()));
-        }
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TestBackend.picturesInMediaStore();
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class, FeedbackActivity.Companion.showFeedback(app)).setup().get();
         FeedbackViewModel form = ((FeedbackFragment) activity.getSupportFragmentManager().getFragments().get(0)).getViewModel();
         TestBackend.waitFor(() -> String.valueOf(form.getContact().getValue()).startsWith("135")); // the user's phone, by default
@@ -373,12 +310,7 @@ public class MessagesJobsTest {
         ((WheelView) types.findViewById(R.id.options1)).setCurrentItem(1);
         types.findViewById(R.id.action_positive).performClick();
         row(activity.findViewById(R.id.photo_recycler), 0).itemView.performClick();
-        ShadowLooper.idleMainLooper();
-        Dialog gallery = ShadowDialog.getLatestDialog();
-        RecyclerView photos = gallery.findViewById(R.id.gallery_recycler);
-        row(photos, 0).itemView.findViewById(R.id.thumbnail).performClick();
-        row(photos, 1).itemView.findViewById(R.id.thumbnail).performClick();
-        gallery.findViewById(R.id.action_complete).performClick();
+        TestBackend.pickInGallery(2);
         TestBackend.waitFor(() -> activity.findViewById(R.id.photo_recycler) != null
                 && ((RecyclerView) activity.findViewById(R.id.photo_recycler)).getAdapter().getItemCount() == 3);
 

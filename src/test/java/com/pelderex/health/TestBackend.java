@@ -3,6 +3,19 @@ package com.pelderex.health;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import androidx.recyclerview.widget.RecyclerView;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import javax.imageio.ImageIO;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -731,5 +744,78 @@ public final class TestBackend {
         data.observeForever(observer);
         waitFor(() -> posted[0]);
         data.removeObserver(observer);
+    }
+
+    /** The device's media store, holding two pictures (ids 11 and 12). */
+    public static class Screenshots extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media._ID});
+            cursor.addRow(new Object[]{11L});
+            cursor.addRow(new Object[]{12L});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /**
+     * Two pictures in the device's media store (ids 11 and 12, PNGs 111 and 112 px wide), which the
+     * gallery sheets list and the system hands to the app by their content uris; storage may be read.
+     */
+    public static void picturesInMediaStore() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildContentProvider(Screenshots.class).create("media");
+        for (long id : new long[]{11, 12}) {
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(new BufferedImage(100 + (int) id, 100, BufferedImage.TYPE_INT_RGB), "png", png);
+            shadowOf(app.getContentResolver()).registerInputStreamSupplier(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id),
+                    () -> new ByteArrayInputStream(png.toByteArray()));
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** The list's row at position, once it is there (laid out as on a screen). */
+    public static RecyclerView.ViewHolder row(RecyclerView list, int position) throws InterruptedException {
+        RecyclerView.ViewHolder[] found = new RecyclerView.ViewHolder[1];
+        TestBackend.waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 4000);
+            found[0] = list.findViewHolderForAdapterPosition(position);
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** As a user does on the gallery sheet now showing: ticks its first count pictures and completes. */
+    public static void pickInGallery(int count) throws InterruptedException {
+        ShadowLooper.idleMainLooper();
+        Dialog gallery = ShadowDialog.getLatestDialog();
+        RecyclerView photos = gallery.findViewById(R.id.gallery_recycler);
+        for (int k = 0; k < count; k++) row(photos, k).itemView.findViewById(R.id.thumbnail).performClick();
+        gallery.findViewById(R.id.action_complete).performClick();
     }
 }
