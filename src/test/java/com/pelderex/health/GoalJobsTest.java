@@ -48,11 +48,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 /** The goal jobs (50 to 56) through the real screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -377,6 +380,7 @@ public class GoalJobsTest {
     public void checkInByCountThenCompleteAndPost() throws Exception {
         String[] f = familyOfTwo();
         JsonObject goal = addGoal(f[0], "Squats", TargetNumberType.NumberPerDay, 3, 0, f[2]);
+        TestBackend.picturesInMediaStore();
         OrangeHealthPlanActivity clock = Robolectric.buildActivity(OrangeHealthPlanActivity.class,
                 OrangeHealthPlanActivity.Companion.intentForOrangeHealthClockCountFromPlan(app, f[0], goal.get("id").getAsString(), "", "")).setup().get();
         View plus = clock.findViewById(R.id.img_plus_count);
@@ -391,13 +395,21 @@ public class GoalJobsTest {
         tap(plus);
         tap(plus);
         ShadowLooper.idleMainLooper(700, java.util.concurrent.TimeUnit.MILLISECONDS);
-        ((TextView) TestBackend.viewWithText(app.getString(R.string.action_complete)).getRootView()
-                .findViewById(R.id.et_target_complate)).setText("Done for today");
-        clickText(app.getString(R.string.action_complete));
+        View sheet = TestBackend.viewWithText(app.getString(R.string.action_complete)).getRootView();
+        ((TextView) sheet.findViewById(R.id.et_target_complate)).setText("Done for today");
+        RecyclerView photos = sheet.findViewById(R.id.photo_recycler);
+        TestBackend.row(photos, 0).itemView.findViewById(R.id.action_add).performClick();
+        TestBackend.pickInGallery(1);
+        waitFor(() -> photos.getAdapter().getItemCount() == 2); // the photo, then the add slot
+        sheet.findViewById(R.id.tv_action_complate).performClick();
 
         waitFor(() -> todaysCount(goal, f[2]) == 3);
         waitFor(() -> server.items("timeNews").stream().anyMatch(n -> goal.get("id").getAsString().equals(n.get("goalId").getAsString())
                 && "Done for today".equals(n.get("description").getAsString()) && f[0].equals(n.get("familyId").getAsString())));
+        JsonObject post = server.items("timeNews").stream().filter(n -> goal.get("id").getAsString().equals(n.get("goalId").getAsString())).findFirst().get();
+        String link = post.getAsJsonArray("images").get(0).getAsString();
+        assertTrue(link.startsWith(server.storage.domain()));
+        assertEquals(111, ImageIO.read(new ByteArrayInputStream(TestBackend.get(link))).getWidth()); // the picked picture
         waitFor(clock::isFinishing);
     }
 
