@@ -404,9 +404,9 @@ public class GoalJobsTest {
         sheet.findViewById(R.id.tv_action_complate).performClick();
 
         waitFor(() -> todaysCount(goal, f[2]) == 3);
-        waitFor(() -> server.items("timeNews").stream().anyMatch(n -> goal.get("id").getAsString().equals(n.get("goalId").getAsString())
+        waitFor(() -> server.items("timeNews").stream().anyMatch(n -> goal.get("id").equals(n.get("goalId")) // other posts have none
                 && "Done for today".equals(n.get("description").getAsString()) && f[0].equals(n.get("familyId").getAsString())));
-        JsonObject post = server.items("timeNews").stream().filter(n -> goal.get("id").getAsString().equals(n.get("goalId").getAsString())).findFirst().get();
+        JsonObject post = server.items("timeNews").stream().filter(n -> goal.get("id").equals(n.get("goalId"))).findFirst().get();
         String link = post.getAsJsonArray("images").get(0).getAsString();
         assertTrue(link.startsWith(server.storage.domain()));
         assertEquals(111, ImageIO.read(new ByteArrayInputStream(TestBackend.get(link))).getWidth()); // the picked picture
