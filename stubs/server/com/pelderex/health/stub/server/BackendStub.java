@@ -70,6 +70,8 @@ public class BackendStub {
     final Map<String, JsonElement> seeds = new HashMap<>();           // endpoint -> data
     final Map<String, byte[]> files = new HashMap<>();                // GET path -> bytes
     final Set<String> blockedWords = new HashSet<>();
+    boolean orangeSystemOpen = true;
+    int[] signInOranges = new int[7], signInWater = new int[7];
     /** Qiniu's storage, for which server-data/config_data hands out upload tokens. */
     public final StorageStub storage = new StorageStub();
     private HttpServer http;
@@ -163,6 +165,32 @@ public class BackendStub {
         seeds.put("server-data/app_version", obj("versionInfo", v));
     }
 
+    /**
+     * As the operators publish a reward task (the orange centre's, or with familyTree the family
+     * tree's): TaskAction's actionId, OrangeTaskType's type (2 daily, else once), times a day,
+     * oranges and water it pays. Returns its id.
+     */
+    public synchronized String addOrangeTask(String name, int actionId, int type, int dailyRepeat, int rewardOrange,
+            int rewardWater, boolean familyTree) {
+        return put("orangeTask", obj("name", name, "actionId", actionId, "type", type, "dailyRepeat", dailyRepeat,
+                "dailyInterval", 0, "rewardOrange", rewardOrange, "rewardExp", rewardWater, "familyTree", familyTree));
+    }
+
+    /** As the operators set the oranges and water of the seven sign-in days. */
+    public synchronized void setSignInRewards(int[] oranges, int[] water) {
+        signInOranges = oranges.clone();
+        signInWater = water.clone();
+    }
+
+    /** As the operators open or close the orange system (get_user_orange_size's openOrangeSystem). */
+    public synchronized void setOrangeSystemOpen(boolean open) { orangeSystemOpen = open; }
+
+    /** As the operators publish a health article (list and detail of app-health-information). Returns its id. */
+    public synchronized String publishArticle(String name, String content, String source, String image) {
+        return put("article", obj("name", name, "content", content, "description", name, "image", image, "publishTime", now(),
+                "source", source, "sourceType", 1, "type", "1"));
+    }
+
     /** Text containing this word fails image_text_moderation. */
     public synchronized void blockWord(String word) { blockedWords.add(word); }
 
@@ -246,6 +274,7 @@ public class BackendStub {
         if (r == null) r = Family.handle(this, ep, req, me);
         if (r == null) r = Social.handle(this, ep, req, me);
         if (r == null) r = Uploads.handle(this, ep, req, me);
+        if (r == null) r = Oranges.handle(this, ep, req, me);
         if (r == null) r = Generic.handle(this, ep, req, me);
         return r;
     }

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's own backend, which can't be had (see BackendStub): family chat, time news,
- * family albums, to-dos, message counts, daily check-in, oranges, measurement overview and text
- * moderation, written from ChatApi2, AppFamilyTimeApi, AppFamilyApi, MessageCenterApi,
- * AppUserOrangeApi, MeasureApi, CommonApi and their request/response classes.
+ * family albums, to-dos, message counts, measurement overview and text moderation, written from
+ * ChatApi2, AppFamilyTimeApi, AppFamilyApi, MessageCenterApi, MeasureApi, CommonApi and their
+ * request/response classes.
  */
 package com.pelderex.health.stub.server;
 
@@ -203,29 +203,6 @@ final class Social {
                         if ("FAMILY_INTERACT".equals(s(m, "msgType"))) fam++; else sys++;
                     }
                 return b.obj("todoMsg", todo, "systemMsg", sys, "familyMsg", fam, "total", todo + sys + fam);
-            }
-            // ------------------------------------------------------------ check-in and oranges
-            case "app-user-orange/user_daily_check_in":
-                if (today().equals(s(me, "checkInDate"))) return b.err(ERR_BAD_REQUEST, "already checked in today");
-                me.addProperty("checkInDate", today());
-                return ok();
-            case "app-user-orange/get_user_daily_check_in_status":
-                return b.obj("status", today().equals(s(me, "checkInDate")));
-            case "app-user-orange/get_user_orange_size": {
-                int total = 0, yesterday = 0;
-                String y = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() - 86_400_000L));
-                for (JsonObject o : b.res("orangeLog").values()) if (uid.equals(s(o, "userId"))) {
-                    total += i(o, "changeNum", 0);
-                    if (String.valueOf(s(o, "date")).startsWith(y)) yesterday += i(o, "changeNum", 0);
-                }
-                return b.obj("info", b.obj("orangeNum", total, "yesterdayOrangeNum", yesterday, "status", 1,
-                        "openOrangeSystem", b.seeds.containsKey("orangeSystemOff") ? 0 : 1));
-            }
-            case "orange-task/receive_reward": {
-                JsonObject t = b.res("orangeTask").get(s(q, "id"));
-                if (t == null) return b.err(ERR_NOT_FOUND, "task not found");
-                b.put("orangeLog", b.obj("userId", uid, "changeItem", s(t, "name"), "changeNum", i(t, "rewardOrange", 0), "date", now()));
-                return b.obj("detail", b.obj("noticeMsg", "+" + i(t, "rewardOrange", 0), "userOrangeStatus", 1));
             }
             // ------------------------------------------------------------ measurements, watch, moderation
             case "measure-data/get_user_measure_overview": {

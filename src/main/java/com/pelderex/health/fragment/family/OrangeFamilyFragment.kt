@@ -107,7 +107,16 @@ class OrangeFamilyFragment : BaseDBVMFragment<OrangeFamilyViewModel, FragmentOra
                     )
                 }
             }
-            treeLevel.listen { }
+            treeLevel.listen {
+                when (it) {
+                    TREE_LEVEL_UNPLANT -> TreeLevelUnplantDialog(this@OrangeFamilyFragment)()
+                    TREE_LEVEL_GUIDE_WATER -> {
+                        doActionTreeLevel0()
+                        TreeLevel0Dialog(this@OrangeFamilyFragment)()
+                    }
+                    else -> doActionTreeLevelElse(it)
+                }
+            }
             markDayLottieFile.listen {
                 if (mLastMarkDayLottiePath != it) {
                     mLastMarkDayLottiePath = it
@@ -253,12 +262,8 @@ class OrangeFamilyFragment : BaseDBVMFragment<OrangeFamilyViewModel, FragmentOra
                     parentFragmentManager, null
                 )
             }
-            waterBubble.setOnClickListener {
-                // With one stream at most, a new bubble sound can cut off one still playing; loop
-                // 0 plays it once at normal rate.
-                mSoundPool.play(mBubbleSoundId, 1F, 1F, 0, 0, 1F)
-                doTreeWaterFall()
-            }
+            waterBubble.setOnClickListener(OnViewCreatedApplyLambda15(this, this@OrangeFamilyFragment))
+            lottieTreeWaterBottle.setOnClickListener { doTreeWaterFall() }
             treeOrange.setOnClickListener { receiveOrange() }
             lottieTreeLevelPlanted.setAnimation(getString(TreeInfo.getTreeAnimResId(9)))
             treeExpProgress.setOnClickListener { showExpDialog() }
@@ -434,12 +439,10 @@ class OrangeFamilyFragment : BaseDBVMFragment<OrangeFamilyViewModel, FragmentOra
     private fun receiveOrange() {
         dataBinding.run {
             val orangeSource = viewModel.receiveTreeOrange()
-            // The orange is hidden only when the receive result emits, and that result is observed
-            // from inside the slide-out callback.
+            // The receive result is observed from inside the slide-out callback: it takes the
+            // orange away and shows the new balance, or brings the orange back.
             treeOrange.slideOutTheScree {
-                orangeSource.listen {
-                    treeOrange.visibility = View.GONE
-                }
+                ReceiveOrangeAction(this, orangeSource, this@OrangeFamilyFragment)()
             }
         }
     }

@@ -391,6 +391,9 @@ class MineFragment : BaseDBVMFragment<MineVM, FragmentMineBinding>() {
       mineOrangeSign.setOnClickListener {
         toOrangeSign()
       }
+      orangeInfo.setOnClickListener {
+        toOrangeDetail()
+      }
 
     }
     //查询签到的状态

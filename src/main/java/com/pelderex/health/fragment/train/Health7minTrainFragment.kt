@@ -75,6 +75,7 @@ class Health7minTrainFragment : BaseDBVMFragment<Health7minTrainVM, FragmentHeal
         // This must be set here, before onCreateView binds it into the layout.
         viewModel = provideViewModel<Health7minTrainVM>().also {
             fragmentComponent.inject(it)
+            it.initViewModel()
         }
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -1,0 +1,344 @@
+package com.pelderex.health;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.pelderex.health.activity.album.AlbumActivity;
+import com.pelderex.health.fragment.album.ALbumVideoPlayActivity;
+import com.pelderex.health.fragment.album.AddAlbumActivity;
+import com.pelderex.health.fragment.album.AllAlbumActivity;
+import com.pelderex.health.fragment.album.AllAlbumViewModel;
+import com.pelderex.health.fragment.album.ChooseAlbumActivity;
+import com.pelderex.health.fragment.album.NewPhotoActivity;
+import com.pelderex.health.modules.network.request.album.AddNewImage;
+import com.pelderex.health.modules.network.request.album.AddTimeNews;
+import com.pelderex.health.modules.network.request.album.dto;
+import com.pelderex.health.stub.server.BackendStub;
+import com.pelderex.health.viewmodel.album.TimeAlbumVM;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The family's time news and albums (jobs 67 to 70), through AlbumActivity as the family tab opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class AlbumJobsTest {
+    private static BackendStub server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = TestBackend.start();
+    }
+
+    private static List<JsonObject> stored(String resource, String familyId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject item : server.items(resource)) if (familyId.equals(item.get("familyId").getAsString())) out.add(item);
+        return out;
+    }
+
+    /** The rows of a list, each scrolled into view: the text of view id in each row that has one. */
+    private static List<String> texts(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            TextView text = row(list, i).findViewById(id);
+            if (text != null) texts.add(text.getText().toString());
+        }
+        return texts;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static View rowWith(RecyclerView list, int id, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            TextView view = row(list, i).findViewById(id);
+            if (view != null && text.equals(view.getText().toString())) return row(list, i);
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** A post with one photo, as the logged-in user, through the app's repository calls. */
+    private void post(String familyId, String text) throws Exception {
+        TimeAlbumVM model = new TimeAlbumVM(app);
+        WeHealthApplication.Companion.getAppComponent().plusActivityComponent().plusFragmentComponent().inject(model);
+        byte[] photo = text.getBytes();
+        String link = TestBackend.await(TestBackend.repositories().getCRepos2().uploadToQiNiu(photo, true));
+        TestBackend.await(model.getTimeRepos().addTimeNews(familyId, text, List.of(new AddTimeNews(link, photo.length))));
+    }
+
+    private AlbumActivity openAlbum(Intent intent) {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return Robolectric.buildActivity(AlbumActivity.class, intent).setup().get();
+    }
+
+    /** Picks the device's first count photos in the gallery sheet that the add tile opens. */
+    private void pickPhotos(View addTile, int count) throws Exception {
+        addTile.performClick();
+        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.gallery_recycler)).getChildCount() >= count);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView gallery = sheet.findViewById(R.id.gallery_recycler);
+        for (int i = 0; i < count; i++) gallery.getChildAt(i).findViewById(R.id.thumbnail).performClick();
+        sheet.findViewById(R.id.action_complete).performClick();
+    }
+
+    private AlbumActivity openPostScreen(String familyId) throws Exception {
+        TestBackend.photosOnDevice(2);
+        AlbumActivity activity = openAlbum(AlbumActivity.Companion.forFamily(app, familyId));
+        TestBackend.waitFor(() -> activity.findViewById(R.id.action_post) != null);
+        activity.findViewById(R.id.action_post).performClick();
+        TestBackend.waitFor(() -> activity.findViewById(R.id.message_input) != null);
+        RecyclerView photos = activity.findViewById(R.id.photo_recycler);
+        TestBackend.waitFor(() -> photos.getChildCount() == 1);
+        pickPhotos(photos.getChildAt(0), 2);
+        TestBackend.waitFor(() -> photos.getChildCount() == 3);
+        return activity;
+    }
+
+    @Test
+    public void postTimeNewsWithTwoPhotos() throws Exception {
+        String familyId = TestBackend.logInWithFamily("13900017001", "Grandma", "Home");
+        AlbumActivity activity = openPostScreen(familyId);
+
+        ((TextView) activity.findViewById(R.id.message_input)).setText("Picnic in the park");
+        activity.findViewById(R.id.action_post).performClick();
+
+        TestBackend.waitFor(() -> stored("timeNews", familyId).size() == 1);
+        JsonObject news = stored("timeNews", familyId).get(0);
+        assertEquals("Picnic in the park", news.get("description").getAsString());
+        assertEquals(2, news.getAsJsonArray("images").size());
+        for (JsonElement link : news.getAsJsonArray("images")) assertTrue(TestBackend.get(link.getAsString()).length > 0);
+    }
+
+    @Test
+    public void postWithABlockedWordIsRefused() throws Exception {
+        String familyId = TestBackend.logInWithFamily("13900017002", "Grandma", "Home");
+        server.blockWord("nasty");
+        AlbumActivity activity = openPostScreen(familyId);
+
+        ((TextView) activity.findViewById(R.id.message_input)).setText("a nasty day");
+        activity.findViewById(R.id.action_post).performClick();
+
+        TestBackend.waitFor(() -> app.getString(R.string.text_moderation).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(stored("timeNews", familyId).isEmpty());
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void timeNewsListedLikedCommentedAndDeleted() throws Exception {
+        String familyId = TestBackend.logInWithFamily("13900017011", "Grandma", "Home");
+        TestBackend.newMemberJoins(familyId, "13900017012", "Grandson");
+        post(familyId, "First steps");
+        TestBackend.logInAs("13900017011");
+        post(familyId, "Garden");
+        AlbumActivity activity = openAlbum(AlbumActivity.Companion.forFamily(app, familyId));
+        TestBackend.waitFor(() -> activity.findViewById(R.id.time_album_recycler) != null);
+        RecyclerView list = activity.findViewById(R.id.time_album_recycler);
+        TestBackend.waitFor(() -> texts(list, R.id.album_message).size() == 2);
+        assertEquals(List.of("Garden", "First steps"), texts(list, R.id.album_message));
+
+        rowWith(list, R.id.album_message, "First steps").findViewById(R.id.like).performClick();
+        TestBackend.waitFor(() -> stored("timeNews", familyId).get(0).getAsJsonArray("likes").size() == 1);
+
+        rowWith(list, R.id.album_message, "Garden").findViewById(R.id.content_layout).performClick();
+        TestBackend.waitFor(() -> activity.findViewById(R.id.comment_input) != null);
+        activity.findViewById(R.id.action_comments).performClick();
+        ((TextView) activity.findViewById(R.id.comment_input)).setText("Lovely roses");
+        activity.findViewById(R.id.action_send).performClick();
+        TestBackend.waitFor(() -> stored("timeNews", familyId).get(1).getAsJsonArray("comments").size() == 1);
+        assertEquals("Lovely roses", stored("timeNews", familyId).get(1).getAsJsonArray("comments").get(0).getAsJsonObject().get("comment").getAsString());
+
+        RecyclerView photos = activity.findViewById(R.id.photo_recycler);
+        TestBackend.waitFor(() -> photos.getChildCount() == 1);
+        photos.getChildAt(0).performClick();
+        TestBackend.waitFor(() -> activity.findViewById(R.id.view_pager2) != null
+                && ((ViewPager2) activity.findViewById(R.id.view_pager2)).getAdapter().getItemCount() == 1);
+        activity.onBackPressed();
+        TestBackend.waitFor(() -> activity.findViewById(R.id.action_delete) != null);
+
+        activity.findViewById(R.id.action_delete).performClick();
+        TestBackend.confirmDialog();
+        TestBackend.waitFor(() -> stored("timeNews", familyId).size() == 1);
+        assertEquals("First steps", stored("timeNews", familyId).get(0).get("description").getAsString());
+    }
+
+    /** Opens the album tab and the new-album screen that its add button starts. */
+    private AddAlbumActivity openNewAlbum(String familyId) throws Exception {
+        TestBackend.photosOnDevice(2);
+        AlbumActivity activity = openAlbum(AlbumActivity.Companion.forFamilyAlum(app, familyId));
+        // The empty album list shows its own add button once loaded.
+        TestBackend.waitFor(() -> activity.findViewById(R.id.add_album) != null
+                && activity.findViewById(R.id.add_album).getVisibility() == View.GONE);
+        activity.findViewById(R.id.action_add).performClick();
+        return Robolectric.buildActivity(AddAlbumActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void twoPhotosUploadedIntoANewFamilyAlbum() throws Exception {
+        String familyId = TestBackend.logInWithFamily("13900017021", "Grandma", "Home");
+        AddAlbumActivity add = openNewAlbum(familyId);
+        RecyclerView grid = add.findViewById(R.id.album_recycler);
+        TestBackend.waitFor(() -> grid.getChildCount() == 1);
+
+        pickPhotos(grid.getChildAt(0).findViewById(R.id.add_album_image), 2);
+        TestBackend.waitFor(() -> grid.getChildCount() == 3);
+        ((TextView) add.findViewById(R.id.album_please_new)).setText("Trip");
+        add.findViewById(R.id.add_album_config).performClick();
+
+        TestBackend.waitFor(() -> stored("album", familyId).size() == 1);
+        JsonObject album = stored("album", familyId).get(0);
+        assertEquals("Trip", album.get("name").getAsString());
+        assertEquals(2, album.getAsJsonArray("list").size());
+        TestBackend.waitFor(add::isFinishing);
+    }
+    /** A link to bytes uploaded to storage through the app's upload call. */
+    private static String upload(byte[] bytes) throws Exception {
+        return TestBackend.await(TestBackend.repositories().getCRepos2().uploadToQiNiu(bytes, true));
+    }
+
+    /** The album screen of the family's first album, opened from the album tab's list. */
+    private AllAlbumActivity openFirstAlbum(String familyId) throws Exception {
+        AlbumActivity activity = openAlbum(AlbumActivity.Companion.forFamilyAlum(app, familyId));
+        TestBackend.waitFor(() -> activity.findViewById(R.id.all_family_image) != null);
+        activity.findViewById(R.id.all_family_image).performClick();
+        return Robolectric.buildActivity(AllAlbumActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    /** An album "Trip" with two photos and a 12 s video, added through the app's own calls; returns their links. */
+    private List<String> tripAlbum(String familyId) throws Exception {
+        List<String> links = List.of(upload("photo-1".getBytes()), upload("photo-2".getBytes()), upload("video-bytes".getBytes()));
+        AllAlbumViewModel model = new AllAlbumViewModel(app);
+        WeHealthApplication.Companion.getAppComponent().plusActivityComponent().inject(model);
+        TestBackend.await(model.getFamilyImagesRepos2().addNewFamilyImages(familyId, new dto(null, "Trip", List.of(
+                new AddNewImage(links.get(0), 7, 1, null), new AddNewImage(links.get(1), 7, 1, null), new AddNewImage(links.get(2), 11, 2, 12)))));
+        return links;
+    }
+
+    private JsonObject album(String familyId) {
+        return stored("album", familyId).get(0);
+    }
+
+    @Test
+    public void photoAddedToAnAlbumChosenInTheAlbumPicker() throws Exception {
+        String familyId = TestBackend.logInWithFamily("13900017041", "Grandma", "Home");
+        tripAlbum(familyId);
+        TestBackend.photosOnDevice(1);
+        AlbumActivity activity = openAlbum(AlbumActivity.Companion.forFamilyAlum(app, familyId));
+        TestBackend.waitFor(() -> activity.findViewById(R.id.all_family_image) != null);
+        activity.findViewById(R.id.add_album).performClick();
+        AddAlbumActivity add = Robolectric.buildActivity(AddAlbumActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+
+        add.findViewById(R.id.choose_lin).performClick();
+        ShadowActivity.IntentForResult choose = shadowOf(add).getNextStartedActivityForResult();
+        ChooseAlbumActivity picker = Robolectric.buildActivity(ChooseAlbumActivity.class, choose.intent).setup().get();
+        TestBackend.waitFor(() -> picker.findViewById(R.id.choose_con) != null);
+        picker.findViewById(R.id.choose_con).performClick();
+        shadowOf(add).receiveResult(choose.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("Trip", ((TextView) add.findViewById(R.id.album_please_choose)).getText().toString());
+
+        RecyclerView grid = add.findViewById(R.id.album_recycler);
+        TestBackend.waitFor(() -> grid.getChildCount() == 1);
+        pickPhotos(grid.getChildAt(0).findViewById(R.id.add_album_image), 1);
+        TestBackend.waitFor(() -> grid.getChildCount() == 2);
+        add.findViewById(R.id.add_album_config).performClick();
+        TestBackend.waitFor(() -> album(familyId).getAsJsonArray("list").size() == 4);
+    }
+
+    @Test
+    public void albumRenamedAndAPhotoDeleted() throws Exception {
+        String familyId = TestBackend.logInWithFamily("13900017031", "Grandma", "Home");
+        List<String> links = tripAlbum(familyId);
+        AllAlbumActivity screen = openFirstAlbum(familyId);
+
+        screen.findViewById(R.id.image_image).performClick();
+        ((TextView) screen.findViewById(R.id.album_please_new)).setText("Holiday");
+        screen.findViewById(R.id.add_album_config).performClick();
+        TestBackend.waitFor(() -> "Holiday".equals(album(familyId).get("name").getAsString()));
+
+        AllAlbumActivity again = openFirstAlbum(familyId);
+        again.findViewById(R.id.setting_photo).performClick();
+        RecyclerView photos = again.findViewById(R.id.all_alnim_recycler_check);
+        TestBackend.waitFor(() -> photos.getChildCount() == 3);
+        photos.getChildAt(0).findViewById(R.id.photo_con).performClick();
+        ShadowLooper.idleMainLooper();
+        again.findViewById(R.id.photo_delete_image).performClick();
+        TestBackend.confirmDialog();
+        TestBackend.waitFor(() -> album(familyId).getAsJsonArray("list").size() == 2);
+        assertEquals(links.get(1), album(familyId).getAsJsonArray("list").get(0).getAsJsonObject().get("imageUrl").getAsString());
+    }
+
+    @Test
+    public void albumCoverSetFromAPhotoAndItsVideoPlayedAndDownloaded() throws Exception {
+        String familyId = TestBackend.logInWithFamily("13900017032", "Grandma", "Home");
+        List<String> links = tripAlbum(familyId);
+        AllAlbumActivity screen = openFirstAlbum(familyId);
+        RecyclerView items = screen.findViewById(R.id.all_alnim_recycler);
+        TestBackend.waitFor(() -> items.getChildCount() == 3);
+
+        items.getChildAt(1).findViewById(R.id.image_detail).performClick();
+        NewPhotoActivity photo = Robolectric.buildActivity(NewPhotoActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ViewPager pager = photo.findViewById(R.id.vp_photoview);
+        TestBackend.waitFor(() -> pager.getChildCount() > 0);
+        textIn(shownPage(pager), "设为封面").performClick();
+        TestBackend.waitFor(() -> album(familyId).has("coverImageUrl"));
+        assertEquals(links.get(1), album(familyId).get("coverImageUrl").getAsString());
+
+        items.getChildAt(2).findViewById(R.id.image_detail).performClick();
+        Intent play = shadowOf(app).getNextStartedActivity();
+        assertEquals(links.get(2), play.getStringExtra("thumbnail"));
+        ALbumVideoPlayActivity video = Robolectric.buildActivity(ALbumVideoPlayActivity.class, play).setup().get();
+        video.findViewById(R.id.toolbar_down).performClick();
+        File saved = new File(app.getExternalFilesDir(Environment.DIRECTORY_MOVIES), links.get(2).substring(links.get(2).lastIndexOf('/') + 1));
+        TestBackend.waitFor(saved::exists);
+        assertEquals("video-bytes", new String(Files.readAllBytes(saved.toPath())));
+    }
+
+    private static View shownPage(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) if (pager.getChildAt(i).getLeft() == pager.getScrollX()) return pager.getChildAt(i);
+        throw new AssertionError("no page shown");
+    }
+
+    private static View textIn(View page, String text) {
+        if (page instanceof TextView && text.contentEquals(((TextView) page).getText())) return page;
+        if (page instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) page).getChildCount(); i++) {
+                View found = textIn(((android.view.ViewGroup) page).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+}

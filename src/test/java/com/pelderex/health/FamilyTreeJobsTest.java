@@ -1,0 +1,204 @@
+package com.pelderex.health;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.pelderex.health.activity.HomeActivity;
+import com.pelderex.health.stub.server.BackendStub;
+import com.pelderex.health.viewmodel.family.OrangeFamilyViewModel;
+import com.pelderex.health.viewmodel.family.WaterDropCheckInVM;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/** The family tree on the family tab (jobs 73 and 74): planting, watering, water and oranges, sign-in, tasks, ranking. */
+@RunWith(RobolectricTestRunner.class)
+public class FamilyTreeJobsTest {
+    private static BackendStub server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = TestBackend.start();
+        TestBackend.publishOrangeRules();
+    }
+
+    /** The family tab's own graph, in the app's nav host activity (MainActivity's tabs wait on issue 19). */
+    private ActivityController<HomeActivity> openFamilyTab() throws Exception {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class,
+                HomeActivity.Companion.intentForShowMyHome(app)).setup();
+        controller.get().getNavController().setGraph(R.navigation.main_family_nav);
+        TestBackend.waitFor(() -> controller.get().findViewById(R.id.water_bubble) != null);
+        return controller;
+    }
+
+    private static Dialog dialogWith(int id) throws InterruptedException {
+        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static int sum(String resource, String familyId, String field) {
+        int total = 0;
+        for (JsonObject item : server.items(resource))
+            if (item.has("familyId") && familyId.equals(item.get("familyId").getAsString())) total += item.get(field).getAsInt();
+        return total;
+    }
+
+    private static int bottle(String familyId) {
+        int water = 0;
+        for (JsonObject b : server.items("treeBottle")) if (b.get("id").getAsString().startsWith(familyId + "/")) water += b.get("water").getAsInt();
+        return water;
+    }
+
+    private static int oranges(String phone) {
+        String uid = server.userByPhone(phone).get("uid").getAsString();
+        int total = 0;
+        for (JsonObject o : server.items("orangeLog")) if (uid.equals(o.get("userId").getAsString())) total += o.get("changeNum").getAsInt();
+        return total;
+    }
+
+    /** The logged-in member plants the family's tree and pours its first water, through the screen's view model's calls. */
+    private void plantAndWater(String familyId) throws Exception {
+        OrangeFamilyViewModel model = new OrangeFamilyViewModel(app);
+        WeHealthApplication.Companion.getAppComponent().plusActivityComponent().plusFragmentComponent().inject(model);
+        TestBackend.await(model.treeRepos2.createFamilyTree(familyId));
+        TestBackend.await(model.treeRepos2.waterFallFamilyTree(familyId));
+    }
+
+    @Test
+    public void treePlantedWateredAndItsWaterAndOrangesCollected() throws Exception {
+        String familyId = TestBackend.logInWithFamily("13900017101", "Grandma", "Home");
+        ActivityController<HomeActivity> tab = openFamilyTab();
+        HomeActivity activity = tab.get();
+
+        dialogWith(R.id.ll_seed_receive).findViewById(R.id.ll_seed_receive).performClick();
+        TestBackend.waitFor(() -> !server.items("tree").isEmpty() && bottle(familyId) == 10);
+        dialogWith(R.id.img_tree_guide_bottle).findViewById(R.id.img_tree_guide_bottle).performClick();
+        TestBackend.waitFor(() -> sum("treeWatering", familyId, "water") == 10);
+
+        // The tree at level 1 bears one orange a day; the tab shows it once it reloads the family.
+        tab.pause().resume();
+        View orange = activity.findViewById(R.id.tree_orange);
+        TestBackend.waitFor(() -> orange.getVisibility() == View.VISIBLE);
+        orange.performClick();
+        TestBackend.waitFor(() -> oranges("13900017101") == 1);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        TestBackend.waitFor(() -> orange.getVisibility() == View.GONE);
+
+        activity.findViewById(R.id.water_bubble).performClick();
+        TestBackend.waitFor(() -> bottle(familyId) == 5);
+        activity.findViewById(R.id.lottie_tree_water_bottle).performClick();
+        TestBackend.waitFor(() -> sum("treeWatering", familyId, "water") == 15);
+
+        activity.findViewById(R.id.water_bubble).performClick();
+        TestBackend.waitFor(() -> app.getString(R.string.warn_receive_not_attime).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, bottle(familyId));
+    }
+
+    @Test
+    public void waterDropSignInOncePerDay() throws Exception {
+        String familyId = TestBackend.logInWithFamily("13900017111", "Grandma", "Home");
+        plantAndWater(familyId);
+        HomeActivity activity = openFamilyTab().get();
+
+        activity.findViewById(R.id.img_to_signin).performClick();
+        Dialog checkIn = dialogWith(R.id.action_check_in_now);
+        RecyclerView days = checkIn.findViewById(R.id.recycler_view);
+        TestBackend.waitFor(() -> days.getChildCount() == 7);
+        checkIn.findViewById(R.id.action_check_in_now).performClick();
+        TestBackend.waitFor(() -> server.items("signIn").stream().anyMatch(s -> familyId.equals(s.get("familyId").getAsString())));
+        assertEquals(1, oranges("13900017111"));
+        assertEquals(15, bottle(familyId));
+
+        checkIn.findViewById(R.id.action_close).performClick();
+        activity.findViewById(R.id.img_to_signin).performClick();
+        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != checkIn && ShadowDialog.getLatestDialog().findViewById(R.id.action_check_in_now) != null);
+        Dialog again = ShadowDialog.getLatestDialog();
+        TextView action = again.findViewById(R.id.action_check_in_now);
+        TestBackend.waitFor(() -> app.getString(R.string.orange_action_to_plant_tree).contentEquals(action.getText()));
+        action.performClick();
+        TestBackend.waitFor(() -> !again.isShowing());
+        assertEquals(1, server.items("signIn").stream().filter(s -> familyId.equals(s.get("familyId").getAsString())).count());
+    }
+
+    @Test
+    public void treeTaskRewardReceivedAfterWatering() throws Exception {
+        String familyId = TestBackend.logInWithFamily("13900017121", "Grandma", "Home");
+        plantAndWater(familyId);
+        HomeActivity activity = openFamilyTab().get();
+
+        activity.findViewById(R.id.img_to_task).performClick();
+        Dialog sheet = dialogWith(R.id.recycler_view);
+        RecyclerView tasks = sheet.findViewById(R.id.recycler_view);
+        TestBackend.waitFor(() -> names(tasks).contains("Water the tree ") && names(tasks).contains("Post time news "));
+        TextView action = rowNamed(tasks, "Water the tree ").findViewById(R.id.mission_action);
+        assertEquals(app.getString(R.string.mission_receive), action.getText().toString());
+        action.performClick();
+
+        TestBackend.waitFor(() -> bottle(familyId) == 5 && oranges("13900017121") == 2);
+        TestBackend.waitFor(() -> app.getString(R.string.mission_completed).equals(
+                ((TextView) rowNamed(tasks, "Water the tree ").findViewById(R.id.mission_action)).getText().toString()));
+    }
+
+    @Test
+    public void rankingOrdersMembersByTheWaterTheyPoured() throws Exception {
+        String familyId = TestBackend.logInWithFamily("13900017131", "Grandma", "Home");
+        plantAndWater(familyId);
+        TestBackend.newMemberJoins(familyId, "13900017132", "Grandson");
+        OrangeFamilyViewModel model = new OrangeFamilyViewModel(app);
+        WeHealthApplication.Companion.getAppComponent().plusActivityComponent().plusFragmentComponent().inject(model);
+        WaterDropCheckInVM signIn = new WaterDropCheckInVM(app);
+        WeHealthApplication.Companion.getAppComponent().plusActivityComponent().plusFragmentComponent().inject(signIn);
+        TestBackend.await(signIn.orangeTaskRepos.signIn(familyId));
+        TestBackend.await(model.treeRepos2.waterFallFamilyTree(familyId));
+        TestBackend.logInAs("13900017131");
+        HomeActivity activity = openFamilyTab().get();
+
+        activity.findViewById(R.id.ll_tree_ranking).performClick();
+        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_tree_ranking_list) != null);
+        RecyclerView ranking = ShadowDialog.getLatestDialog().findViewById(R.id.rv_tree_ranking_list);
+        TestBackend.waitFor(() -> names(ranking, R.id.tv_item_title).size() == 2);
+        assertEquals(List.of("Grandson", app.getString(R.string.family_myself_my)), names(ranking, R.id.tv_item_title));
+    }
+
+    private static List<String> names(RecyclerView list) {
+        return names(list, R.id.mission_name);
+    }
+
+    private static List<String> names(RecyclerView list, int id) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(id);
+            if (name != null) names.add(name.getText().toString());
+        }
+        return names;
+    }
+
+    private static View rowNamed(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.mission_name);
+            if (text != null && name.equals(text.getText().toString())) return list.getChildAt(i);
+        }
+        throw new AssertionError("no task " + name);
+    }
+}
