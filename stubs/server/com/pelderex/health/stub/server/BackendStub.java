@@ -80,6 +80,8 @@ public class BackendStub {
     /** The MQTT broker that the server pushes through (config_data hands its address and login to the app). */
     String mqttHost = "", mqttUsername = "", mqttPassword = "";
     private org.eclipse.paho.client.mqttv3.MqttClient mqtt;
+    boolean orangeSystemOpen = true;
+    int[] signInOranges = new int[7], signInWater = new int[7];
     /** Qiniu's storage, for which server-data/config_data hands out upload tokens. */
     public final StorageStub storage = new StorageStub();
     final Map<String, String> servicesDown = new HashMap<>();          // endpoint -> message
@@ -325,15 +327,36 @@ public class BackendStub {
         return put("robotTip", obj("type", type, "content", content));
     }
 
-    /** As the operators publish a health article (type 1) or video (type 2). */
-    public synchronized String addArticle(String name, String description, String image, int type) {
-        return put("article", obj("name", name, "description", description, "image", image, "type", type));
+    /** As the operators publish a health article (type 1) or video (type 2), with its page's content and source. Returns its id. */
+    public synchronized String addArticle(String name, String description, String image, int type, String content, String source) {
+        return put("article", obj("name", name, "description", description, "image", image, "type", type, "content", content,
+                "publishTime", now(), "source", source, "sourceType", 1));
     }
 
     /** As the family's medicine-kit H5 page keeps a drug in the family's kit. */
     public synchronized String addKitDrug(String familyId, String name) {
         return put("kitDrug", obj("familyId", familyId, "name", name));
     }
+
+    /**
+     * As the operators publish a reward task (the orange centre's, or with familyTree the family
+     * tree's): TaskAction's actionId, OrangeTaskType's type (2 daily, else once), times a day,
+     * oranges and water it pays. Returns its id.
+     */
+    public synchronized String addOrangeTask(String name, int actionId, int type, int dailyRepeat, int rewardOrange,
+            int rewardWater, boolean familyTree) {
+        return put("orangeTask", obj("name", name, "actionId", actionId, "type", type, "dailyRepeat", dailyRepeat,
+                "dailyInterval", 0, "rewardOrange", rewardOrange, "rewardExp", rewardWater, "familyTree", familyTree));
+    }
+
+    /** As the operators set the oranges and water of the seven sign-in days. */
+    public synchronized void setSignInRewards(int[] oranges, int[] water) {
+        signInOranges = oranges.clone();
+        signInWater = water.clone();
+    }
+
+    /** As the operators open or close the orange system (get_user_orange_size's openOrangeSystem). */
+    public synchronized void setOrangeSystemOpen(boolean open) { orangeSystemOpen = open; }
 
     /** Text containing this word fails image_text_moderation. */
     public synchronized void blockWord(String word) { blockedWords.add(word); }
@@ -427,6 +450,7 @@ public class BackendStub {
         if (r == null) r = Reports.handle(this, ep, req, me);
         if (r == null) r = Goals.handle(this, ep, req, me);
         if (r == null) r = FamilyNews.handle(this, ep, req, me);
+        if (r == null) r = Oranges.handle(this, ep, req, me);
         if (r == null) r = Generic.handle(this, ep, req, me);
         return r;
     }

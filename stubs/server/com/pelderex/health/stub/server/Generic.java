@@ -30,28 +30,14 @@ final class Generic {
     static {
         String[] t = {
             "app-smart-watch-total/get_step_hour", "data {info:[]}",
-            "app-user-orange/get_user_orange_change_detail", "list orangeLog list",
             "app-common/update_visit_record", "ok",
             "app-health-information/get_app_health_information_detail", "get article detail id",
-            "app-health-information/jump_out_article", "ok",
-            "app-health-information/share_article", "ok",
+            "app-health-information/jump_out_article", "add articleRead",
+            "app-health-information/share_article", "add articleShare",
             "app-memorial-day/get_memorial_day_list", "list memorialDay list",
             "health-goal/health_goal_share_to_time", "alias app-family-time/time_upload_news",
-            "app-family-tree/get_family_tree", "get tree info {info:{}}",
-            "app-family-tree/get_family_tree_orange", "data {detail:{}}",
-            "app-family-tree/receive_everyday_orange", "data {detail:{}}",
-            "app-family-tree/get_family_tree_water", "data {detail:{}}",
-            "app-family-tree/receive_everyday_water", "data {detail:{}}",
-            "app-family-tree/water", "add treeWater",
-            "app-family-tree/get_family_tree_ranking", "data {list:[]}",
-            "app-family-tree/create_family_tree", "add tree",
             "icon/get_icon_list", "list icon list",
             "measure-data/health_report", "data",
-            "orange-task/orange_task", "list orangeTask list",
-            "orange-task/finish_task", "add taskDone",
-            "orange-task/family_tree_task", "list orangeTask list",
-            "orange-task/sign_in", "add signIn {detail:{}}",
-            "orange-task/sign_in_list", "data {list:[]}",
         };
         for (int k = 0; k < t.length; k += 2) ROUTES.put(t[k], t[k + 1]);
     }
