@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,10 +51,25 @@ public class TestHealthApplication extends WeHealthApplication {
         if (storage != null) resolveStorage(storage);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        forgetLastToast();
         // the system binds the services the manifest declares: the MQTT library's, for its client
         Shadows.shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, MqttService.class),
                 Robolectric.setupService(MqttService.class).onBind(new Intent()));
         super.onCreate();
+    }
+
+    /**
+     * The app drops a toast equal to the one shown within the last 2 s (showCustomToast); the
+     * test before, whose clock stopped before those 2 s passed, may have left its text there.
+     */
+    private static void forgetLastToast() {
+        try {
+            Field last = Class.forName("com.pelderex.health.utils.extensions.ContextExtKt").getDeclaredField("lastToastMessage");
+            last.setAccessible(true);
+            last.set(null, "");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
