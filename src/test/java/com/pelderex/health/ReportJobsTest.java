@@ -192,8 +192,8 @@ public class ReportJobsTest {
         TestBackend.await(repos.getFamilyImagesRepos2().monitorData(u.userId(), 80, null, "23:00", "06:15", 150, 285, today + " 00:00:00"));
         server.addRobotTip(1, "Drink a glass of water");
         server.addRobotTip(2, "Take a short walk");
-        server.addArticle("Salt and blood pressure", "Less salt", "", 1);
-        server.addArticle("Sleep well", "Seven hours", "", 1);
+        server.addArticle("Salt and blood pressure", "Less salt", "", 1, "", "");
+        server.addArticle("Sleep well", "Seven hours", "", 1, "", "");
         String plan = server.addPlan("{name:'Lower blood pressure in 21 days',image:'',rewardNumber:5,days:[{tasks:[{taskCategoryName:'Read',"
                 + "type:3,name:'Less salt',content:'<p>Less salt</p>'}]}]}");
         TestBackend.await(repos.getPlanRepos().joinPlan(plan, u.familyId(), new ArrayList<>()));
