@@ -105,7 +105,11 @@ public class ChatJobsTest {
         unread.performClick(); // jumps to the first unread message, which is on screen
         TestBackend.waitFor(() -> !unread.isShown());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.message).performClick();
-        TestBackend.waitFor(() -> chat().get(0).get("readBy").toString().contains(me.get("id").getAsString()));
+        TestBackend.waitFor(() -> {
+            synchronized (server) { // the stand-in marks it read on its own thread
+                return chat().get(0).get("readBy").toString().contains(me.get("id").getAsString());
+            }
+        });
         File played = new File(app.getExternalFilesDir("chat_audio"), "AUDIO_" + chat().get(0).get("id").getAsString());
         TestBackend.waitFor(played::exists); // downloaded for the player
 
@@ -217,8 +221,10 @@ public class ChatJobsTest {
     }
 
     private boolean rejectedBy(String roomSn, JsonObject user) {
-        for (JsonObject r : server.items("videoRoom"))
-            if (roomSn.equals(r.get("roomSn").getAsString())) return r.get("rejectedBy").toString().contains(user.get("id").getAsString());
+        synchronized (server) { // the stand-in changes its rooms on its own thread
+            for (JsonObject r : server.items("videoRoom"))
+                if (roomSn.equals(r.get("roomSn").getAsString())) return r.get("rejectedBy").toString().contains(user.get("id").getAsString());
+        }
         return false;
     }
 

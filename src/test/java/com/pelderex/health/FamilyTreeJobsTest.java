@@ -53,10 +53,14 @@ public class FamilyTreeJobsTest {
         TestBackend.waitFor(() -> (tab == R.id.main_family_nav) == (main.findViewById(R.id.water_bubble) != null));
     }
 
+    /** The showing dialog with that view (another, such as the tree's level, may have opened after it). */
     private static Dialog dialogWith(int id) throws InterruptedException {
-        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(id) != null);
-        return ShadowDialog.getLatestDialog();
+        Dialog[] found = new Dialog[1];
+        TestBackend.waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(id) != null) found[0] = d;
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     private static int sum(String resource, String familyId, String field) {

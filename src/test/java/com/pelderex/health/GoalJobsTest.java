@@ -126,6 +126,13 @@ public class GoalJobsTest {
         return null;
     }
 
+    /** Whether a participant has ended the goal; read under the stand-in's lock, as it changes the goal on its own thread. */
+    private static boolean ended(JsonObject goal) {
+        synchronized (server) {
+            return goal.getAsJsonArray("participants").toString().contains("endedOn");
+        }
+    }
+
     private static int todaysCount(JsonObject goal, String userId) {
         JsonObject mine = goal.getAsJsonObject("checkIns").getAsJsonObject(userId);
         return mine == null || !mine.has(LocalDate.now().toString()) ? 0 : mine.get(LocalDate.now().toString()).getAsInt();
@@ -269,7 +276,7 @@ public class GoalJobsTest {
                 OrangeTargetActivity.Companion.editTarget(app, f[0], goalId, participantId(goal, f[2]))).setup().get();
         waitFor(() -> "Swim".equals(((TextView) again.findViewById(R.id.target_name_input)).getText().toString()));
         again.findViewById(R.id.action_end_target).performClick();
-        waitFor(() -> goal.getAsJsonArray("participants").toString().contains("endedOn"));
+        waitFor(() -> ended(goal));
     }
 
     @Test
@@ -334,7 +341,7 @@ public class GoalJobsTest {
         while (row.getId() != R.id.swipe_item) row = (View) row.getParent();
         row.findViewById(R.id.img_item_close).performClick();
         clickText(app.getString(R.string.action_confirm));
-        waitFor(() -> tea.getAsJsonArray("participants").toString().contains("endedOn"));
+        waitFor(() -> ended(tea));
 
         home.findViewById(R.id.img_user_switch).performClick();
         clickText("Owner " + users);

@@ -11,6 +11,7 @@ import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.pelderex.health.modules.preference.PreferenceHelper;
+import com.pelderex.health.service.MqttUtilsManager;
 import com.pelderex.health.stub.server.StorageStub;
 import com.qiniu.android.collect.Config;
 import com.qiniu.android.http.custom.DnsCacheKey;
@@ -21,11 +22,14 @@ import com.qiniu.android.utils.StringUtils;
 import org.eclipse.paho.android.service.MqttService;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.TestLifecycleApplication;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +44,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * (androidx-startup's provider does that too; activities are not tracked, so the app counts as in
  * the background), and the MQTT library's service is bound as the system binds a declared service.
  */
-public class TestHealthApplication extends WeHealthApplication {
+public class TestHealthApplication extends WeHealthApplication implements TestLifecycleApplication {
     @Override
     public void onCreate() {
         WorkManagerImpl.setDelegate(null); // the test before may have left one
@@ -56,6 +60,38 @@ public class TestHealthApplication extends WeHealthApplication {
         Shadows.shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, MqttService.class),
                 Robolectric.setupService(MqttService.class).onBind(new Intent()));
         super.onCreate();
+    }
+
+    @Override
+    public void beforeTest(Method method) {}
+
+    @Override
+    public void prepareTest(Object test) {}
+
+    /**
+     * Ends the test as the app's process ends on a device. Answers still on their way (a screen's
+     * calls made as the test ended) reach this app, until the main looper has been quiet for a
+     * quarter second: here the looper and the app's statics (WeHealthApplication.appContext) outlive
+     * the test, and the next test's app would get them. The MQTT manager's singleton goes with the
+     * process: its connection, if any, is closed and the next test's app makes its own.
+     */
+    @Override
+    public void afterTest(Method method) {
+        try {
+            long end = System.currentTimeMillis() + 3_000; // a screen that animates for ever is never quiet
+            for (long quiet = System.currentTimeMillis(); System.currentTimeMillis() - quiet < 250 && System.currentTimeMillis() < end; Thread.sleep(5))
+                if (!Shadows.shadowOf(getMainLooper()).isIdle()) {
+                    ShadowLooper.idleMainLooper();
+                    quiet = System.currentTimeMillis();
+                }
+            Field instance = MqttUtilsManager.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            MqttUtilsManager mqtt = (MqttUtilsManager) instance.get(null);
+            if (mqtt != null && mqtt.getMqttAndroidClient() != null && mqtt.getMqttAndroidClient().isConnected()) mqtt.disconnectMqtt();
+            instance.set(null, null);
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
