@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelderex.health.activity.MainActivity;
+import com.pelderex.health.fragment.family.OrangeFamilyFragment;
 import com.pelderex.health.stub.server.BackendStub;
 import com.pelderex.health.viewmodel.family.OrangeFamilyViewModel;
 import com.pelderex.health.viewmodel.family.WaterDropCheckInVM;
@@ -41,10 +42,13 @@ public class FamilyTreeJobsTest {
         TestBackend.publishOrangeRules();
     }
 
-    /** The main screen as the launcher opens it, on the family tab (picked in its bottom bar), once the tree shows. */
+    /** The main screen as the launcher opens it, on the family tab (picked in its bottom bar), once the tab has loaded the family and its ranking. */
     private MainActivity openFamilyTab() throws Exception {
         MainActivity main = TestBackend.openMain("Grandma family");
         showTab(main, R.id.main_family_nav);
+        TestBackend.settle();
+        OrangeFamilyViewModel tab = TestBackend.fragment(main, OrangeFamilyFragment.class).getViewModel();
+        TestBackend.waitFor(() -> tab.getMCurHome().getValue() != null && tab.getMTreeRanking().getValue() != null);
         return main;
     }
 

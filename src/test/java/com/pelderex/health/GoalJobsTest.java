@@ -395,11 +395,13 @@ public class GoalJobsTest {
         waitFor(() -> app.getString(R.string.title_target_clock_count_after, 3).equals(target.getText().toString()));
 
         tap(plus);
+        waitFor(() -> todaysCount(goal, f[2]) == 1);
         tap(plus);
         waitFor(() -> todaysCount(goal, f[2]) == 2);
         tap(clock.findViewById(R.id.img_min_count));
         waitFor(() -> todaysCount(goal, f[2]) == 1);
         tap(plus);
+        waitFor(() -> todaysCount(goal, f[2]) == 2);
         tap(plus);
         ShadowLooper.idleMainLooper(700, java.util.concurrent.TimeUnit.MILLISECONDS);
         View sheet = TestBackend.viewWithText(app.getString(R.string.action_complete)).getRootView();

@@ -108,6 +108,7 @@ public class OrangeJobsTest {
         assertEquals(app.getString(R.string.mission_to_complete),
                 ((TextView) rowWith(tasks, R.id.mission_name, "7-minute training ").findViewById(R.id.mission_action)).getText().toString());
 
+        TestBackend.settle(); // the balance has loaded
         rowWith(tasks, R.id.mission_name, "Daily check-in ").findViewById(R.id.mission_action).performClick();
         TextSwitcher balance = centre.findViewById(R.id.orange_number_text);
         TestBackend.waitFor(() -> "1".contentEquals(((TextView) balance.getCurrentView()).getText()));

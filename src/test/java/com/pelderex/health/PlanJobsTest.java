@@ -192,10 +192,7 @@ public class PlanJobsTest {
     /** Waits for the check-ins to add up to total, then lets the screen's reload of the day land. */
     private static void waitForChecks(JsonObject join, int total) throws InterruptedException {
         waitFor(() -> checks(join) == total);
-        for (int k = 0; k < 50; k++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        TestBackend.settle();
     }
 
     /** Shows the day's task with this category in the plan screen's strip. */
@@ -224,6 +221,7 @@ public class PlanJobsTest {
         TextView goal = clock.findViewById(R.id.tv_count_after);
         waitFor(() -> app.getString(R.string.title_target_clock_count_after, 2).equals(goal.getText().toString()));
         tap(plus);
+        waitForChecks(join, 2);
         tap(plus);
         waitForChecks(join, 3);
 

@@ -244,6 +244,7 @@ public class ReportJobsTest {
 
         ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.main_me_nav);
         TestBackend.waitForFrames(() -> main.findViewById(R.id.health_service_recycler) != null);
+        TestBackend.settle(); // the tab's family has loaded
         RecyclerView services = main.findViewById(R.id.health_service_recycler);
         services.measure(0, 0);
         services.layout(0, 0, 1080, 1000);

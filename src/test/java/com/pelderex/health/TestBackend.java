@@ -3,6 +3,7 @@ package com.pelderex.health;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentUris;
@@ -220,6 +221,24 @@ public final class TestBackend {
         ShadowLooper.idleMainLooper();
     }
 
+    /**
+     * Lets the screen's calls land, as a user waits for a screen to load before tapping: runs the
+     * main looper until neither it nor the backend stand-in has had anything to do for a quarter
+     * second (3 s at most).
+     */
+    public static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 3_000, quiet = System.currentTimeMillis();
+        while (System.currentTimeMillis() < end) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                ShadowLooper.idleMainLooper();
+                quiet = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quiet >= 250 && (server == null || server.idleFor(250))) {
+                return;
+            }
+            Thread.sleep(5);
+        }
+    }
+
     /** The answer of one of the app's repository calls, once it has arrived. */
     public static <T> T await(ResultData<T> result) throws InterruptedException {
         waitFor(() -> result.getValue() != null);
@@ -324,6 +343,7 @@ public final class TestBackend {
         resetUtilcode(app);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
         waitFor(() -> shows(activity.getWindow().getDecorView(), familyName));
+        settle();
         return activity;
     }
 

@@ -23,7 +23,6 @@ import org.eclipse.paho.android.service.MqttService;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.TestLifecycleApplication;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
@@ -70,20 +69,15 @@ public class TestHealthApplication extends WeHealthApplication implements TestLi
 
     /**
      * Ends the test as the app's process ends on a device. Answers still on their way (a screen's
-     * calls made as the test ended) reach this app, until the main looper has been quiet for a
-     * quarter second: here the looper and the app's statics (WeHealthApplication.appContext) outlive
-     * the test, and the next test's app would get them. The MQTT manager's singleton goes with the
+     * calls made as the test ended) reach this app (TestBackend.settle): here the looper and the
+     * app's statics (WeHealthApplication.appContext) outlive the test, and the next test's app
+     * would get them. The MQTT manager's singleton goes with the
      * process: its connection, if any, is closed and the next test's app makes its own.
      */
     @Override
     public void afterTest(Method method) {
         try {
-            long end = System.currentTimeMillis() + 3_000; // a screen that animates for ever is never quiet
-            for (long quiet = System.currentTimeMillis(); System.currentTimeMillis() - quiet < 250 && System.currentTimeMillis() < end; Thread.sleep(5))
-                if (!Shadows.shadowOf(getMainLooper()).isIdle()) {
-                    ShadowLooper.idleMainLooper();
-                    quiet = System.currentTimeMillis();
-                }
+            TestBackend.settle();
             Field instance = MqttUtilsManager.class.getDeclaredField("instance");
             instance.setAccessible(true);
             MqttUtilsManager mqtt = (MqttUtilsManager) instance.get(null);

@@ -32,6 +32,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
@@ -87,6 +88,8 @@ public class BackendStub {
     final Map<String, String> servicesDown = new HashMap<>();          // endpoint -> message
     JsonObject referenceRanges = new JsonObject();                     // standard_view's views
     private HttpServer http;
+    private final AtomicInteger answering = new AtomicInteger();
+    private volatile long lastAnswer;
 
     // ---------------------------------------------------------------- lifecycle
 
@@ -363,7 +366,13 @@ public class BackendStub {
 
     // ---------------------------------------------------------------- HTTP
 
+    /** Whether the stand-in has answered nothing for that long (the tests let the app's calls land). */
+    public boolean idleFor(long millis) {
+        return answering.get() == 0 && System.currentTimeMillis() - lastAnswer >= millis;
+    }
+
     private void exchange(HttpExchange ex) throws IOException {
+        answering.incrementAndGet();
         try {
             String path = ex.getRequestURI().getPath().replaceAll("/+", "/");
             byte[] in = ex.getRequestBody().readAllBytes();
@@ -399,6 +408,8 @@ public class BackendStub {
             send(ex, 200, json(obj("code", 500, "msg", String.valueOf(e))), "application/json");
         } finally {
             ex.close();
+            lastAnswer = System.currentTimeMillis();
+            answering.decrementAndGet();
         }
     }
 
