@@ -177,6 +177,7 @@ public class FamilyMemberJobsTest {
         Activity activity = Robolectric.buildActivity(MemberInfoActivity.class,
                 MemberInfoActivity.Companion.intentForEditDeviceUser(app, familyId, uid(phone))).setup().get();
         shown(activity, name);
+        TestBackend.settle(); // the family's details, which show the member's actions
         return activity;
     }
 
