@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
@@ -39,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -108,16 +106,11 @@ public class AlbumJobsTest {
     /** Picks the device's first count photos in the gallery sheet that the add tile opens. */
     private void pickPhotos(View addTile, int count) throws Exception {
         addTile.performClick();
-        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.gallery_recycler)).getChildCount() >= count);
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        RecyclerView gallery = sheet.findViewById(R.id.gallery_recycler);
-        for (int i = 0; i < count; i++) gallery.getChildAt(i).findViewById(R.id.thumbnail).performClick();
-        sheet.findViewById(R.id.action_complete).performClick();
+        TestBackend.pickInGallery(count);
     }
 
     private AlbumActivity openPostScreen(String familyId) throws Exception {
-        TestBackend.photosOnDevice(2);
+        TestBackend.picturesInMediaStore();
         AlbumActivity activity = openAlbum(AlbumActivity.Companion.forFamily(app, familyId));
         TestBackend.waitFor(() -> activity.findViewById(R.id.action_post) != null);
         activity.findViewById(R.id.action_post).performClick();
@@ -199,7 +192,7 @@ public class AlbumJobsTest {
 
     /** Opens the album tab and the new-album screen that its add button starts. */
     private AddAlbumActivity openNewAlbum(String familyId) throws Exception {
-        TestBackend.photosOnDevice(2);
+        TestBackend.picturesInMediaStore();
         AlbumActivity activity = openAlbum(AlbumActivity.Companion.forFamilyAlum(app, familyId));
         // The empty album list shows its own add button once loaded.
         TestBackend.waitFor(() -> activity.findViewById(R.id.add_album) != null
@@ -257,7 +250,7 @@ public class AlbumJobsTest {
     public void photoAddedToAnAlbumChosenInTheAlbumPicker() throws Exception {
         String familyId = TestBackend.logInWithFamily("13900017041", "Grandma", "1950-01-01 00:00:00", 160).get("defaultFamily").getAsString();
         tripAlbum(familyId);
-        TestBackend.photosOnDevice(1);
+        TestBackend.picturesInMediaStore();
         AlbumActivity activity = openAlbum(AlbumActivity.Companion.forFamilyAlum(app, familyId));
         TestBackend.waitFor(() -> activity.findViewById(R.id.all_family_image) != null);
         activity.findViewById(R.id.add_album).performClick();

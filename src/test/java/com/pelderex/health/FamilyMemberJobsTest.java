@@ -204,7 +204,7 @@ public class FamilyMemberJobsTest {
         String guest = TestBackend.registerInApp("Guest");
         String[] family = TestBackend.familyInApp("Ann");
         TestBackend.await(TestBackend.repos().getFRepos2().sendFamilyInviteCode("86", guest, family[0]));
-        TestBackend.logInInApp(guest);
+        TestBackend.logIn(guest);
 
         Activity activity = openToDos();
         View row = row(shown(activity, "Ann invites you"));
@@ -222,7 +222,7 @@ public class FamilyMemberJobsTest {
         String guest = TestBackend.registerInApp("Guest");
         String[] family = TestBackend.familyInApp("Bob");
         TestBackend.await(TestBackend.repos().getFRepos2().sendFamilyInviteCode("86", guest, family[0]));
-        TestBackend.logInInApp(guest);
+        TestBackend.logIn(guest);
         MessageCenterRepos2 counts = messageCenter();
         TestBackend.await(counts.getMessageCenter());
         TestBackend.waitFor(() -> counts.getUnReadCount().getValue().getTodoMsgCount() == 1);
@@ -241,11 +241,11 @@ public class FamilyMemberJobsTest {
     public void aMembersReminderIsAPlanToDoThatOpensThePlans() throws Exception {
         String[] family = TestBackend.familyInApp("Cai", "Dan");
         String cai = uid(family[1]);
-        TestBackend.logInInApp(family[2]);
+        TestBackend.logIn(family[2]);
         OrangeHealthPlanHomeVM plans = new OrangeHealthPlanHomeVM(app);
         WeHealthApplication.Companion.getAppComponent().plusActivityComponent().plusFragmentComponent().inject(plans);
         TestBackend.await(plans.getPlanRepos2().remindHealthPlan(family[0], cai, "plan-7", null));
-        TestBackend.logInInApp(family[1]);
+        TestBackend.logIn(family[1]);
 
         Activity activity = openToDos();
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
@@ -340,7 +340,7 @@ public class FamilyMemberJobsTest {
     @Test
     public void aMemberQuitsWithoutNamingAnAdmin() throws Exception {
         String[] family = TestBackend.familyInApp("Ned", "Oda");
-        TestBackend.logInInApp(family[2]);
+        TestBackend.logIn(family[2]);
         Activity activity = openMember(family[0], family[2], "Oda");
 
         activity.findViewById(R.id.user_action).performClick();

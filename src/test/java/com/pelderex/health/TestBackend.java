@@ -3,25 +3,22 @@ package com.pelderex.health;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.net.Uri;
-import android.provider.MediaStore;
-import androidx.recyclerview.widget.RecyclerView;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import javax.imageio.ImageIO;
-import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,38 +28,25 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
-import android.net.NetworkCapabilities;
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.provider.MediaStore;
-
+import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.pelderex.health.modules.network.ResultData;
 import com.pelderex.health.activity.MainActivity;
-import com.pelderex.health.activity.setup.InfoCollectionActivity;
-
 import com.pelderex.health.activity.mine.MineBindItemViewModel;
-import com.pelderex.health.modules.data.login.LoginType;
+import com.pelderex.health.activity.setup.InfoCollectionActivity;
 import com.pelderex.health.modules.data.login.PasswordType;
 import com.pelderex.health.modules.data.login.Register;
 import com.pelderex.health.modules.data.user.Gender;
+import com.pelderex.health.modules.network.ResultData;
 import com.pelderex.health.modules.network.request.sms.Type;
 import com.pelderex.health.repository2.FamilyImagesRepos2;
 import com.pelderex.health.stub.server.BackendStub;
-import android.app.Dialog;
-
-import com.contrarywind.view.WheelView;
+import com.pelderex.health.viewmodel.MainViewModel;
 import com.pelderex.health.viewmodel.home.MemberInfoViewModel;
 import com.pelderex.health.viewmodel.setup.SetupVM;
-
-import com.pelderex.health.viewmodel.MainViewModel;
 
 import io.moquette.BrokerConstants;
 import io.moquette.broker.Server;
@@ -79,9 +63,9 @@ import okhttp3.Response;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -91,21 +75,20 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.security.KeyStore;
-import java.lang.reflect.Field;
-import java.util.Set;
-
-
-import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
+
 
 /**
  * The backend stand-in for the tests: started once per test class (call start() in @BeforeClass),
@@ -256,43 +239,6 @@ public final class TestBackend {
                 + server.lastSmsCode(phone) + "\"," + credentials + "}");
     }
 
-    /**
-     * The device's photos as MediaStore lists them to the gallery pickers: count PNG images
-     * (width 100 + n pixels), readable by their content uris. Returns the uris.
-     */
-    public static List<Uri> photosOnDevice(int count) throws Exception {
-        List<Uri> uris = new ArrayList<>();
-        for (int n = 1; n <= count; n++) {
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            ImageIO.write(new BufferedImage(100 + n, 80, BufferedImage.TYPE_INT_RGB), "png", png);
-            Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, n);
-            shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                    .registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png.toByteArray()));
-            uris.add(uri);
-        }
-        Robolectric.buildContentProvider(MediaStoreImages.class).create(MediaStore.AUTHORITY);
-        MediaStoreImages.count = count;
-        return uris;
-    }
-
-    /** MediaStore's image table: the ids of the photos on the device, newest first. */
-    public static class MediaStoreImages extends ContentProvider {
-        static int count;
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.Images.Media._ID});
-            for (int n = count; n >= 1; n--) cursor.addRow(new Object[] {n});
-            return cursor;
-        }
-
-        @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return "image/png"; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-    }
-
     /** The bytes that GET on a link answers (links to the storage stand-in too: the JVM trusts it). */
     public static byte[] get(String link) throws Exception {
         try (Response response = new OkHttpClient().newCall(new Request.Builder().url(link).build()).execute()) {
@@ -397,15 +343,24 @@ public final class TestBackend {
      * Returns the stand-in's record of the user (uid, defaultFamily).
      */
     public static JsonObject logInWithFamily(String phone, String name, String birthday, int height) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        MemberInfoViewModel repos = new MemberInfoViewModel(app);
-        WeHealthApplication.Companion.getAppComponent().plusActivityComponent().plusFragmentComponent().inject(repos);
-        await(repos.getAuthRepos().smsCode(phone, Type.Register, "86"));
-        await(repos.getAuthRepos().register(new Register("86", phone, server.lastSmsCode(phone), "abc123", 0)));
-        await(repos.getURepos2().infoCollect(name, Gender.Male, birthday, height, null, null));
+        MemberInfoViewModel repos = signUp(phone, name, Gender.Male, birthday, height, null);
         await(repos.getFRepos2().addFamily(name + " family"));
         await(repos.getURepos2().getUserInfo_2());
         return server.userByPhone(phone);
+    }
+
+    /**
+     * A new user as the app's register and first-run screens make one, through its repositories: an
+     * SMS code, register with it and the password "abc123", the first-run profile filled. The app is
+     * logged in as this user after. Returns the repositories, for the calls that follow.
+     */
+    private static MemberInfoViewModel signUp(String phone, String name, Gender gender, String birthday, Integer height, Float weight)
+            throws Exception {
+        MemberInfoViewModel repos = repos();
+        await(repos.getAuthRepos().smsCode(phone, Type.Register, "86"));
+        expect(await(repos.getAuthRepos().register(new Register("86", phone, server.lastSmsCode(phone), "abc123", 0))));
+        expect(await(repos.getURepos2().infoCollect(name, gender, birthday, height, weight, null)));
+        return repos;
     }
 
     /**
@@ -414,11 +369,7 @@ public final class TestBackend {
      */
     public static JsonObject joinWithNewUser(String phone, String name, String code) throws Exception {
         logOut();
-        MemberInfoViewModel repos = new MemberInfoViewModel(RuntimeEnvironment.getApplication());
-        WeHealthApplication.Companion.getAppComponent().plusActivityComponent().plusFragmentComponent().inject(repos);
-        await(repos.getAuthRepos().smsCode(phone, Type.Register, "86"));
-        await(repos.getAuthRepos().register(new Register("86", phone, server.lastSmsCode(phone), "abc123", 0)));
-        await(repos.getURepos2().infoCollect(name, Gender.Female, "1955-06-01 00:00:00", 160, null, null));
+        MemberInfoViewModel repos = signUp(phone, name, Gender.Female, "1955-06-01 00:00:00", 160, null);
         assertEquals(true, await(repos.getFRepos2().joinFamily(code)));
         return server.userByPhone(phone);
     }
@@ -471,11 +422,8 @@ public final class TestBackend {
      * as from the settings). Returns the family's number.
      */
     public static String signUpWithFamily(String phone, String name, String familyName) throws Exception {
-        MemberInfoViewModel repos = repos();
-        ((WeHealthApplication) RuntimeEnvironment.getApplication()).getAuthenticationManager().logout();
-        await(repos.getAuthRepos().smsCode(phone, Type.Register, "86"));
-        expect(await(repos.getAuthRepos().register(new Register("86", phone, server.lastSmsCode(phone), "abc123", 0))));
-        expect(await(repos.getURepos2().infoCollect(name, Gender.Male, null, null, null, null)));
+        logOut();
+        MemberInfoViewModel repos = signUp(phone, name, Gender.Male, null, null, null);
         if (familyName == null) return null;
         expect(await(repos.getFRepos2().addFamily(familyName)));
         JsonObject family = null;
@@ -504,13 +452,9 @@ public final class TestBackend {
      * created. The app is logged in as this user afterwards (logged out of any other first).
      */
     public static FamilyUser userWithFamily(String name) throws Exception {
-        ((WeHealthApplication) RuntimeEnvironment.getApplication()).getAuthenticationManager().logout(); // another user may be in
-        MemberInfoViewModel repos = new MemberInfoViewModel(RuntimeEnvironment.getApplication());
-        WeHealthApplication.Companion.getAppComponent().plusActivityComponent().plusFragmentComponent().inject(repos);
+        logOut(); // another user may be in
         String phone = String.format("1336600%04d", ++users);
-        await(repos.getAuthRepos().smsCode(phone, Type.Register, "86"));
-        await(repos.getAuthRepos().register(new Register("86", phone, server.lastSmsCode(phone), "abc123", 0)));
-        await(repos.getURepos2().infoCollect(name, Gender.Male, "1960-05-01", 170, 70f, null));
+        MemberInfoViewModel repos = signUp(phone, name, Gender.Male, "1960-05-01", 170, 70f);
         await(repos.getFRepos2().addFamily(name + " family"));
         String uid = server.userByPhone(phone).get("uid").getAsString();
         for (JsonObject f : server.families())
@@ -541,18 +485,15 @@ public final class TestBackend {
      * after. Returns the user's id.
      */
     public static String registerUser(String phone, String name) throws Exception {
-        ((WeHealthApplication) RuntimeEnvironment.getApplication()).getAuthenticationManager().logout();
-        MemberInfoViewModel calls = appCalls();
-        await(calls.getAuthRepos().smsCode(phone, Type.Register, "86"));
-        await(calls.getAuthRepos().register(new Register("86", phone, server.lastSmsCode(phone), "abc123", 0)));
-        await(calls.getURepos2().infoCollect(name, Gender.Male, null, null, null, null));
+        logOut();
+        signUp(phone, name, Gender.Male, null, null, null);
         return server.userByPhone(phone).get("uid").getAsString();
     }
 
     /** The logged-in user creates a family through the app's call. Returns the family's id. */
     public static String createFamily(String name) throws Exception {
         int before = server.families().size();
-        await(appCalls().getFRepos2().addFamily(name));
+        await(repos().getFRepos2().addFamily(name));
         return server.families().stream().skip(before).findFirst().orElseThrow().get("id").getAsString();
     }
 
@@ -560,7 +501,7 @@ public final class TestBackend {
     public static void joinFamilyById(String familyId) throws Exception {
         String code = server.families().stream().filter(f -> f.get("id").getAsString().equals(familyId))
                 .findFirst().orElseThrow().get("familyNo").getAsString();
-        await(appCalls().getFRepos2().joinFamily(code));
+        await(repos().getFRepos2().joinFamily(code));
     }
 
     /** A small PNG image (an operator's icon or picture, a photo), served by the stand-in under path; returns its URL. */
@@ -659,12 +600,6 @@ public final class TestBackend {
         return null;
     }
 
-    private static MemberInfoViewModel appCalls() {
-        MemberInfoViewModel calls = new MemberInfoViewModel(RuntimeEnvironment.getApplication());
-        WeHealthApplication.Companion.getAppComponent().plusActivityComponent().plusFragmentComponent().inject(calls);
-        return calls;
-    }
-
     private static JsonObject post(String endpoint, String json) throws Exception {
         return call(null, "app-user-login/" + endpoint, json);
     }
@@ -709,29 +644,14 @@ public final class TestBackend {
      */
     public static String registerInApp(String name) throws Exception {
         logOut();
-        MemberInfoViewModel repos = repos();
         String phone = String.format("1361200%04d", ++appUsers);
-        await(repos.getAuthRepos().smsCode(phone, Type.Register, "86"));
-        if (!await(repos.getAuthRepos().register(new Register("86", phone, server.lastSmsCode(phone), "abc123", 0))))
-            throw new AssertionError("register failed");
-        if (!await(repos.getURepos2().infoCollect(name, Gender.Male, null, null, null, null)))
-            throw new AssertionError("profile failed");
+        signUp(phone, name, Gender.Male, null, null, null);
         return phone;
     }
 
     private static void logOut() {
         ((WeHealthApplication) RuntimeEnvironment.getApplication()).getAuthenticationManager().logout();
         ShadowLooper.idleMainLooper(); // the login state is posted
-    }
-
-    /** Logs the app in through its repository as a user that registerInApp made. */
-    public static void logInInApp(String phone) throws Exception {
-        logOut();
-        PasswordType login = new PasswordType();
-        login.setAccount(phone);
-        login.setCountryCode("86");
-        login.setPassword("abc123");
-        if (!await(repos().getAuthRepos().passwordLogin(login))) throw new AssertionError("login failed");
     }
 
     /**
@@ -750,10 +670,10 @@ public final class TestBackend {
         for (int k = 0; k < members.length; k++)
             codes[k] = await(repos.getFRepos2().sendFamilyInviteCode("86", out[k + 2], out[0]));
         for (int k = 0; k < members.length; k++) {
-            logInInApp(out[k + 2]);
+            logIn(out[k + 2]);
             if (!await(repos().getFRepos2().joinFamily(codes[k]))) throw new AssertionError("join failed");
         }
-        logInInApp(out[1]);
+        logIn(out[1]);
         return out;
     }
 

@@ -71,8 +71,8 @@ public class TestHealthApplication extends WeHealthApplication implements TestLi
      * Ends the test as the app's process ends on a device. Answers still on their way (a screen's
      * calls made as the test ended) reach this app (TestBackend.settle): here the looper and the
      * app's statics (WeHealthApplication.appContext) outlive the test, and the next test's app
-     * would get them. The MQTT manager's singleton goes with the
-     * process: its connection, if any, is closed and the next test's app makes its own.
+     * would get them. The MQTT manager's singleton goes with the process: its connection, if any,
+     * is closed and the next test's app makes its own.
      */
     @Override
     public void afterTest(Method method) {
