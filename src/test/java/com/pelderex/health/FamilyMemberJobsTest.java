@@ -181,13 +181,6 @@ public class FamilyMemberJobsTest {
         return activity;
     }
 
-    /** Confirms the dialog now showing (the app's confirm/cancel dialog). */
-    private static void confirm() {
-        ShadowLooper.idleMainLooper();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     private MessageCenterRepos2 messageCenter() {
         ToDoMessageVM vm = new ToDoMessageVM(app);
         WeHealthApplication.Companion.getAppComponent().plusActivityComponent().plusFragmentComponent().inject(vm);
@@ -297,7 +290,7 @@ public class FamilyMemberJobsTest {
         TextView remove = activity.findViewById(R.id.user_action);
         assertEquals(app.getString(R.string.family_delete_family_member), remove.getText().toString());
         remove.performClick();
-        confirm();
+        TestBackend.confirmDialog();
         TestBackend.waitFor(() -> !isMember(family[0], family[2]));
     }
 
@@ -316,7 +309,7 @@ public class FamilyMemberJobsTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the same toast shows again after 2 s
         ShadowToast.reset();
         activity.findViewById(R.id.user_action).performClick();
-        confirm();
+        TestBackend.confirmDialog();
         TestBackend.waitFor(() -> "only the admin may do this".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(isMember(family[0], family[3]));
     }
@@ -329,7 +322,7 @@ public class FamilyMemberJobsTest {
         TextView quit = activity.findViewById(R.id.user_action);
         assertEquals(app.getString(R.string.family_quit_family), quit.getText().toString());
         quit.performClick();
-        confirm();
+        TestBackend.confirmDialog();
         row(shown(activity, "Max")).performClick();
         activity.findViewById(R.id.action_confirm).performClick();
 
@@ -344,7 +337,7 @@ public class FamilyMemberJobsTest {
         Activity activity = openMember(family[0], family[2], "Oda");
 
         activity.findViewById(R.id.user_action).performClick();
-        confirm();
+        TestBackend.confirmDialog();
 
         TestBackend.waitFor(() -> !isMember(family[0], family[2]));
         assertEquals(uid(family[1]), adminOf(family[0]));

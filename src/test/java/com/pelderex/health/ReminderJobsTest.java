@@ -348,7 +348,7 @@ public class ReminderJobsTest {
             return list.getLayoutManager().findViewByPosition(1).findViewById(R.id.action_delete).getVisibility() == View.VISIBLE;
         });
         click(list, 1, R.id.action_delete);
-        confirmDialog(R.id.btn_confirm);
+        TestBackend.confirmDialog();
         TestBackend.waitFor(() -> stored("remind", u).size() == 1);
         TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("Aspirin", stored("remind", u).get(0).get("drugName").getAsString());
@@ -499,7 +499,7 @@ public class ReminderJobsTest {
         RecyclerView pending = activity.findViewById(R.id.recycler_view);
         TestBackend.waitFor(() -> pending.getAdapter().getItemCount() == 2); // the header and the record
         click(pending, 1, R.id.action_delete);
-        confirmDialog(R.id.btn_confirm);
+        TestBackend.confirmDialog();
         TestBackend.waitFor(() -> server.items("remindRecordDeleted").stream()
                 .anyMatch(d -> d.get("id").getAsString().startsWith(stored("remind", u).get(0).get("id").getAsString() + "@")));
         TestBackend.waitFor(() -> pending.getAdapter().getItemCount() == 0);
