@@ -2,11 +2,13 @@ package com.pelderex.health;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -104,6 +106,16 @@ public class FamilyJobsTest {
         assertEquals(user.get("uid").getAsString(), family.get("adminId").getAsString());
         TestBackend.waitFor(() -> TestBackend.shows(main.getWindow().getDecorView(), "王芳的一家"));
         TestBackend.waitFor(() -> main.getViewModel().getChatUnReadCount().getValue() != null); // the resume's calls are answered
+
+        // The phone was online from the start: the first-run screens opened once, and a member's chat
+        // message reaches it over the push broker.
+        assertNull(shadowOf(app).getNextStartedActivity());
+        JsonObject aunt = TestBackend.memberOfFamily(phone(), "Aunt", family);
+        TestBackend.call(aunt.get("token").getAsString(), "chat-message/send", "{\"familyId\":\"" + family.get("id").getAsString()
+                + "\",\"msgContext\":\"Hello\",\"receiverId\":\"\",\"msgType\":1}");
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        TestBackend.waitFor(() -> shadowOf(notifications).getAllNotifications().size() == 1);
+        TestBackend.closeMain(); // nothing throws as the main screen goes
     }
 
     private SetupActivity openAddFamily() {

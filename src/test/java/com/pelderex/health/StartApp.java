@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -40,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Not a test: starts the app as a new user does, with the backend stand-in on a free local port:
  * welcome pages, registering, the first-run profile, creating a family, the main screen's three
- * tabs, then the launcher again, logged in. Prints each screen's visible texts and writes a
+ * tabs (and what MainActivity starts after the first run), then the launcher again, logged in. Prints each screen's visible texts and writes a
  * screenshot of each to target/start/. Run with
  * mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
@@ -113,13 +114,20 @@ public class StartApp {
         System.out.println("Family created: " + server.families().iterator().next().get("familyName"));
 
         showTabs(main, "9");
+        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; )
+            System.out.println("After the first run, MainActivity starts " + started.getComponent().getShortClassName());
+        TestBackend.closeMain();
+        System.out.println("The main screen closes");
 
         // The launcher once more, now logged in: it goes straight to MainActivity.
         Robolectric.buildActivity(StartActivity.class).setup();
         ShadowLooper.idleMainLooper();
         Intent next = shadowOf(app).getNextStartedActivity();
         System.out.println("The launcher, logged in, starts " + next.getComponent().getShortClassName());
-        showTabs(Robolectric.buildActivity(MainActivity.class, next).setup().get(), "10");
+        ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class, next).setup();
+        showTabs(again.get(), "10");
+        again.pause().stop().destroy();
+        System.out.println("The main screen closes");
     }
 
     /** Shows the main screen's three tabs, once the family's name shows on the first. */

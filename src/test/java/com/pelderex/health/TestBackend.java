@@ -256,11 +256,12 @@ public final class TestBackend {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         resetUtilcode(app);
-        TestBackend.main = Robolectric.buildActivity(MainActivity.class, main).setup();
+        // The phone is on Wi-Fi before the app starts, as a phone is.
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // utilcode looks at the network a second later
+        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+        shadowOf(network.getNetworkCapabilities(network.getActiveNetwork())).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        TestBackend.main = Robolectric.buildActivity(MainActivity.class, main).setup();
         Intent[] profile = new Intent[1];
         waitFor(() -> {
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; )
@@ -325,15 +326,21 @@ public final class TestBackend {
     /**
      * Once the first-run screens that openMainAsNewUser returned have finished, returns to the
      * MainActivity that opened them as the system does: it was covered by them (paused, stopped),
-     * gets their result and comes back to the front.
+     * is started again, gets their result and comes back to the front.
      */
     public static MainActivity finishFirstRun(Activity profile) throws InterruptedException {
         waitFor(profile::isFinishing);
         main.pause().stop();
+        main.restart().start();
         shadowOf(main.get()).receiveResult(profile.getIntent(), shadowOf(profile).getResultCode(), shadowOf(profile).getResultIntent());
-        main.restart().start().resume();
+        main.resume();
         ShadowLooper.idleMainLooper();
         return main.get();
+    }
+
+    /** The MainActivity that openMainAsNewUser made goes, as when the user leaves it with back. */
+    public static void closeMain() {
+        main.pause().stop().destroy();
     }
 
     /**

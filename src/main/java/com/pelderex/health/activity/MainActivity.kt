@@ -580,7 +580,7 @@ class MainActivity : CommonDBVMActivity<ActivityMainBinding, MainViewModel>(),
             if (!user.isInfoCollected && !waitingForResult) {
                 viewModel.helper.infoCollected = false
                 waitingForResult = true
-                listen(viewModel.getUserInfo_2()) { latestUser ->
+                viewModel.getUserInfo_2().value.let { latestUser ->
                     Log.d(TAG, "onUserLogin: 用户数据${latestUser?.name != null}  ${latestUser?.gender != null}  ${latestUser?.birthday != null}")
                     if (latestUser?.name != null && latestUser.gender != null && latestUser.birthday != null) {
                         collectAllInfo.launch(

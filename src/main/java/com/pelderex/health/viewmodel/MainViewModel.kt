@@ -236,7 +236,7 @@ class MainViewModel(application: Application) : CommonVM(application) {
      * same LiveData.
      */
     private val userInfo: MutableLiveData<User> by lazy {
-        userRepos.userInfo
+        userRepos.userInfo.also { userRepos.getUserInfo_2() }
     }
 
     fun getUserInfo_2(): MutableLiveData<User> {

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
@@ -43,6 +44,10 @@ fun BottomNavigationView.setupWithNavController(
             selectedItemId = graphId
         }
     }
+
+    // The hosts share the container, and a host detached above cleared its NavController: the
+    // selected host's view finds its own there again when it is destroyed.
+    selectedNavController.value?.let { Navigation.setViewNavController(rootView.findViewById(containerId), it) }
 
     setOnNavigationItemSelectedListener { item ->
         val tag = tags[item.itemId] ?: return@setOnNavigationItemSelectedListener false
