@@ -104,7 +104,9 @@ public class ChatJobsTest {
         TestBackend.waitFor(() -> unread.isShown() && unread.getText().toString().contains("1"));
         unread.performClick(); // jumps to the first unread message, which is on screen
         TestBackend.waitFor(() -> !unread.isShown());
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.message).performClick();
+        View bubble = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.message);
+        assertTrue("the voice bubble shows", bubble.getWidth() > 0 && bubble.getHeight() > 0);
+        bubble.performClick();
         TestBackend.waitFor(() -> {
             synchronized (server) { // the stand-in marks it read on its own thread
                 return chat().get(0).get("readBy").toString().contains(me.get("id").getAsString());
@@ -126,6 +128,10 @@ public class ChatJobsTest {
             }
         });
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        TestBackend.clickText(app.getString(R.string.chat_main_select_member)); // the answer goes to the other member alone
+        RecyclerView members = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_view);
+        TestBackend.row(members, 0).itemView.performClick();
+        assertTrue(TestBackend.shows(activity.getWindow().getDecorView(), app.getString(R.string.chat_main_hold_to_talk)));
         View record = activity.findViewById(R.id.action_record);
         record.performClick();
         touch(record, MotionEvent.ACTION_DOWN);
@@ -140,6 +146,7 @@ public class ChatJobsTest {
         TestBackend.waitFor(() -> chat().size() == 2);
         JsonObject mine = chat().get(1);
         assertEquals(me.get("id").getAsString(), mine.get("senderId").getAsString());
+        assertEquals(other.get("id").getAsString(), mine.get("receiverId").getAsString());
         assertTrue(mine.get("durationTime").getAsLong() >= 1000);
         assertTrue(TestBackend.get(mine.get("msgContext").getAsString()).length >= 8000);
     }
@@ -178,12 +185,14 @@ public class ChatJobsTest {
         TestBackend.waitFor(() -> call.findViewById(R.id.video_container) != null);
         Thread.sleep(300);
         ShadowLooper.idleMainLooper();
+        assertTrue(waiting.isShown());
 
         JCMediaChannel other = joinFromOtherPhone(server.juphoonAppKey, this.other.get("id").getAsString(), room().get("roomSn").getAsString());
         assertEquals(2, other.getParticipants().size());
         ShadowLooper.idleMainLooper();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(((TextView) call.findViewById(R.id.timer)).getText().toString().matches("00:0[1-3]"));
+        assertFalse("still waiting while talking", waiting.isShown());
         call.findViewById(R.id.action_cancel).performClick();
 
         TestBackend.waitFor(() -> room().get("ended").getAsBoolean());
