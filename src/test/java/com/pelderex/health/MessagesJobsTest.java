@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -156,7 +157,9 @@ public class MessagesJobsTest {
         ShadowLooper.idleMainLooper();
         Dialog units = ShadowDialog.getLatestDialog();
         ((CompoundButton) units.findViewById(R.id.unit_switch)).setChecked(true);
-        units.findViewById(R.id.action_positive).performClick();
+        View save = units.findViewById(R.id.action_positive);
+        TestBackend.waitForFrames(() -> save.getHeight() > 0); // the sheet slides in with its buttons
+        save.performClick();
         assertFalse("metric", new PreferenceHelper(app).isMetricUnit());
 
         settings.findViewById(R.id.clear_cache).performClick();
@@ -179,6 +182,7 @@ public class MessagesJobsTest {
         ShadowLooper.idleMainLooper();
         TextView call = ShadowDialog.getLatestDialog().findViewById(R.id.action_call);
         assertTrue(call.getText().toString().contains("075500000000"));
+        TestBackend.waitForFrames(() -> call.getHeight() > 0);
         call.performClick();
         Intent dial = shadowOf(app).getNextStartedActivity();
         assertEquals("tel:075500000000", dial.getDataString());
@@ -254,9 +258,9 @@ public class MessagesJobsTest {
         assertEquals(new ShopOrder(10, 2), orders.get(0));
         assertEquals(new ShopOrder(30, 1), orders.get(1));
 
-        BoxBuyInfoShowActivity box = Robolectric.buildActivity(BoxBuyInfoShowActivity.class,
-                BoxBuyInfoShowActivity.Companion.getInstance(app, me.get("familyId").getAsString())).setup().get();
-        box.findViewById(R.id.action_to_market).performClick();
+        Robolectric.buildActivity(BoxBuyInfoShowActivity.class,
+                BoxBuyInfoShowActivity.Companion.getInstance(app, me.get("familyId").getAsString())).setup();
+        TestBackend.clickText(app.getString(R.string.box_to_buy_device));
         assertNotNull(shadowOf(app).getNextStartedActivity().getComponent());
     }
 
@@ -317,7 +321,7 @@ public class MessagesJobsTest {
         activity.findViewById(R.id.send_feedback).performClick();
         TestBackend.waitFor(() -> app.getString(R.string.text_moderation).equals(ShadowToast.getTextOfLatestToast()));
         ((TextView) activity.findViewById(R.id.feedback_input)).setText("The chart is empty");
-        activity.findViewById(R.id.send_feedback).performClick();
+        TestBackend.clickText(app.getString(R.string.action_submit));
 
         TestBackend.waitFor(() -> feedback().size() == 1);
         JsonObject sent = feedback().get(0);
