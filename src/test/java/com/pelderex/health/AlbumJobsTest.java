@@ -73,6 +73,13 @@ public class AlbumJobsTest {
         return texts;
     }
 
+    /** The comments on the family's second post. */
+    private static List<String> comments(String familyId) {
+        List<String> texts = new ArrayList<>();
+        for (JsonElement c : stored("timeNews", familyId).get(1).getAsJsonArray("comments")) texts.add(c.getAsJsonObject().get("comment").getAsString());
+        return texts;
+    }
+
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
@@ -173,8 +180,8 @@ public class AlbumJobsTest {
         activity.findViewById(R.id.action_comments).performClick();
         ((TextView) activity.findViewById(R.id.comment_input)).setText("Lovely roses");
         activity.findViewById(R.id.action_send).performClick();
-        TestBackend.waitFor(() -> stored("timeNews", familyId).get(1).getAsJsonArray("comments").size() == 1);
-        assertEquals("Lovely roses", stored("timeNews", familyId).get(1).getAsJsonArray("comments").get(0).getAsJsonObject().get("comment").getAsString());
+        TestBackend.waitFor(() -> comments(familyId).size() == 1);
+        assertEquals(List.of("Lovely roses"), comments(familyId));
 
         RecyclerView photos = activity.findViewById(R.id.photo_recycler);
         TestBackend.waitFor(() -> photos.getChildCount() == 1);
@@ -183,6 +190,12 @@ public class AlbumJobsTest {
                 && ((ViewPager2) activity.findViewById(R.id.view_pager2)).getAdapter().getItemCount() == 1);
         activity.onBackPressed();
         TestBackend.waitFor(() -> activity.findViewById(R.id.action_delete) != null);
+        // back from the photo viewer: one comment a send
+        ((TextView) activity.findViewById(R.id.comment_input)).setText("Lovely tulips");
+        activity.findViewById(R.id.action_send).performClick();
+        TestBackend.waitFor(() -> comments(familyId).contains("Lovely tulips"));
+        TestBackend.settle();
+        assertEquals(List.of("Lovely roses", "Lovely tulips"), comments(familyId));
 
         activity.findViewById(R.id.action_delete).performClick();
         TestBackend.confirmDialog();

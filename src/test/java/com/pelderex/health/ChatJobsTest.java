@@ -140,8 +140,9 @@ public class ChatJobsTest {
         TestBackend.waitFor(() -> chat().size() == 2);
         JsonObject mine = chat().get(1);
         assertEquals(me.get("id").getAsString(), mine.get("senderId").getAsString());
-        assertTrue(mine.get("durationTime").getAsLong() >= 1000);
-        assertTrue(TestBackend.get(mine.get("msgContext").getAsString()).length >= 8000);
+        int recorded = TestBackend.get(mine.get("msgContext").getAsString()).length; // 8000 one-byte samples a second
+        assertTrue(recorded >= 12000); // most of the 2 s hold, the last buffers included
+        assertEquals(recorded * 1000L / 8000, mine.get("durationTime").getAsLong());
     }
 
     /** The other member's phone in the video service: its own client, logged in and joined to the room. */

@@ -102,7 +102,9 @@ public class FamilyTreeJobsTest {
 
         dialogWith(R.id.ll_seed_receive).findViewById(R.id.ll_seed_receive).performClick();
         TestBackend.waitFor(() -> !server.items("tree").isEmpty() && bottle(familyId) == 10);
-        dialogWith(R.id.img_tree_guide_bottle).findViewById(R.id.img_tree_guide_bottle).performClick();
+        Dialog guide = dialogWith(R.id.img_tree_guide_bottle);
+        assertEquals("10g", ((TextView) guide.findViewById(R.id.tv_tree_water_count)).getText().toString()); // the bottle's water
+        guide.findViewById(R.id.img_tree_guide_bottle).performClick();
         TestBackend.waitFor(() -> sum("treeWatering", familyId, "water") == 10);
 
         // The tree at level 1 bears one orange a day; the tab shows it once it reloads the family,

@@ -257,11 +257,49 @@ public class ReminderJobsTest {
         assertEquals("Renamed plan", monitorPlan(u).get("name").getAsString());
     }
 
+    @Test
+    public void glucosePlanIsCreatedBesideTheBloodPressurePlan() throws Exception {
+        FamilyUser u = TestBackend.userWithFamily("Fan");
+        TestBackend.bindBox(u.familyId());
+        TestBackend.await(monitorRepos().setMonitor(u.familyId(), u.userId(), 1, "Blood pressure plan", true, bpItems(), null));
+        List<Map<String, Object>> items = new ArrayList<>(); // the eight times of a glucose plan, on Tuesdays and Saturdays
+        String[][] times = {{"BEFORE_DAWN", "凌晨", "03:00"}, {"BEFORE_BREAKFAST", "早餐前", "06:30"}, {"AFTER_BREAKFAST", "早餐后", "09:00"},
+                {"BEFORE_LUNCH", "午餐前", "11:30"}, {"AFTER_LUNCH", "午餐后", "14:00"}, {"BEFORE_DINNER", "晚餐前", "17:30"},
+                {"AFTER_DINNER", "晚餐后", "20:00"}, {"BEFORE_SLEEP", "睡前", "22:00"}};
+        for (String[] t : times) items.add(Map.of("code", t[0], "name", t[1], "time", t[2], "weeks", List.of(2, 6)));
+        server.addMonitorTemplate(2, 31, "Before and after meals", "Tuesdays and Saturdays", items);
+        // as the home page's 血糖管理 opens it
+        OrangeReminderActivity overview = openReminders(u, ReminderType.BloodGlucose);
+        TextView empty = overview.findViewById(R.id.tv_orange_reminder_empty_warn_line1);
+        TestBackend.waitForFrames(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(Html.fromHtml(app.getString(R.string.title_no_reminder_monitor_bg_1)).toString(), empty.getText().toString());
+
+        overview.findViewById(R.id.img_monitor_add).performClick();
+        HealthMonitorPlanActivity plan = Robolectric.buildActivity(HealthMonitorPlanActivity.class,
+                shadowOf(overview).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView templates = plan.findViewById(R.id.rv_monitor_show);
+        TestBackend.waitFor(() -> templates.getAdapter().getItemCount() > 0);
+        int last = templates.getAdapter().getItemCount() - 1; // the one just published comes last
+        click(templates, last, 0);
+        click(templates, last, R.id.tv_item_confirm);
+        TestBackend.waitFor(() -> plan.findViewById(R.id.et_monitor_name) != null);
+        ((TextView) plan.findViewById(R.id.et_monitor_name)).setText("Sugar week");
+        plan.findViewById(R.id.tv_monitor_save).performClick();
+
+        TestBackend.waitFor(plan::isFinishing);
+        List<JsonObject> plans = server.items("monitorPlan").stream().filter(p -> p.get("remindTarget").getAsString().equals(u.userId())).toList();
+        assertEquals(2, plans.size());
+        JsonObject glucose = plans.stream().filter(p -> p.get("type").getAsInt() == 2).findFirst().orElseThrow();
+        assertEquals("Sugar week", glucose.get("name").getAsString());
+        assertEquals(31, glucose.get("tid").getAsInt());
+    }
+
     // ---------------------------------------------------------------- job 46
 
     @Test
     public void medicationPlanIsAddedEditedAndDeleted() throws Exception {
         FamilyUser u = TestBackend.userWithFamily("Fan");
+        TestBackend.bindBox(u.familyId());
         HealthMedicalActivity activity = Robolectric.buildActivity(HealthMedicalActivity.class,
                 HealthMedicalActivity.Companion.intentForMedicalList(app, u.familyId(), u.userId(), MeasurementType.BloodPressure)).setup().get();
         TestBackend.waitFor(() -> activity.findViewById(R.id.ll_right_action).isShown());

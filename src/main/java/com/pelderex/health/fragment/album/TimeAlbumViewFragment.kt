@@ -42,6 +42,19 @@ class TimeAlbumViewFragment : BaseDBVMFragment<TimeAlbumViewVM, FragmentTimeAlbu
 
             listen(toastMessage) { showToast(it) }
             listen(photoList) { timeAlbumViewAdapter.submitList(it) }
+            // Send the comment only when moderation did not flag it (listened to once, not per view,
+            // so coming back from the photo viewer sends nothing again)
+            listen(mModeration) {
+                if (!it) {
+                    // The scroll target is the bottom edge of commentLayout, for example y 1200
+                    // plus height 300 gives 1500, so the new comment stays in view.
+                    listen(sendComment()) {
+                        dataBinding.apply { scrollView.smoothScrollTo(0, commentLayout.y.plus(commentLayout.height).toInt()) }
+                    }
+                } else {
+                    showToast(R.string.text_moderation)
+                }
+            }
         }
     }
 
@@ -84,19 +97,6 @@ class TimeAlbumViewFragment : BaseDBVMFragment<TimeAlbumViewVM, FragmentTimeAlbu
             }
             actionSend.setOnClickListener {
                 viewModel.imageTextModeration(1, "${commentInput.text}")
-            }
-
-            // Send the comment only when moderation did not flag it
-            listen(viewModel.mModeration) {
-                if (!it) {
-                    // The scroll target is the bottom edge of commentLayout, for example y 1200
-                    // plus height 300 gives 1500, so the new comment stays in view.
-                    listen(viewModel.sendComment()) {
-                        scrollView.smoothScrollTo(0, commentLayout.y.plus(commentLayout.height).toInt())
-                    }
-                } else {
-                    showToast(R.string.text_moderation)
-                }
             }
 
             actionLike.setOnClickListener {

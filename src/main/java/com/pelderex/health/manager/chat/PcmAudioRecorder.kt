@@ -151,7 +151,7 @@ class PcmAudioRecorder(
             if (cancel) {
                 debug(tag, "cancelled.")
                 deleteAudioFile()
-            } else {
+            } else diskIO.execute { // after the writer on diskIO has closed the file
                 // One byte per sample at 8000 Hz mono, so bytes * 1000 / 8000 gives milliseconds;
                 // 4000 bytes is 500 ms. This holds for 16-bit capture too, because it is written
                 // as one byte per sample.

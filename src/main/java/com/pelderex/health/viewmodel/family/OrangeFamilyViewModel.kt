@@ -207,16 +207,17 @@ class OrangeFamilyViewModel(app: Application) : UiBaseViewModel(app) {
         }
     }
 
-    /** Plants the tree of the current family. */
+    /** Plants the tree of the current family; the water that planting gave is loaded before the tree, whose guide shows it. */
     fun createTree() {
         val familyId = currentFamilyId ?: return
-        execResult(treeRepos2.createFamilyTree(familyId)) { _, success -> if (success) getTreeInfo() }
+        execResult(treeRepos2.createFamilyTree(familyId)) { _, success -> if (success) getTreeWater(familyId) { getTreeInfo() } }
     }
 
-    fun getTreeWater(familyId: String = currentFamilyId ?: "") {
+    fun getTreeWater(familyId: String = currentFamilyId ?: "", then: () -> Unit = {}) {
         if (familyId.isBlank()) return
         execResult(treeRepos2.getFamilyTreeWater(familyId), false) { water, success ->
             if (success) mTreeWater.postValue(water)
+            then()
         }
     }
 

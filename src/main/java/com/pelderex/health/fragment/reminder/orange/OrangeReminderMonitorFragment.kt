@@ -45,10 +45,10 @@ class OrangeReminderMonitorFragment :
                 activity?.finish()
                 return
             }
-            mReminderType = arguments?.getSerializable("com.pelderex.health.fragment.EXTRA_REMINDER") as ReminderType
+            this@OrangeReminderMonitorFragment.mReminderType = arguments?.getSerializable("com.pelderex.health.fragment.EXTRA_REMINDER") as ReminderType
             val familyId = arguments?.getString("com.pelderex.health.fragment.EXTRA_FAMILY_ID") ?: ""
             val memberId = arguments?.getString("com.pelderex.health.fragment.EXTRA_USER_ID") ?: ""
-            initViewModel(familyId, memberId, mReminderType)
+            initViewModel(familyId, memberId, this@OrangeReminderMonitorFragment.mReminderType)
 
 
             listen(toastMessage) {
