@@ -253,6 +253,7 @@ public class AlbumJobsTest {
         TestBackend.picturesInMediaStore();
         AlbumActivity activity = openAlbum(AlbumActivity.Companion.forFamilyAlum(app, familyId));
         TestBackend.waitFor(() -> activity.findViewById(R.id.all_family_image) != null);
+        assertTrue(TestBackend.shows(activity.getWindow().getDecorView(), app.getString(R.string.album_storage_size, "25.0 B", "1.0"))); // the trip's 7 + 7 + 11 bytes of 1 GB
         activity.findViewById(R.id.add_album).performClick();
         AddAlbumActivity add = Robolectric.buildActivity(AddAlbumActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
 

@@ -441,6 +441,9 @@ public class BoxJobsTest {
         String memberId = server.userByPhone(member).get("uid").getAsString();
         TestBackend.waitFor(() -> memberId.equals(stored(box, "binderId")));
         TestBackend.waitFor(details::isFinishing);
+        TestBackend.logIn(member); // the box's admin now: their box detail offers the unbind button
+        BoxDetailsActivity theirs = openBoxDetails(familyId, box);
+        TestBackend.waitFor(() -> theirs.findViewById(R.id.btn_unbind).getVisibility() == View.VISIBLE);
     }
 
     private static void openWifi(BoxDetailsActivity details) throws InterruptedException {

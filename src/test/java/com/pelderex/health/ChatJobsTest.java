@@ -192,6 +192,7 @@ public class ChatJobsTest {
         assertEquals(1, ended.get("videoState").getAsInt());
         assertTrue(other.getParticipants().isEmpty());
         assertTrue(call.isFinishing());
+        TestBackend.waitForFrames(() -> TestBackend.shows(chat.findViewById(R.id.chat_recycler), "正常结束")); // the call's row: how it ended
     }
 
     /** The other member calls the family from their phone; returns the room's number. */
@@ -226,6 +227,30 @@ public class ChatJobsTest {
                 if (roomSn.equals(r.get("roomSn").getAsString())) return r.get("rejectedBy").toString().contains(user.get("id").getAsString());
         }
         return false;
+    }
+
+    @Test
+    public void anAnsweredCallEndsWhenTheCallerHangsUp() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        TestBackend.connectPushes(app);
+        try {
+            String roomSn = otherCalls();
+            JCMediaChannel caller = joinFromOtherPhone(server.juphoonAppKey, other.get("id").getAsString(), roomSn);
+            ChatVideoActivity call = answerScreen(notification("Dad"));
+            call.findViewById(R.id.action_accept).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertEquals(2, caller.getParticipants().size());
+
+            // The caller's phone leaves the room and ends the call; this one hangs up after it.
+            caller.leave();
+            TestBackend.call(other.get("token").getAsString(), "app-video_chat/update_video_chat", "{\"operator\":\""
+                    + other.get("id").getAsString() + "\",\"roomSn\":\"" + roomSn + "\",\"status\":1,\"chatTime\":3,\"hasTimeOut\":false}");
+            TestBackend.waitFor(call::isFinishing);
+            TestBackend.settle();
+            assertEquals(app.getString(R.string.chat_video_level_room_no_participant), ShadowToast.getTextOfLatestToast());
+        } finally {
+            MqttUtilsManager.Companion.get().onDestroy();
+        }
     }
 
     @Test

@@ -275,6 +275,8 @@ public class FamilyMemberJobsTest {
 
         Activity again = openMember(family[0], family[2], "Fay Li");
         shown(again, app.getString(R.string.nick_mother));
+        Activity families = Robolectric.buildActivity(HomeActivity.class, HomeActivity.Companion.intentForShowMyHome(app)).setup().get();
+        shown(families, "(" + app.getString(R.string.nick_mother) + ")");
     }
 
     @Test

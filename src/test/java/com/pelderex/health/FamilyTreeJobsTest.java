@@ -13,7 +13,9 @@ import com.google.gson.JsonObject;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelderex.health.activity.MainActivity;
 import com.pelderex.health.fragment.family.OrangeFamilyFragment;
+import com.pelderex.health.modules.network.request.album.AddTimeNews;
 import com.pelderex.health.stub.server.BackendStub;
+import com.pelderex.health.viewmodel.album.TimeAlbumVM;
 import com.pelderex.health.viewmodel.family.OrangeFamilyViewModel;
 import com.pelderex.health.viewmodel.family.WaterDropCheckInVM;
 
@@ -156,6 +158,9 @@ public class FamilyTreeJobsTest {
     public void treeTaskRewardReceivedAfterWatering() throws Exception {
         String familyId = TestBackend.logInWithFamily("13900017121", "Grandma", "1950-01-01 00:00:00", 160).get("defaultFamily").getAsString();
         plantAndWater(familyId);
+        TimeAlbumVM news = new TimeAlbumVM(app);
+        WeHealthApplication.Companion.getAppComponent().plusActivityComponent().plusFragmentComponent().inject(news);
+        TestBackend.await(news.getTimeRepos().addTimeNews(familyId, "Tree day", List.of(new AddTimeNews("tree.jpg", 100))));
         MainActivity activity = openFamilyTab();
 
         activity.findViewById(R.id.img_to_task).performClick();
@@ -164,6 +169,8 @@ public class FamilyTreeJobsTest {
         TestBackend.waitFor(() -> names(tasks).contains("Water the tree ") && names(tasks).contains("Post time news "));
         TextView action = rowNamed(tasks, "Water the tree ").findViewById(R.id.mission_action);
         assertEquals(app.getString(R.string.mission_receive), action.getText().toString());
+        assertEquals(app.getString(R.string.mission_receive),
+                ((TextView) rowNamed(tasks, "Post time news ").findViewById(R.id.mission_action)).getText().toString());
         action.performClick();
 
         TestBackend.waitFor(() -> bottle(familyId) == 5 && oranges("13900017121") == 2);

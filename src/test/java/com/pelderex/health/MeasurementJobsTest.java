@@ -187,7 +187,8 @@ public class MeasurementJobsTest {
         LineData chart = ((LineChart) view.<LinearLayout>findViewById(R.id.ll_chat_history).getChildAt(0)).getData();
         assertEquals(List.of(135f, 150f), ys(chart, 0));
         assertEquals(List.of(87.5f, 95f), ys(chart, 1));
-        assertEquals("1", text(view.findViewById(R.id.measure_record_result_one), R.id.tv_measure_result_count));
+        assertEquals("2", text(view.findViewById(R.id.measure_record_result_one), R.id.tv_measure_result_count)); // normal and high normal
+        assertEquals("normal", text(view.findViewById(R.id.measure_record_result_one), R.id.tv_measure_result_value));
         assertEquals("2", text(view.findViewById(R.id.measure_record_result_two), R.id.tv_measure_result_count));
         assertEquals("grade 1", text(view.findViewById(R.id.measure_record_result_two), R.id.tv_measure_result_value));
     }

@@ -285,6 +285,14 @@ public class MessagesJobsTest {
             for (Notification n : shadowOf(notifications).getAllNotifications())
                 if (app.getString(R.string.notification_new_chat_message_title).equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))) chat = n;
             assertTrue(String.valueOf(chat.extras.getCharSequence(Notification.EXTRA_TEXT)).contains("Mum's family"));
+
+            // The drug reminder's notification opens the message centre (MainActivity's showSystemMessage): its system messages hold it.
+            MessageCenterActivity centre = Robolectric.buildActivity(MessageCenterActivity.class,
+                    MessageCenterActivity.Companion.showMessageCenter(app)).setup().get();
+            row(centre.findViewById(R.id.recycler_view), 1).itemView.performClick();
+            ShadowLooper.idleMainLooper();
+            TextView reminder = row(centre.findViewById(R.id.message_recycle), 1).itemView.findViewById(R.id.message);
+            assertEquals("Aspirin at 08:00", reminder.getText().toString());
         } finally {
             MqttUtilsManager.Companion.get().onDestroy();
         }

@@ -16,6 +16,8 @@ import com.pelderex.health.activity.MainActivity;
 import com.pelderex.health.activity.mine.OrangeActivity;
 import com.pelderex.health.fragment.mine.MineVM;
 import com.pelderex.health.stub.server.BackendStub;
+import com.pelderex.health.viewmodel.target.TargetEditVM;
+import com.pelderex.health.viewmodel.target.TargetPlanInitVM;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -98,15 +100,25 @@ public class OrangeJobsTest {
     @Test
     @Config(qualifiers = "h1000dp")
     public void orangeCentreReceivesATaskRewardIntoTheBalanceAndHistory() throws Exception {
-        TestBackend.logInWithFamily("13900017211", "Grandma", "1950-01-01 00:00:00", 160);
+        String familyId = TestBackend.logInWithFamily("13900017211", "Grandma", "1950-01-01 00:00:00", 160).get("defaultFamily").getAsString();
         MineVM mine = new MineVM(app);
         WeHealthApplication.Companion.getAppComponent().plusActivityComponent().plusFragmentComponent().inject(mine);
         TestBackend.await(mine.msgCenterRepos2.checkInDo());
+        // The user sets a goal and joins a plan of the operators', through the app's calls.
+        TargetEditVM goals = new TargetEditVM(app);
+        WeHealthApplication.Companion.getAppComponent().plusActivityComponent().plusFragmentComponent().inject(goals);
+        TestBackend.await(goals.getTargetRepos().submitInterestingGoalList(familyId, List.of(server.addGoalTemplate("{name:'Walk',iconSn:'',iconColor:'#FDB162',categoryName:'Move',"
+                + "dailyGoalType:1,dailyGoal:3,repeatFrequencyType:1,repeatFrequency:[],priority:1,remindTime:[]}"))));
+        TargetPlanInitVM plans = new TargetPlanInitVM(app);
+        WeHealthApplication.Companion.getAppComponent().plusActivityComponent().plusFragmentComponent().inject(plans);
+        TestBackend.await(plans.getPlanRepos().joinPlan(server.addPlan("{name:'Rest',days:[]}"), familyId, new ArrayList<>()));
         OrangeActivity centre = openOrangeCentre();
         RecyclerView tasks = centre.findViewById(R.id.recycler_view);
         TestBackend.waitFor(() -> texts(tasks, R.id.mission_name).containsAll(List.of("7-minute training ", "Daily check-in ")));
         assertEquals(app.getString(R.string.mission_to_complete),
                 ((TextView) rowWith(tasks, R.id.mission_name, "7-minute training ").findViewById(R.id.mission_action)).getText().toString());
+        for (String done : List.of("Set a health goal ", "Join a health plan "))
+            assertEquals(app.getString(R.string.mission_receive), ((TextView) rowWith(tasks, R.id.mission_name, done).findViewById(R.id.mission_action)).getText().toString());
 
         TestBackend.settle(); // the balance has loaded
         rowWith(tasks, R.id.mission_name, "Daily check-in ").findViewById(R.id.mission_action).performClick();

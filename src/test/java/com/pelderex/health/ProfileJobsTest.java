@@ -3,6 +3,7 @@ package com.pelderex.health;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -78,7 +79,7 @@ public class ProfileJobsTest {
         String phone = String.format("1587700%04d", ++users);
         await(repos.getAuthRepos().smsCode(phone, Type.Register, "86"));
         assertEquals(true, await(repos.getAuthRepos().register(new Register("86", phone, server.lastSmsCode(phone), "abc123", 0))));
-        assertEquals(true, await(repos.getURepos2().infoCollect("Old name", Gender.Male, null, null, null, null)));
+        assertEquals(true, await(repos.getURepos2().infoCollect("Old name", Gender.Male, "1958-04-12", null, null, null))); // as the first-run profile sends it
         return phone;
     }
 
@@ -103,6 +104,7 @@ public class ProfileJobsTest {
     public void editMyProfileSavesTheNewName() throws Exception {
         String phone = registerAndLogIn();
         MemberInfoActivity activity = openMyProfile();
+        assertTrue(TestBackend.shows(activity.findViewById(R.id.user_birthday), "1958-04-12"));
 
         type(activity, R.id.user_name_input, "New name");
         shadowOf(activity).clickMenuItem(R.id.menu_save);

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.Html;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.Switch;
@@ -42,6 +43,7 @@ import com.pelderex.health.repository2.MonitorRepos2;
 import com.pelderex.health.repository2.ReminderRepos2;
 import com.pelderex.health.stub.server.BackendStub;
 import com.pelderex.health.viewmodel.reminder.ReminderDetailVM;
+import com.pelderex.health.widget.FormSelectItemView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -452,6 +454,10 @@ public class ReminderJobsTest {
         TestBackend.waitFor(() -> activity.findViewById(R.id.et_drug_detial_remark) != null);
         TextView remark = activity.findViewById(R.id.et_drug_detial_remark);
         TestBackend.waitFor(() -> "with water".equals(remark.getText().toString()));
+        ViewGroup form = (ViewGroup) remark.getParent();
+        View editor = null; // the form's last row: who edited the reminder last
+        for (int k = 0; k < form.getChildCount(); k++) if (form.getChildAt(k) instanceof FormSelectItemView) editor = form.getChildAt(k);
+        assertEquals("Ji", ((TextView) editor.findViewById(R.id.tv_item_content)).getText().toString());
 
         activity.findViewById(R.id.ll_right_action).performClick(); // edit
         TextView action = activity.findViewById(R.id.tv_right_action_title);

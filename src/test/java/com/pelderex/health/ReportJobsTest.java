@@ -79,6 +79,7 @@ public class ReportJobsTest {
         TestBackend.waitFor(() -> analysis.getText().toString().contains("grade 1")); // 150/85 by the operators' ranges
         TextView fourthLevel = activity.findViewById(R.id.tv_indicator4); // the indicator shows the same ranges' levels
         assertEquals("grade 1", fourthLevel.getText().toString());
+        assertTrue(TestBackend.shows(activity.getWindow().getDecorView(), app.getString(R.string.format_person_info_birthday, "1960-05-01")));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.img_indicator4).getVisibility());
         RecyclerView recipes = activity.findViewById(R.id.rv_analyze_cook_book);
         long published = server.items("recipe").stream().filter(r -> r.get("typeName").getAsString().equals("血压")).count();

@@ -182,12 +182,14 @@ public final class TestBackend {
 
     /**
      * The operators' reward rules, published once for all tests: the orange centre's tasks
-     * (training, check-in), the family tree's (watering, posting) and the sign-in rewards.
+     * (training, check-in, a goal, a plan), the family tree's (watering, posting) and the sign-in rewards.
      */
     public static synchronized void publishOrangeRules() {
         if (!server.items("orangeTask").isEmpty()) return;
         server.addOrangeTask("7-minute training", 27, 2, 1, 3, 0, false);
         server.addOrangeTask("Daily check-in", 21, 2, 1, 1, 0, false);
+        server.addOrangeTask("Set a health goal", 15, 2, 1, 2, 0, false);
+        server.addOrangeTask("Join a health plan", 16, 2, 1, 3, 0, false);
         server.addOrangeTask("Water the tree", 12, 2, 1, 2, 5, true);
         server.addOrangeTask("Post time news", 13, 1, 1, 5, 10, true);
         server.setSignInRewards(new int[] {1, 1, 2, 2, 3, 3, 10}, new int[] {15, 5, 5, 10, 10, 10, 20});

@@ -164,8 +164,9 @@ final class Account {
         JsonObject p = b.obj("uid", s(u, "uid"), "wechatBound", u.has("wechat"), "hasPassword", !blank(s(u, "password")),
                 "hasFamily", !b.familiesOf(s(u, "uid")).isEmpty());
         for (String k : new String[]{"areaCode", "name", "nickName", "phone", "profilePicture", "sex", "city", "cityId",
-                "address", "birthday", "edu", "height", "weight"})
+                "address", "edu", "height", "weight"})
             if (u.has(k)) p.add(k, u.get(k));
+        if (u.has("birthday")) p.addProperty("birthday", birthday(u));
         return p;
     }
 

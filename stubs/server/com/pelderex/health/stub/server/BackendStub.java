@@ -283,9 +283,15 @@ public class BackendStub {
     /**
      * As the server's push sender does, for what the app does (chat, calls) and for its own timers
      * and operators (reminders due, new versions): sends {"t": action, "content": data} to the
-     * user's topic on the broker, when there is one.
+     * user's topic on the broker, when there is one. A drug reminder (801) is kept among the user's
+     * system messages, where its notification leads.
      */
     public synchronized void push(String userId, int action, String data) {
+        if (action == Reminders.DRUG_REMINDER_PUSH) {
+            JsonObject d = JsonParser.parseString(data).getAsJsonObject();
+            put("message", obj("userId", userId, "familyId", s(d, "familyId"), "title", "用药提醒", "content", s(d, "content"),
+                    "time", now(), "status", 0, "msgType", "SYSTEM_MESSAGE"));
+        }
         if (mqtt == null) return;
         try {
             mqtt.publish("shiqinkang/ORANGE" + userId, json(obj("t", action, "content", data)), 1, false);
@@ -470,7 +476,18 @@ public class BackendStub {
 
     String newId() { return String.valueOf(ids.incrementAndGet()); }
 
-    static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()); }
+    /** The server's time, written in its zone (Asia/Shanghai, the zone the app reads its times in). */
+    static String now() {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        f.setTimeZone(java.util.TimeZone.getTimeZone("Asia/Shanghai"));
+        return f.format(new Date());
+    }
+
+    /** The user's birthday as the server answers it, with its time of day: "1972-06-14" is "1972-06-14 00:00:00". */
+    static String birthday(JsonObject u) {
+        String day = str(u, "birthday");
+        return day.length() == 10 ? day + " 00:00:00" : day;
+    }
 
     static String today() { return now().substring(0, 10); }
 

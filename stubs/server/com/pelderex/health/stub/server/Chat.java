@@ -52,7 +52,8 @@ final class Chat {
             case "app-video_chat/update_video_chat": {
                 JsonObject room = b.res("videoRoom").get(String.valueOf(s(q, "roomSn")));
                 JsonObject f = room == null ? null : b.families.get(s(room, "familyId"));
-                if (member(f, uid) == null || room.get("ended").getAsBoolean()) return b.err(ERR_NOT_FOUND, "no such call");
+                if (member(f, uid) == null) return b.err(ERR_NOT_FOUND, "no such call");
+                if (room.get("ended").getAsBoolean()) return ok(); // the others hang up after the inviter ended the call
                 boolean sharing = i(room, "type", 1) == 2, talked = i(q, "status", 0) == 1;
                 if (talked) room.addProperty("talked", true);
                 room.addProperty("chatTime", Math.max(i(room, "chatTime", 0), i(q, "chatTime", 0)));
@@ -67,14 +68,15 @@ final class Chat {
                     }
                     return ok();
                 }
-                // The inviter's hang-up ends the call: it goes into the family chat as a call message
-                // (1 ended after talking, 2 rejected by all, 3 cancelled before anyone answered).
+                // The inviter's hang-up ends the call: it goes into the family chat as a call message, its
+                // text the call's end (1 ended after talking, 2 rejected by all, 3 cancelled before anyone answered).
                 room.addProperty("ended", true);
                 boolean allRejected = room.getAsJsonArray("rejectedBy").size() == f.getAsJsonArray("members").size() - 1;
                 int state = room.get("talked").getAsBoolean() ? 1 : allRejected ? 2 : 3;
-                JsonObject m = b.obj("familyId", s(f, "id"), "durationTime", i(room, "chatTime", 0) * 1000L, "msgContext", s(room, "roomSn"),
-                        "msgType", sharing ? 7 : 3, "videoState", state, "sendTime", now(), "senderId", uid, "senderName", s(me, "name"),
-                        "senderAvatar", s(me, "profilePicture"), "senderType", 1, "readBy", new JsonArray());
+                JsonObject m = b.obj("familyId", s(f, "id"), "durationTime", i(room, "chatTime", 0) * 1000L,
+                        "msgContext", state == 1 ? "正常结束" : state == 2 ? "已拒绝" : "已取消", "msgType", sharing ? 7 : 3, "videoState", state,
+                        "sendTime", now(), "senderId", uid, "senderName", s(me, "name"), "senderAvatar", s(me, "profilePicture"), "senderType", 1,
+                        "readBy", new JsonArray());
                 m.getAsJsonArray("readBy").add(uid);
                 b.put("chat", m);
                 // Those who neither answered nor rejected are told that the call is over: a missed call.

@@ -70,16 +70,17 @@ final class Devices {
             }
             case "device/binder_apply_unbind":
                 if (!mine(b, d, uid)) return b.err(ERR_UNKNOWN_BOX, "unknown device");
-                if (!uid.equals(s(d, "binderId")) && !uid.equals(s(b.families.get(s(d, "familyId")), "adminId")))
-                    return b.err(ERR_NOT_ADMIN, "only the binder or the family's admin may unbind");
+                if (!admin(b, d, uid)) return b.err(ERR_NOT_ADMIN, "only the family's admin may unbind");
                 unbind(d);
                 return ok();
             case "device/choose_admin_and_unbind":
                 if (!mine(b, d, uid)) return b.err(ERR_UNKNOWN_BOX, "unknown device");
-                if (!uid.equals(s(d, "binderId"))) return b.err(ERR_NOT_ADMIN, "only the binder may do this");
+                if (!admin(b, d, uid)) return b.err(ERR_NOT_ADMIN, "only the family's admin may do this");
                 if (uid.equals(s(q, "chooseId")) || member(b.families.get(s(d, "familyId")), s(q, "chooseId")) == null)
                     return b.err(ERR_NOT_FOUND, "member not found");
+                // The chosen member takes the box and, with it, the family's admin role.
                 d.addProperty("binderId", s(q, "chooseId"));
+                b.families.get(s(d, "familyId")).addProperty("adminId", s(q, "chooseId"));
                 return ok();
             case "device/my_device": {
                 JsonArray a = new JsonArray();
@@ -113,7 +114,7 @@ final class Devices {
             case "device/device_details": {
                 if (!mine(b, d, uid)) return b.err(ERR_UNKNOWN_BOX, "unknown device");
                 JsonObject f = b.families.get(s(d, "familyId"));
-                return b.obj("detail", b.obj("admin", uid.equals(s(d, "binderId")), "icon", s(d, "icon"), "id", s(d, "id"),
+                return b.obj("detail", b.obj("admin", admin(b, d, uid), "icon", s(d, "icon"), "id", s(d, "id"),
                         "measuringEquipment", d.getAsJsonArray("equipments").size(), "measuringUser", Family.measurers(f),
                         "name", s(d, "name"), "totalMember", f.getAsJsonArray("members").size()));
             }
@@ -156,6 +157,11 @@ final class Devices {
     /** Whether the box is bound to one of the user's families. */
     static boolean mine(BackendStub b, JsonObject d, String uid) {
         return d != null && member(b.families.get(String.valueOf(s(d, "familyId"))), uid) != null;
+    }
+
+    /** Whether the user administers the box: the admin of the family it is bound to (get_family_info's hasAdmin). */
+    static boolean admin(BackendStub b, JsonObject d, String uid) {
+        return uid.equals(s(b.families.get(String.valueOf(s(d, "familyId"))), "adminId"));
     }
 
     /** The box leaves its family and binder; its Wi-Fi setting goes with them. */

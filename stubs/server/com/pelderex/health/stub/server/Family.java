@@ -115,7 +115,8 @@ final class Family {
                 if (m != null) return b.obj("info", memberInfo(b, f, m, uid));
                 JsonObject info = b.obj("phone", phone, "areaCode", s(q, "areaCode"), "userId", s(u, "uid"), "name", s(u, "name"), "familyId", s(f, "id"));
                 // A registered user comes with the profile they keep.
-                for (String k : new String[]{"sex", "birthday", "cityId", "address"}) if (u != null && u.has(k)) info.add(k, u.get(k));
+                for (String k : new String[]{"sex", "cityId", "address"}) if (u != null && u.has(k)) info.add(k, u.get(k));
+                if (u != null && u.has("birthday")) info.addProperty("birthday", birthday(u));
                 return b.obj("info", info);
             }
             case "app-family/add_new_member": {
@@ -221,6 +222,19 @@ final class Family {
         return b.arr(out);
     }
 
+    /** The server's words for the salutation codes (SLTN_FDRL_ and the word's pinyin). */
+    private static final String[] SALUTATIONS = ("BABA 爸爸 MAMA 妈妈 AIREN 爱人 ERZI 儿子 NVER 女儿 YEYE 爷爷 NAINAI 奶奶 WAIGONG 外公 "
+            + "WAIPO 外婆 YUEFU 岳父 YUEMU 岳母 GONGGONG 公公 POPO 婆婆 SHUSHU 叔叔 GUGU 姑姑 JIUJIU 舅舅 JIUMA 舅妈 JIEJIE 姐姐 "
+            + "MEIMEI 妹妹 GEGE 哥哥 DIDI 弟弟 ZHIZI 侄子 ZHINV 侄女 NVXU 女婿 ERXIFU 儿媳 SUNZI 孙子 SUNNV 孙女 WAISUN 外孙 "
+            + "WAISUNNV 外孙女 WAISHENG 外甥 WAISHENGNV 外甥女 GANDIE 干爸 GANMA 干妈 GANNVER 干女儿 GANERZI 干儿子 "
+            + "NANPENGYOU 男朋友 NVPENGYOU 女朋友 PENGYOU 朋友 QITA 其他").split(" ");
+
+    /** The word a member is called by in the family (a salutation's code answers as its word); null for none. */
+    static String salutation(String code) {
+        for (int k = 0; k < SALUTATIONS.length; k += 2) if (("SLTN_FDRL_" + SALUTATIONS[k]).equals(code)) return SALUTATIONS[k + 1];
+        return null;
+    }
+
     /** MemberInfo: the member's profile with its place in the family. */
     static JsonObject memberInfo(BackendStub b, JsonObject f, JsonObject m, String viewer) {
         String id = s(m, "userId");
@@ -228,10 +242,11 @@ final class Family {
         int adminOf = 0;
         for (JsonObject x : b.families.values()) if (id.equals(s(x, "adminId"))) adminOf++;
         JsonObject r = b.obj("familyId", s(f, "id"), "userId", id, "hasAdmin", id.equals(s(f, "adminId")), "hasMyself", id.equals(viewer),
-                "userRole", m.get("userRole"), "salutationCode", m.get("salutationCode"), "salutation", m.get("salutationCode"),
+                "userRole", m.get("userRole"), "salutationCode", m.get("salutationCode"), "salutation", salutation(s(m, "salutationCode")),
                 "avatar", s(u, "profilePicture"), "adminUser", s(f, "adminId"), "adminFamilyNum", adminOf);
-        for (String k : new String[]{"address", "areaCode", "birthday", "city", "cityId", "height", "name", "phone", "sex", "weight"})
+        for (String k : new String[]{"address", "areaCode", "city", "cityId", "height", "name", "phone", "sex", "weight"})
             if (u != null && u.has(k)) r.add(k, u.get(k));
+        if (u != null && u.has("birthday")) r.addProperty("birthday", birthday(u));
         for (JsonObject w : b.res("watch").values()) if (id.equals(s(w, "userId")) && i(w, "type", 0) == 1) r.add("watchBluetoothName", w.get("bluetoothName"));
         return r;
     }

@@ -310,6 +310,7 @@ final class Goals {
                 } else if (running(b, fid, uid, s(plan, "id"), today) != null) return b.err(ERR_BAD_REQUEST, "already taking part in this plan");
                 JsonObject j = b.obj("planId", s(plan, "id"), "familyId", fid, "userId", uid, "startDate", today.toString(), "startMeasure", q.get("list"));
                 j.add("checks", new JsonObject());
+                Oranges.finish(b, uid, Oranges.JOIN_PLAN);
                 return b.obj("planParticipantId", b.put("planJoin", j));
             }
             case "health-plan-new/exit_health_plan": {
@@ -415,6 +416,7 @@ final class Goals {
         g.add("checkIns", new JsonObject());
         b.put("goal", g);
         for (JsonElement p : who) join(b, g, p.getAsString());
+        Oranges.finish(b, creator, Oranges.CREATE_GOAL);
     }
 
     static void join(BackendStub b, JsonObject g, String userId) {

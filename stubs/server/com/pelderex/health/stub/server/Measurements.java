@@ -62,9 +62,15 @@ final class Measurements {
                 return b.obj("record", r);
             }
             case "measure-data/get_measurement_statistics": {
+                // The levels that need no plan are one slice, under the lowest one's title: the screen
+                // shows them in one place (blood pressure's normal and high normal).
+                JsonObject healthy = null;
+                for (JsonObject l : levels(b, group))
+                    if (healthy == null && !(l.has("hasImprovePlan") && l.get("hasImprovePlan").getAsBoolean())) healthy = l;
                 Map<Integer, JsonObject> pie = new LinkedHashMap<>();
                 for (JsonObject m : recs) {
-                    JsonObject j = judge(b, m);
+                    JsonObject judged = judge(b, m), j = healthy == null || i(judged, "level", -1) < 0 || judged.get("hasImprovePlan").getAsBoolean()
+                            ? judged : b.obj("level", healthy.get("level"), "status", s(healthy, "title"), "hasImprovePlan", false);
                     JsonObject slice = pie.computeIfAbsent(i(j, "level", -1), k -> b.obj("level", k, "name", s(j, "status"), "size", 0,
                             "hasImprovePlan", j.get("hasImprovePlan").getAsBoolean() ? 1 : 0));
                     slice.addProperty("size", i(slice, "size", 0) + 1);

@@ -27,7 +27,7 @@ final class Oranges {
     /** Water poured in total that each tree level needs (level 0 is a planted seed). */
     static final int[] LEVEL_WATER = {0, 10, 30, 60, 100, 150, 210, 280, 360, 450};
     static final int PLANT_WATER = 10, BUBBLE_WATER = 5, BUBBLE_MINUTES = 240;
-    static final int TREE_WATERING = 12, CHECK_IN = 21;
+    static final int TREE_WATERING = 12, POST_TIME_ALBUM = 13, CREATE_GOAL = 15, JOIN_PLAN = 16, CHECK_IN = 21;
     static final String ERR_TOO_EARLY = "30010001", ERR_NO_WATER = "30010002", ERR_NOT_RECEIVABLE = "30010003";
 
     static JsonObject handle(BackendStub b, String ep, JsonObject q, JsonObject me) {

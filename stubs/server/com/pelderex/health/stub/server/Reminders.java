@@ -26,6 +26,8 @@ final class Reminders {
 
     /** ReminderType.DRUGS */
     static final int DRUGS = 6;
+    /** PushActionType.DrugReminder: the server's push when a drug reminder is due. */
+    static final int DRUG_REMINDER_PUSH = 801;
 
     static JsonObject handle(BackendStub b, String ep, JsonObject q, JsonObject me) {
         String uid = s(me, "uid");
@@ -171,7 +173,8 @@ final class Reminders {
                 JsonObject r = mine(b, "remind", s(q, "remindId"), uid);
                 if (r == null) return b.err(ERR_NOT_FOUND, "reminder not found");
                 JsonObject info = listInfo(b, r);
-                for (String k : new String[]{"drugId", "remarks", "startDate", "updateUser", "dragTime"}) info.addProperty(k, str(r, k));
+                for (String k : new String[]{"drugId", "remarks", "startDate", "dragTime"}) info.addProperty(k, str(r, k));
+                info.addProperty("updateUser", str(b.users.get(s(r, "updateUser")), "name")); // the detail shows who edited it last
                 info.addProperty("unit", i(r, "unit", 0));
                 info.addProperty("dose", i(r, "dose", 0));
                 info.addProperty("remindKind", kind(r));
@@ -231,7 +234,7 @@ final class Reminders {
     static JsonObject listInfo(BackendStub b, JsonObject r) {
         JsonObject f = b.families.get(s(r, "familyId")), m = member(f, s(r, "remindTarget")), u = b.users.get(s(r, "remindTarget"));
         return b.obj("id", s(r, "id"), "familyId", s(r, "familyId"), "familyName", s(f, "familyName"), "remindTarget", s(r, "remindTarget"),
-                "remindTargetName", str(u, "name"), "remindTargetAvatar", str(u, "profilePicture"), "remindTargetSalutation", s(m, "salutationCode"),
+                "remindTargetName", str(u, "name"), "remindTargetAvatar", str(u, "profilePicture"), "remindTargetSalutation", Family.salutation(s(m, "salutationCode")),
                 "remindType", r.get("remindType"), "remindContent", str(r, "content"), "remindTime", str(r, "time"),
                 "repeatType", r.get("repeatType"), "weeks", r.get("weeks"), "status", r.get("status"), "time", str(r, "dragTime"),
                 "drugName", str(r, "drugName"), "endDate", str(r, "endDate"));

@@ -36,12 +36,11 @@ final class Reports {
                 JsonArray levels = new JsonArray();
                 for (JsonObject l : Measurements.levels(b, group)) levels.add(b.obj("group", group, "level", l.get("level"), "name", s(l, "title")));
                 JsonObject u = b.users.get(s(m, "userId"));
-                String birthday = str(u, "birthday");
                 JsonObject plan = Reminders.monitorPlanOf(b, s(m, "userId"), group.equals("bp") ? 1 : group.equals("glu") ? 2 : 0, null);
                 return b.obj("adjustTarget", !judged.get("hasImprovePlan").getAsBoolean() ? "各项指标正常，请继续保持良好的生活习惯"
                                 : "当前" + s(judged, "status") + "，建议开启监测计划，按时测量并咨询医生",
                         "levelList", levels, "measureRecord", Measurements.item(b, m),
-                        "userBaseInfo", b.obj("birthday", birthday.length() == 10 ? birthday + " 00:00:00" : birthday, "id", s(u, "uid"),
+                        "userBaseInfo", b.obj("birthday", birthday(u), "id", s(u, "uid"),
                                 "name", str(u, "name"), "profilePicture", str(u, "profilePicture"), "sex", i(u, "sex", 0)),
                         "monitorPlan", plan == null ? null : b.obj("id", s(plan, "id"), "name", s(plan, "name"), "status", 1,
                                 "hasRemind", plan.get("hasRemind"), "hasCreateUser", uid.equals(s(plan, "createUser"))));

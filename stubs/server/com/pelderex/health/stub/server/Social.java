@@ -18,6 +18,9 @@ import static com.pelderex.health.stub.server.BackendStub.*;
 final class Social {
     private Social() {}
 
+    /** A family's cloud space for its albums: 1 GB, as the upload screen counts it. */
+    static final long FAMILY_STORAGE = 1L << 30;
+
     static JsonObject handle(BackendStub b, String ep, JsonObject q, JsonObject me) {
         String uid = s(me, "uid");
         JsonObject f = b.families.get(String.valueOf(s(q, "familyId")));
@@ -82,6 +85,7 @@ final class Social {
                 JsonObject n = b.obj("familyId", s(f, "id"), "userId", uid, "description", s(q, "description"), "images", images,
                         "source", q.get("source"), "goalId", s(q, "goalId"), "likes", new JsonArray(), "comments", new JsonArray());
                 b.put("timeNews", n);
+                Oranges.finish(b, uid, Oranges.POST_TIME_ALBUM);
                 b.put("message", b.obj("familyId", s(f, "id"), "userId", "*", "senderId", uid, "title", s(me, "name"),
                         "content", s(q, "description"), "time", now(), "status", 0, "type", "3", "msgType", "FAMILY_INTERACT"));
                 return ok();
@@ -144,6 +148,7 @@ final class Social {
                 }
                 JsonObject r = page(b, out, q);
                 r.addProperty("existedImageStorage", used);
+                r.addProperty("familyImagesStorage", FAMILY_STORAGE);
                 return r;
             }
             case "app-family/edit_family_images": {
