@@ -129,6 +129,7 @@ public class ChatJobsTest {
         });
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         TestBackend.clickText(app.getString(R.string.chat_main_select_member)); // the answer goes to the other member alone
+        TestBackend.waitFor(() -> shadowOf(app).getLatestPopupWindow() != null); // once the members are loaded
         RecyclerView members = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_view);
         TestBackend.row(members, 0).itemView.performClick();
         assertTrue(TestBackend.shows(activity.getWindow().getDecorView(), app.getString(R.string.chat_main_hold_to_talk)));
