@@ -1,5 +1,6 @@
 package com.pelderex.health;
 
+import static com.pelderex.health.TestBackend.clickMenuItem;
 import static com.pelderex.health.TestBackend.clickText;
 import static com.pelderex.health.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -188,7 +189,7 @@ public class GoalJobsTest {
         add.findViewById(R.id.participants).performClick();
         clickText("Owner " + users);
         clickText(app.getString(R.string.action_confirm));
-        shadowOf(add).clickMenuItem(R.id.menu_save);
+        clickMenuItem(add, R.id.menu_save);
 
         waitFor(() -> goal(f[0], "Walk") != null);
         JsonObject walk = goal(f[0], "Walk");
@@ -212,7 +213,7 @@ public class GoalJobsTest {
         RecyclerView icons = TestBackend.windows().get(TestBackend.windows().size() - 1).findViewById(R.id.icon_recycler_view);
         waitFor(() -> icons.getChildCount() > 1);
         icons.getChildAt(1).performClick();
-        shadowOf(add).clickMenuItem(R.id.menu_save);
+        clickMenuItem(add, R.id.menu_save);
         ShadowLooper.idleMainLooper();
         add.findViewById(R.id.end_date).performClick();
         clickText(app.getString(R.string.target_period_month));
@@ -225,7 +226,7 @@ public class GoalJobsTest {
         clickText(app.getString(R.string.target_repeat_week));
         clickText(app.getString(R.string.reminder_monday_short));
         clickText(app.getString(R.string.action_confirm));
-        shadowOf(add).clickMenuItem(R.id.menu_save);
+        clickMenuItem(add, R.id.menu_save);
 
         waitFor(() -> goal(f[0], "Read") != null);
         JsonObject read = goal(f[0], "Read");
@@ -245,7 +246,7 @@ public class GoalJobsTest {
         add.findViewById(R.id.action_add).performClick();
         ShadowLooper.idleMainLooper();
 
-        shadowOf(add).clickMenuItem(R.id.menu_save);
+        clickMenuItem(add, R.id.menu_save);
 
         waitForToast(app.getString(R.string.target_warning_name));
         assertFalse(add.isFinishing());
@@ -266,7 +267,7 @@ public class GoalJobsTest {
         edit.findViewById(R.id.participants).performClick();
         clickText("Owner " + users);
         clickText(app.getString(R.string.action_confirm));
-        shadowOf(edit).clickMenuItem(R.id.menu_save);
+        clickMenuItem(edit, R.id.menu_save);
 
         waitFor(() -> "Keep going".equals(goal.get("wordsToOwn").getAsString()));
         assertNotNull(participantId(goal, f[1]));
@@ -277,6 +278,7 @@ public class GoalJobsTest {
         waitFor(() -> "Swim".equals(((TextView) again.findViewById(R.id.target_name_input)).getText().toString()));
         again.findViewById(R.id.action_end_target).performClick();
         waitFor(() -> ended(goal));
+        waitForToast("目标已结束");
     }
 
     @Test
@@ -289,7 +291,7 @@ public class GoalJobsTest {
         waitFor(() -> "Yoga".equals(((TextView) edit.findViewById(R.id.target_name_input)).getText().toString()));
         await(goalCalls().deleteGoal(f[0], goalId, participantId(goal, f[2])));
 
-        shadowOf(edit).clickMenuItem(R.id.menu_save);
+        clickMenuItem(edit, R.id.menu_save);
 
         waitForToast("goal not found");
         assertFalse(edit.isFinishing());

@@ -87,6 +87,9 @@ public class MeasurementJobsTest {
         server.addMeasurement(uid, "spo2", Map.of("spo2", 97), "2024-05-02 08:05:00");
         HealthMonitorActivity activity = Robolectric.buildActivity(HealthMonitorActivity.class,
                 HealthMonitorActivity.Companion.getInstance(app, family)).setup().get();
+        // The report tab, which opens first: a tile per kind with its count of readings and of abnormal ones.
+        View bpTile = activity.findViewById(R.id.item_health_data_bp);
+        TestBackend.waitFor(() -> TestBackend.shows(bpTile, app.getString(R.string.title_hr_health_data_line1, 2, 1)));
         ((ViewPager) activity.findViewById(R.id.vp_health_monitor)).setCurrentItem(1);
         RecyclerView list = activity.findViewById(R.id.rv_health_monitor_home);
         TestBackend.waitFor(() -> list.getChildCount() == 5 && text(list.getChildAt(0), R.id.tv_item_value).equals("150/95"));

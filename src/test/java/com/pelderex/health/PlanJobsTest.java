@@ -1,5 +1,6 @@
 package com.pelderex.health;
 
+import static com.pelderex.health.TestBackend.clickMenuItem;
 import static com.pelderex.health.TestBackend.clickText;
 import static com.pelderex.health.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -260,7 +261,7 @@ public class PlanJobsTest {
         plan.onBackPressed();
         ShadowLooper.idleMainLooper();
 
-        shadowOf(plan).clickMenuItem(R.id.menu_more);
+        clickMenuItem(plan, R.id.menu_more);
         clickText(app.getString(R.string.target_plan_action_exit));
         clickText(app.getString(R.string.action_confirm));
         waitFor(() -> joins(familyId).get(0).has("exited"));

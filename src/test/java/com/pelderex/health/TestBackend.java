@@ -590,6 +590,13 @@ public final class TestBackend {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Taps the item of the screen's toolbar with this menu id, once it shows there, as a user does. */
+    public static void clickMenuItem(Activity activity, int id) throws InterruptedException {
+        waitFor(() -> activity.findViewById(id) != null && activity.findViewById(id).isShown());
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     private static TextView find(View v, String text) {
         if (!v.isShown()) return null;
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;

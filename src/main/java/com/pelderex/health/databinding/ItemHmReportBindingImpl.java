@@ -21,11 +21,19 @@ public class ItemHmReportBindingImpl extends ItemHmReportBinding {
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView titleView;
+  @NonNull
+  private final android.widget.TextView statusView;
+  @NonNull
+  private final android.widget.TextView countView;
+  @NonNull
+  private final android.widget.TextView timeView;
 
   private long mDirtyFlags = -1L;
 
   public ItemHmReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private ItemHmReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -33,6 +41,14 @@ public class ItemHmReportBindingImpl extends ItemHmReportBinding {
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.titleView = (android.widget.TextView) bindings[2];
+    this.titleView.setTag(null);
+    this.statusView = (android.widget.TextView) bindings[3];
+    this.statusView.setTag(null);
+    this.countView = (android.widget.TextView) bindings[4];
+    this.countView.setTag(null);
+    this.timeView = (android.widget.TextView) bindings[5];
+    this.timeView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -89,5 +105,12 @@ public class ItemHmReportBindingImpl extends ItemHmReportBinding {
       mDirtyFlags = 0;
     }
     com.pelderex.health.modules.network.response.measure.HRHealthData item = mItem;
+    if ((dirtyFlags & 0x3L) != 0 && item != null) {
+      this.titleView.setText(item.getTypeTitleString());
+      com.pelderex.health.blinding.DataBinder.setTextColorParse(this.statusView, item.getStatusColor());
+      this.statusView.setText(item.getStatus());
+      com.pelderex.health.blinding.DataBinder.setTextHtmlParse(this.countView, item.getMeasureCountString());
+      this.timeView.setText(item.getMeasureTimeString());
+    }
   }
 }
