@@ -186,6 +186,9 @@ public class MeasurementJobsTest {
                 && text(view, R.id.tv_measure_all_count).equals("4"));
 
         assertEquals("共4条记录", text(view, R.id.tv_measurement_history_total));
+        // The records show on the page, below its range choices and total.
+        RecyclerView rows = view.findViewById(R.id.rv_measurement_history);
+        TestBackend.waitForFrames(() -> rows.getHeight() > 0 && rows.getChildCount() >= 4);
         // The morning chart (6 to 9 o'clock): one point a day, the day's averages.
         LineData chart = ((LineChart) view.<LinearLayout>findViewById(R.id.ll_chat_history).getChildAt(0)).getData();
         assertEquals(List.of(135f, 150f), ys(chart, 0));

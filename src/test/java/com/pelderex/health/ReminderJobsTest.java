@@ -342,11 +342,9 @@ public class ReminderJobsTest {
         TestBackend.waitFor(() -> stored("remind", u).get(0).get("status").getAsInt() == 2);
 
         activity.findViewById(R.id.ll_right_action).performClick();
-        TestBackend.waitFor(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 10000);
-            return list.getLayoutManager().findViewByPosition(1).findViewById(R.id.action_delete).getVisibility() == View.VISIBLE;
-        });
+        // The rows show on the screen, each with its delete button now.
+        TestBackend.waitForFrames(() -> list.getLayoutManager().findViewByPosition(1) != null
+                && list.getLayoutManager().findViewByPosition(1).findViewById(R.id.action_delete).isShown());
         click(list, 1, R.id.action_delete);
         TestBackend.confirmDialog();
         TestBackend.waitFor(() -> stored("remind", u).size() == 1);
