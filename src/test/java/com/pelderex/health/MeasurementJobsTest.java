@@ -87,6 +87,9 @@ public class MeasurementJobsTest {
         server.addMeasurement(uid, "spo2", Map.of("spo2", 97), "2024-05-02 08:05:00");
         HealthMonitorActivity activity = Robolectric.buildActivity(HealthMonitorActivity.class,
                 HealthMonitorActivity.Companion.getInstance(app, family)).setup().get();
+        // The report tab, which opens first: a tile per kind with its count of readings and of abnormal ones.
+        View bpTile = activity.findViewById(R.id.item_health_data_bp);
+        TestBackend.waitFor(() -> TestBackend.shows(bpTile, app.getString(R.string.title_hr_health_data_line1, 2, 1)));
         ((ViewPager) activity.findViewById(R.id.vp_health_monitor)).setCurrentItem(1);
         RecyclerView list = activity.findViewById(R.id.rv_health_monitor_home);
         TestBackend.waitFor(() -> list.getChildCount() == 5 && text(list.getChildAt(0), R.id.tv_item_value).equals("150/95"));
@@ -183,6 +186,9 @@ public class MeasurementJobsTest {
                 && text(view, R.id.tv_measure_all_count).equals("4"));
 
         assertEquals("共4条记录", text(view, R.id.tv_measurement_history_total));
+        // The records show on the page, below its range choices and total.
+        RecyclerView rows = view.findViewById(R.id.rv_measurement_history);
+        TestBackend.waitForFrames(() -> rows.getHeight() > 0 && rows.getChildCount() >= 4);
         // The morning chart (6 to 9 o'clock): one point a day, the day's averages.
         LineData chart = ((LineChart) view.<LinearLayout>findViewById(R.id.ll_chat_history).getChildAt(0)).getData();
         assertEquals(List.of(135f, 150f), ys(chart, 0));
