@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,16 +23,17 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import com.google.gson.JsonObject;
 import com.contrarywind.view.WheelView;
 import com.pelderex.health.activity.FeedbackActivity;
+import com.pelderex.health.activity.MainActivity;
 import com.pelderex.health.activity.SettingsActivity;
 import com.pelderex.health.activity.box.BoxBuyInfoShowActivity;
 import com.pelderex.health.activity.message.MessageCenterActivity;
 import com.pelderex.health.activity.setting.AboutActivity;
 import com.pelderex.health.fragment.FeedbackFragment;
-import com.pelderex.health.fragment.mine.MineVM;
-import com.pelderex.health.modules.network.response.shop.ShopOrder;
 import com.pelderex.health.modules.preference.PreferenceHelper;
 import com.pelderex.health.receiver.JPushReceiver;
 import com.pelderex.health.service.MqttUtilsManager;
@@ -59,6 +61,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 
@@ -84,6 +87,16 @@ public class MessagesJobsTest {
 
     private JsonObject myAccount() {
         return server.users().stream().filter(u -> u.get("uid").getAsString().equals(me.get("id").getAsString())).findFirst().get();
+    }
+
+    /** The badge that each row of a list of the mine tab's services shows under its title (empty when hidden). */
+    private static List<String> badges(RecyclerView services) {
+        List<String> badges = new ArrayList<>();
+        for (int i = 0; i < services.getChildCount(); i++) {
+            TextView badge = (TextView) ((ViewGroup) services.getChildAt(i)).getChildAt(1);
+            badges.add(badge.isShown() ? badge.getText().toString() : "");
+        }
+        return badges;
     }
 
     @Test
@@ -244,15 +257,11 @@ public class MessagesJobsTest {
         server.addShopOrder(uid, 10);
         server.addShopOrder(uid, 30);
         server.addShopOrder(other.get("id").getAsString(), 1);
-        MineVM mine = new MineVM(app);
-        WeHealthApplication.Companion.getAppComponent().plusActivityComponent().plusFragmentComponent().inject(mine);
-
-        mine.getShopOrder();
-        TestBackend.waitFor(() -> mine.getShopOrders().getValue() != null);
-        List<ShopOrder> orders = mine.getShopOrders().getValue();
-        assertEquals(2, orders.size());
-        assertEquals(new ShopOrder(10, 2), orders.get(0));
-        assertEquals(new ShopOrder(30, 1), orders.get(1));
+        // The mine tab's order row: each status shows its count as a badge (10 to pay, 30 to receive).
+        MainActivity main = TestBackend.openMain("Mum's family");
+        ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.main_me_nav);
+        TestBackend.waitFor(() -> main.findViewById(R.id.health_market_recycler) != null
+                && "[2, 1, , ]".equals(badges(main.findViewById(R.id.health_market_recycler)).toString()));
 
         BoxBuyInfoShowActivity box = Robolectric.buildActivity(BoxBuyInfoShowActivity.class,
                 BoxBuyInfoShowActivity.Companion.getInstance(app, me.get("familyId").getAsString())).setup().get();

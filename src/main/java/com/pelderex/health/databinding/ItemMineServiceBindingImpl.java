@@ -21,11 +21,13 @@ public class ItemMineServiceBindingImpl extends ItemMineServiceBinding {
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView2;
 
   private long mDirtyFlags = -1L;
 
   public ItemMineServiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private ItemMineServiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -33,6 +35,8 @@ public class ItemMineServiceBindingImpl extends ItemMineServiceBinding {
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -89,12 +93,20 @@ public class ItemMineServiceBindingImpl extends ItemMineServiceBinding {
       mDirtyFlags = 0;
     }
     com.pelderex.health.adapter.mine.MineServiceItem item = mItem;
+    boolean itemBadgeNumberInt0 = false;
+    java.lang.String itemBadgeAsNewJavaLangObjectNullStringValueOfItemBadgeNumber = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (item != null) {
         this.content.setText(item.getTitleResId());
         this.content.setCompoundDrawablesWithIntrinsicBounds(0, item.getIconResId(), 0, 0);
+        // read item.badgeNumber > 0
+        itemBadgeNumberInt0 = item.getBadgeNumber() > 0;
+        // read item.badgeAsNew ? null : String.valueOf(item.badgeNumber)
+        itemBadgeAsNewJavaLangObjectNullStringValueOfItemBadgeNumber = item.getBadgeAsNew() ? null : java.lang.String.valueOf(item.getBadgeNumber());
       }
+      com.pelderex.health.blinding.DataBinder.setVisibility(this.mboundView2, itemBadgeNumberInt0);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemBadgeAsNewJavaLangObjectNullStringValueOfItemBadgeNumber);
     }
   }
 }
