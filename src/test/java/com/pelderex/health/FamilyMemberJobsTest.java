@@ -362,6 +362,10 @@ public class FamilyMemberJobsTest {
         row(shown(activity, "西湖区")).performClick();
         View confirm = activity.findViewById(R.id.action_confirm);
         TestBackend.waitForFrames(confirm::isEnabled); // enabled once every level is chosen
+        TabLayout levels = activity.findViewById(R.id.tab);
+        StringBuilder chosen = new StringBuilder();
+        for (int i = 0; i < levels.getTabCount(); i++) chosen.append(((TextView) levels.getTabAt(i).getCustomView().findViewById(R.id.title)).getText()).append(' ');
+        assertEquals("浙江省 杭州市 西湖区 ", chosen.toString()); // each level's tab names the place chosen there
         confirm.performClick();
         shown(activity, "西湖区");
         ((EditText) activity.findViewById(R.id.user_address_detail_input)).setText("12 Garden Road");

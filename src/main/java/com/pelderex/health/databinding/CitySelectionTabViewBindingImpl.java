@@ -22,13 +22,16 @@ public class CitySelectionTabViewBindingImpl extends CitySelectionTabViewBinding
   @NonNull
   private final android.widget.FrameLayout mboundView0;
 
+  @Nullable
+  private androidx.lifecycle.LiveData<java.lang.String> mViewModelTabTitleItem;
+
   private long mDirtyFlags = -1L;
 
   public CitySelectionTabViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private CitySelectionTabViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
@@ -90,6 +93,19 @@ public class CitySelectionTabViewBindingImpl extends CitySelectionTabViewBinding
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModelTabTitleItem((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeViewModelTabTitleItem(androidx.lifecycle.LiveData<java.lang.String> ViewModelTabTitleItem, int fieldId) {
+    if (fieldId == com.pelderex.health.BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x8L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -102,5 +118,22 @@ public class CitySelectionTabViewBindingImpl extends CitySelectionTabViewBinding
     }
     java.lang.Integer item = mItem;
     com.pelderex.health.viewmodel.home.CitySelectionVM viewModel = mViewModel;
+    java.lang.String viewModelTabTitleItemGetValue = null;
+
+    // The title's LiveData is asked of the view model once per item and view model (tabTitle
+    // builds a new one on each call); a change of its value only reads it again.
+    if ((dirtyFlags & 0x7L) != 0) {
+      mViewModelTabTitleItem = null;
+      if (viewModel != null) {
+        // read viewModel.tabTitle(safeUnbox(item))
+        mViewModelTabTitleItem = viewModel.tabTitle(androidx.databinding.ViewDataBinding.safeUnbox(item));
+      }
+      updateLiveDataRegistration(0, mViewModelTabTitleItem);
+    }
+    if ((dirtyFlags & 0xfL) != 0) {
+      // read viewModel.tabTitle(safeUnbox(item)).getValue()
+      viewModelTabTitleItemGetValue = (mViewModelTabTitleItem != null) ? mViewModelTabTitleItem.getValue() : null;
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTabTitleItemGetValue);
+    }
   }
 }
