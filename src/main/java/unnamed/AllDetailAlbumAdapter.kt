@@ -64,6 +64,8 @@ class AllDetailAlbumAdapter(layoutResId: Int, dataList: MutableList<FamilyAllIma
             .transform(MultiTransformation(CenterCrop(), RoundedCorners(10)))
         var detail = holder.getView<ImageView>(R.id.image_detail)
         var indicator = holder.getView<ImageView>(R.id.indicator)
+        // The play icon shows on videos, with their duration.
+        indicator.visibility = durationTime.visibility
         Glide.with(context.applicationContext).load(item.imageUrl)
             .apply(mulTransformation)
             .into(detail)

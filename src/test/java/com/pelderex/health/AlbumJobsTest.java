@@ -126,6 +126,8 @@ public class AlbumJobsTest {
     public void postTimeNewsWithTwoPhotos() throws Exception {
         String familyId = TestBackend.logInWithFamily("13900017001", "Grandma", "1950-01-01 00:00:00", 160).get("defaultFamily").getAsString();
         AlbumActivity activity = openPostScreen(familyId);
+        RecyclerView photos = activity.findViewById(R.id.photo_recycler);
+        for (int i = 0; i < 3; i++) assertTrue(photos.getChildAt(i).getHeight() > 0); // the two photos and the add slot show
 
         ((TextView) activity.findViewById(R.id.message_input)).setText("Picnic in the park");
         activity.findViewById(R.id.action_post).performClick();
@@ -164,6 +166,7 @@ public class AlbumJobsTest {
         RecyclerView list = activity.findViewById(R.id.time_album_recycler);
         TestBackend.waitFor(() -> texts(list, R.id.album_message).size() == 2);
         assertEquals(List.of("Garden", "First steps"), texts(list, R.id.album_message));
+        assertTrue(rowWith(list, R.id.album_message, "Garden").getHeight() < list.getHeight() / 2); // a thumbnail, not a full-screen picture
 
         rowWith(list, R.id.album_message, "First steps").findViewById(R.id.like).performClick();
         TestBackend.waitFor(() -> stored("timeNews", familyId).get(0).getAsJsonArray("likes").size() == 1);
@@ -171,6 +174,7 @@ public class AlbumJobsTest {
         rowWith(list, R.id.album_message, "Garden").findViewById(R.id.content_layout).performClick();
         TestBackend.waitFor(() -> activity.findViewById(R.id.comment_input) != null);
         activity.findViewById(R.id.action_comments).performClick();
+        assertEquals(app.getString(R.string.album_time_comment_hint), ((TextView) activity.findViewById(R.id.comment_input)).getHint().toString());
         ((TextView) activity.findViewById(R.id.comment_input)).setText("Lovely roses");
         activity.findViewById(R.id.action_send).performClick();
         TestBackend.waitFor(() -> stored("timeNews", familyId).get(1).getAsJsonArray("comments").size() == 1);
@@ -302,6 +306,8 @@ public class AlbumJobsTest {
         AllAlbumActivity screen = openFirstAlbum(familyId);
         RecyclerView items = screen.findViewById(R.id.all_alnim_recycler);
         TestBackend.waitFor(() -> items.getChildCount() == 3);
+        assertEquals(View.GONE, items.getChildAt(1).findViewById(R.id.indicator).getVisibility()); // a photo
+        assertEquals(View.VISIBLE, items.getChildAt(2).findViewById(R.id.indicator).getVisibility()); // the video's play icon
 
         items.getChildAt(1).findViewById(R.id.image_detail).performClick();
         NewPhotoActivity photo = Robolectric.buildActivity(NewPhotoActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
