@@ -14,6 +14,7 @@ import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -194,6 +195,7 @@ public class BoxJobsTest {
         smsDialog.findViewById(R.id.btn_confirm).performClick();
         TestBackend.waitFor(() -> stored(box, "familyId") == null);
         TestBackend.waitFor(() -> setup.findViewById(R.id.action_bind) != null);
+        assertEquals("SN-0003", ((TextView) setup.findViewById(R.id.device_id)).getText().toString());
         setup.findViewById(R.id.action_bind).performClick();
 
         TestBackend.waitFor(() -> familyId.equals(stored(box, "familyId")));
@@ -547,6 +549,7 @@ public class BoxJobsTest {
         String familyId = familyId(TestBackend.signUpWithFamily(newPhone(), "Wang Fang", "Box home 38"));
         AllDeviceActivity all = Robolectric.buildActivity(AllDeviceActivity.class, AllDeviceActivity.Companion.collect(app)).setup().get();
         TestBackend.waitFor(() -> all.findViewById(R.id.device_box_one).getVisibility() == View.GONE); // no box
+        assertTrue(all.findViewById(R.id.add_device_img).getGlobalVisibleRect(new Rect())); // on the screen
         shadowOf(app).clearNextStartedActivities();
         all.findViewById(R.id.add_device_img).performClick();
         Intent add = shadowOf(app).getNextStartedActivity();

@@ -32,7 +32,7 @@ public class FragmentSetupConfirmBindBindingImpl extends FragmentSetupConfirmBin
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private FragmentSetupConfirmBindBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (com.google.android.material.button.MaterialButton) bindings[1]
         , (com.google.android.material.button.MaterialButton) bindings[2]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -48,7 +48,7 @@ public class FragmentSetupConfirmBindBindingImpl extends FragmentSetupConfirmBin
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -78,7 +78,7 @@ public class FragmentSetupConfirmBindBindingImpl extends FragmentSetupConfirmBin
   public void setViewModel(@Nullable com.pelderex.health.viewmodel.setup.SetupConfirmBindVM ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(com.pelderex.health.BR.viewModel);
     super.requestRebind();
@@ -86,6 +86,19 @@ public class FragmentSetupConfirmBindBindingImpl extends FragmentSetupConfirmBin
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModelBoxId((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeViewModelBoxId(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelBoxId, int fieldId) {
+    if (fieldId == com.pelderex.health.BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -96,6 +109,31 @@ public class FragmentSetupConfirmBindBindingImpl extends FragmentSetupConfirmBin
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBoxId = null;
+    java.lang.String viewModelBoxIdGetValue = null;
     com.pelderex.health.viewmodel.setup.SetupConfirmBindVM viewModel = mViewModel;
+
+    if ((dirtyFlags & 0x7L) != 0) {
+
+        if (viewModel != null) {
+          // read viewModel.boxId
+          viewModelBoxId = viewModel.getBoxId();
+        }
+        updateLiveDataRegistration(0, viewModelBoxId);
+
+        if (viewModelBoxId != null) {
+          // read viewModel.boxId.getValue()
+          viewModelBoxIdGetValue = viewModelBoxId.getValue();
+        }
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deviceId, viewModelBoxIdGetValue);
+    }
   }
+  /* flag mapping
+      flag 0 (0x1L): viewModel.boxId
+      flag 1 (0x2L): viewModel
+      flag 2 (0x4L): null
+  flag mapping end*/
 }
