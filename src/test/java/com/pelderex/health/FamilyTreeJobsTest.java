@@ -1,6 +1,7 @@
 package com.pelderex.health;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -102,7 +103,9 @@ public class FamilyTreeJobsTest {
 
         dialogWith(R.id.ll_seed_receive).findViewById(R.id.ll_seed_receive).performClick();
         TestBackend.waitFor(() -> !server.items("tree").isEmpty() && bottle(familyId) == 10);
-        dialogWith(R.id.img_tree_guide_bottle).findViewById(R.id.img_tree_guide_bottle).performClick();
+        View guideBottle = dialogWith(R.id.img_tree_guide_bottle).findViewById(R.id.img_tree_guide_bottle);
+        assertTrue(guideBottle.getHeight() > 0); // the watering guide shows its bottle to tap
+        guideBottle.performClick();
         TestBackend.waitFor(() -> sum("treeWatering", familyId, "water") == 10);
 
         // The tree at level 1 bears one orange a day; the tab shows it once it reloads the family,
