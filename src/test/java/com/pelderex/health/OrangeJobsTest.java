@@ -109,8 +109,9 @@ public class OrangeJobsTest {
                 ((TextView) rowWith(tasks, R.id.mission_name, "7-minute training ").findViewById(R.id.mission_action)).getText().toString());
 
         TestBackend.settle(); // the balance has loaded
-        rowWith(tasks, R.id.mission_name, "Daily check-in ").findViewById(R.id.mission_action).performClick();
         TextSwitcher balance = centre.findViewById(R.id.orange_number_text);
+        assertEquals("0", ((TextView) balance.getCurrentView()).getText().toString());
+        rowWith(tasks, R.id.mission_name, "Daily check-in ").findViewById(R.id.mission_action).performClick();
         TestBackend.waitFor(() -> "1".contentEquals(((TextView) balance.getCurrentView()).getText()));
 
         centre.findViewById(R.id.orange_detail).performClick();

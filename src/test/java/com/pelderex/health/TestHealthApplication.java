@@ -2,6 +2,7 @@ package com.pelderex.health;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.widget.ViewAnimator;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -23,7 +24,9 @@ import org.eclipse.paho.android.service.MqttService;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.TestLifecycleApplication;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowViewGroup;
 
 import java.io.File;
 import java.io.IOException;
@@ -42,6 +45,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * (health.storage). Its media player plays the app's sounds, and the process's lifecycle is created
  * (androidx-startup's provider does that too; activities are not tracked, so the app counts as in
  * the background), and the MQTT library's service is bound as the system binds a declared service.
+ * Its view animators are the platform's (PlatformViewAnimator, named in robolectric.properties).
  */
 public class TestHealthApplication extends WeHealthApplication implements TestLifecycleApplication {
     @Override
@@ -87,6 +91,15 @@ public class TestHealthApplication extends WeHealthApplication implements TestLi
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * ViewAnimator as the platform runs it. Robolectric's shadow of it keeps the shown child in a
+     * counter of its own, which ViewSwitcher.getNextView does not read: a TextSwitcher then wrote
+     * each text into its second child while it showed the first and the second in turn (an orange
+     * balance of 0 showed an empty child).
+     */
+    @Implements(ViewAnimator.class)
+    public static class PlatformViewAnimator extends ShadowViewGroup {}
 
     /**
      * The app drops a toast equal to the one shown within the last 2 s (showCustomToast); the
