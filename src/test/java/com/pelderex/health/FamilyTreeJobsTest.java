@@ -1,6 +1,7 @@
 package com.pelderex.health;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -106,7 +107,9 @@ public class FamilyTreeJobsTest {
         TestBackend.waitFor(() -> !server.items("tree").isEmpty() && bottle(familyId) == 10);
         Dialog guide = dialogWith(R.id.img_tree_guide_bottle);
         assertEquals("10g", ((TextView) guide.findViewById(R.id.tv_tree_water_count)).getText().toString()); // the bottle's water
-        guide.findViewById(R.id.img_tree_guide_bottle).performClick();
+        View guideBottle = guide.findViewById(R.id.img_tree_guide_bottle);
+        assertTrue(guideBottle.getHeight() > 0); // the watering guide shows its bottle to tap
+        guideBottle.performClick();
         TestBackend.waitFor(() -> sum("treeWatering", familyId, "water") == 10);
 
         // The tree at level 1 bears one orange a day; the tab shows it once it reloads the family,
