@@ -120,7 +120,7 @@ public class ContentJobsTest {
         WebView page = article.findViewById(R.id.web_health_information_web);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Walk twenty minutes."));
 
-        article.findViewById(R.id.ll_right_action).performClick();
+        TestBackend.clickText(app.getString(R.string.action_share)); // the top bar's share, by its word
         TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.share_wechat) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.share_wechat).performClick();
         TestBackend.waitFor(() -> !shared(id).isEmpty());

@@ -15,6 +15,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -213,6 +214,12 @@ public class GoalJobsTest {
         RecyclerView icons = TestBackend.windows().get(TestBackend.windows().size() - 1).findViewById(R.id.icon_recycler_view);
         waitFor(() -> icons.getChildCount() > 1);
         icons.getChildAt(1).performClick();
+        RecyclerView colours = add.findViewById(R.id.color_recycler_view);
+        waitFor(() -> colours.getChildCount() > 3);
+        View green = colours.getChildAt(3).findViewById(R.id.target_icon);
+        assertNotNull(green.getBackground()); // the swatch shows its colour: its round background in that tint
+        assertEquals(Color.parseColor("#2EBD6B"), green.getBackgroundTintList().getDefaultColor());
+        colours.getChildAt(3).performClick();
         clickMenuItem(add, R.id.menu_save);
         ShadowLooper.idleMainLooper();
         add.findViewById(R.id.end_date).performClick();
@@ -231,6 +238,7 @@ public class GoalJobsTest {
         waitFor(() -> goal(f[0], "Read") != null);
         JsonObject read = goal(f[0], "Read");
         assertTrue(read.get("iconSn").getAsString().endsWith("/icons/read.png"));
+        assertEquals("#2EBD6B", read.get("iconColor").getAsString());
         assertEquals(2, read.get("dailyGoalType").getAsInt());
         assertEquals(15, read.get("dailyGoal").getAsInt());
         assertEquals(2, read.get("repeatFrequencyType").getAsInt());

@@ -39,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -75,6 +76,7 @@ public class ReportJobsTest {
         server.addRecipe("血糖", "Bitter melon", "", "");
         String id = server.addMeasurement(u.userId(), "bp", Map.of("sbp", 150, "dbp", 85));
         MeasurementResultActivity activity = openResult(u, id);
+        assertTrue(TestBackend.shows(activity.findViewById(R.id.toolbar), app.getString(R.string.title_assessment_analysis)));
         TextView analysis = activity.findViewById(R.id.tv_assessment_analyse_content);
         TestBackend.waitFor(() -> analysis.getText().toString().contains("grade 1")); // 150/85 by the operators' ranges
         TextView fourthLevel = activity.findViewById(R.id.tv_indicator4); // the indicator shows the same ranges' levels
@@ -99,6 +101,9 @@ public class ReportJobsTest {
         TestBackend.waitFor(() -> !dialog.isShowing());
         assertEquals("after a walk", server.items("measure").stream().filter(m -> m.get("id").getAsString().equals(id))
                 .findFirst().get().get("remark").getAsString());
+        activity.findViewById(R.id.img_actionbar_back).performClick(); // the toolbar's Back
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

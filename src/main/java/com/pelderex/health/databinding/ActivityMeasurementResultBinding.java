@@ -12,13 +12,17 @@ import com.pelderex.health.R;
 
 public abstract class ActivityMeasurementResultBinding extends ViewDataBinding {
   @NonNull
+  public final LayoutCustomActionBarBinding actionBarLayout;
+
+  @NonNull
   public final androidx.fragment.app.FragmentContainerView commonNav;
 
   @Bindable
   protected com.pelderex.health.viewmodel.history.MeasurementResultVM mVm;
 
-  protected ActivityMeasurementResultBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.fragment.app.FragmentContainerView commonNav) {
+  protected ActivityMeasurementResultBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutCustomActionBarBinding actionBarLayout, androidx.fragment.app.FragmentContainerView commonNav) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.actionBarLayout = actionBarLayout;
     this.commonNav = commonNav;
   }
 

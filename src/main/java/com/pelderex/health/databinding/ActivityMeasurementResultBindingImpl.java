@@ -14,7 +14,11 @@ public class ActivityMeasurementResultBindingImpl extends ActivityMeasurementRes
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes.setIncludes(0,
+        new String[] {"layout_custom_action_bar"},
+        new int[] {2},
+        new int[] {R.layout.layout_custom_action_bar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.common_nav, 1);
   }
@@ -25,12 +29,14 @@ public class ActivityMeasurementResultBindingImpl extends ActivityMeasurementRes
   private long mDirtyFlags = -1L;
 
   public ActivityMeasurementResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private ActivityMeasurementResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
+        , (LayoutCustomActionBarBinding) bindings[2]
         , (androidx.fragment.app.FragmentContainerView) bindings[1]
         );
+    setContainedBinding(this.actionBarLayout);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -40,8 +46,9 @@ public class ActivityMeasurementResultBindingImpl extends ActivityMeasurementRes
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
+    actionBarLayout.invalidateAll();
     requestRebind();
   }
 
@@ -51,6 +58,9 @@ public class ActivityMeasurementResultBindingImpl extends ActivityMeasurementRes
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (actionBarLayout.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -70,14 +80,30 @@ public class ActivityMeasurementResultBindingImpl extends ActivityMeasurementRes
   public void setVm(@Nullable com.pelderex.health.viewmodel.history.MeasurementResultVM Vm) {
     this.mVm = Vm;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(com.pelderex.health.BR.vm);
     super.requestRebind();
   }
 
   @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    actionBarLayout.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        if (fieldId == com.pelderex.health.BR._all) {
+          synchronized(this) {
+            mDirtyFlags |= 0x1L;
+          }
+          return true;
+        }
+        return false;
+    }
     return false;
   }
 
@@ -89,5 +115,10 @@ public class ActivityMeasurementResultBindingImpl extends ActivityMeasurementRes
       mDirtyFlags = 0;
     }
     com.pelderex.health.viewmodel.history.MeasurementResultVM vm = mVm;
+
+    if ((dirtyFlags & 0x7L) != 0) {
+      this.actionBarLayout.setBaseModel(vm);
+    }
+    executeBindingsOn(actionBarLayout);
   }
 }

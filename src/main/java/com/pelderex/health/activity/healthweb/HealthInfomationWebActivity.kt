@@ -61,7 +61,7 @@ class HealthInfomationWebActivity : CommonDBVMActivity<ActivityHealthInformation
                         else
                             getString(R.string.format_information_subtitle_author, detail.publishTime, detail.source)
                     }
-                    setActionTitle(null, R.mipmap.icon_share) {
+                    setActionTitle(R.string.action_share, R.mipmap.icon_share) {
                         this@HealthInfomationWebActivity.showDialog(
                             ShareWeChatFragment.newInstance(Gson().toJson(MarketShare(detail.image, title = intent.getStringExtra("com.pelderex.health.fragment.common.EXTRA_WEB_TITLE") ?: "", description = detail.description,
                                 link = "http://www.health.example/", articleId = detail.id)))
