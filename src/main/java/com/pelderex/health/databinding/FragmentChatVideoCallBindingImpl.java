@@ -283,8 +283,9 @@ public class FragmentChatVideoCallBindingImpl extends FragmentChatVideoCallBindi
             notViewModelIsShareScreen = false;
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            com.pelderex.health.blinding.DataBinder.setVisibility(this.actionChangeCamera, notViewModelIsShareScreen);
-            com.pelderex.health.blinding.DataBinder.setVisibility(this.actionMute, notViewModelWaiting);
+            // shown or hidden with the frame that also holds their words
+            com.pelderex.health.blinding.DataBinder.setVisibility((android.view.View) this.actionChangeCamera.getParent(), notViewModelIsShareScreen);
+            com.pelderex.health.blinding.DataBinder.setVisibility((android.view.View) this.actionMute.getParent(), notViewModelWaiting);
             // A null or missing waiting value counts as false. In that case the calling box and
             // mboundView1 are hidden, and the mute button is shown at the line above.
             com.pelderex.health.blinding.DataBinder.setVisibility(this.callingBoxLayout, viewModelWaitingGetValueBoolean);

@@ -149,7 +149,8 @@ public class ItemTimeAlbumEditBindingImpl extends ItemTimeAlbumEditBinding {
 
     if ((dirtyFlags & 0x3L) != 0) {
       DataBinder.setVisibility(this.actionAdd, isUriNull);
-      DataBinder.setVisibility(this.actionDelete, isUriNotNull);
+      // shown or hidden with the frame that also holds its word
+      DataBinder.setVisibility((View) this.actionDelete.getParent(), isUriNotNull);
       // In preview mode the text is hidden no matter what showTextWhenAdd says.
       DataBinder.setVisibility(this.actionText, isUriNull ? itemShowTextWhenAdd : false);
       DataBinder.setVisibility(this.mboundView1, isUriNotNull);

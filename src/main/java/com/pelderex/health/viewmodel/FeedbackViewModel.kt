@@ -82,7 +82,7 @@ class FeedbackViewModel(application: Application) : UiBaseViewModel(application)
             // An empty TimeEditItem is appended only while fewer than 9 photos are chosen; at 9
             // nothing is appended.
             if (it.size < MAX_PHOTO_COUNT) {
-                add(TimeEditItem())
+                add(TimeEditItem(showTextWhenAdd = true))
             }
         }
     }

@@ -67,7 +67,7 @@ class AfterSaleVM(app: Application) : UiBaseViewModel(app) {
         // A trailing empty item acts as the add slot while photos remain under the cap. For
         // example, 3 photos give 4 items and 9 photos give 9.
         if (it.size < MAX_PHOTO_COUNT) {
-            list.add(TimeEditItem())
+            list.add(TimeEditItem(showTextWhenAdd = true))
         }
         list
     }
