@@ -86,13 +86,15 @@ public class FragmentAssessmentAnalysisBindingImpl extends FragmentAssessmentAna
     private final TextView tvCreateTime;
     @NonNull
     private final TextView tvMeasureValue;
+    @NonNull
+    private final TextView mboundView34;
     // listeners
     private final View.OnClickListener mCallback1;
 
     public FragmentAssessmentAnalysisBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 34 slots hold indices 0 to 33. Indices 26 to 33 come from sViewsWithIds, and the rest
+        // 35 slots hold indices 0 to 34. Indices 26 to 33 come from sViewsWithIds, and the rest
         // come from the layout's own tags.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     private FragmentAssessmentAnalysisBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 13 is the number of observer slots, 0 to 12, and must equal the count of cases handled
@@ -125,6 +127,8 @@ public class FragmentAssessmentAnalysisBindingImpl extends FragmentAssessmentAna
         // uses.
         this.consAnalyzeSportTrain.setTag(null);
         this.imgAssessmentMeasurementHistory.setTag(null);
+        this.mboundView34 = (TextView) bindings[34];
+        this.mboundView34.setTag(null);
         this.imgLogo.setTag(null);
         this.llTagAdd.setTag(null);
         this.scrollRoot = (NestedScrollView) bindings[0];
@@ -794,6 +798,7 @@ public class FragmentAssessmentAnalysisBindingImpl extends FragmentAssessmentAna
         if ((dirtyFlags & 0x6010L) != 0) {
 
             this.imgAssessmentMeasurementHistory.setVisibility(vmMShowHistoryIconViewVISIBLEViewINVISIBLE);
+            this.mboundView34.setVisibility(vmMShowHistoryIconViewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
 

@@ -32,11 +32,13 @@ public class FragmentOrangeReminderMonitorBindingImpl extends FragmentOrangeRemi
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView13;
 
   private long mDirtyFlags = -1L;
 
   public FragmentOrangeReminderMonitorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
   private FragmentOrangeReminderMonitorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -55,6 +57,8 @@ public class FragmentOrangeReminderMonitorBindingImpl extends FragmentOrangeRemi
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView13 = (android.widget.TextView) bindings[13];
+    this.mboundView13.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -146,6 +150,7 @@ public class FragmentOrangeReminderMonitorBindingImpl extends FragmentOrangeRemi
       this.rvMonitorShow.setVisibility(planVisibility);
       this.llMonitorDelete.setVisibility(planVisibility);
       this.imgMonitorAdd.setVisibility(emptyVisibility);
+      this.mboundView13.setVisibility(emptyVisibility);
       this.tvOrangeReminderEmptyWarnLine1.setVisibility(emptyVisibility);
       this.tvOrangeReminderEmptyWarnLine2.setVisibility(emptyVisibility);
     }

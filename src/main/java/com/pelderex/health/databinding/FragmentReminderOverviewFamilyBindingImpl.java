@@ -21,7 +21,7 @@ public class FragmentReminderOverviewFamilyBindingImpl extends FragmentReminderO
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    // These four views are found by id, in slots 7 to 10. Slots 0 to 6 come from binding tags.
+    // These four views are found by id, in slots 7 to 10. Slots 0 to 6 and 11 come from binding tags.
     // Every slot number must match its bindings index in the constructor.
     sViewsWithIds.put(R.id.loading_dialog, 7);
     sViewsWithIds.put(R.id.rl_header, 8);
@@ -35,11 +35,13 @@ public class FragmentReminderOverviewFamilyBindingImpl extends FragmentReminderO
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
   @NonNull
   private final android.widget.TextView mboundView3;
+  @NonNull
+  private final android.widget.TextView mboundView11;
 
   public FragmentReminderOverviewFamilyBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // There are 11 slots: 0 to 6 are tagged, and 7 to 10 are found by id.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    // There are 12 slots: 0 to 6 and 11 are tagged, and 7 to 10 are found by id.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
   private FragmentReminderOverviewFamilyBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
@@ -65,6 +67,8 @@ public class FragmentReminderOverviewFamilyBindingImpl extends FragmentReminderO
     this.mboundView1.setTag(null);
     this.mboundView3 = (android.widget.TextView) bindings[3];
     this.mboundView3.setTag(null);
+    this.mboundView11 = (android.widget.TextView) bindings[11];
+    this.mboundView11.setTag(null);
     this.photoEmpty.setTag(null);
     this.reminderRecycler.setTag(null);
     setRootTag(root);
@@ -298,6 +302,7 @@ public class FragmentReminderOverviewFamilyBindingImpl extends FragmentReminderO
     if ((dirtyFlags & 0x38L) != 0) {
 
       com.pelderex.health.blinding.DataBinder.setVisibility(this.imgMonitorAdd, androidxDatabindingViewDataBindingSafeUnboxVmEditModeJavaLangBooleanVmEditModeGetValue);
+      com.pelderex.health.blinding.DataBinder.setVisibility(this.mboundView11, androidxDatabindingViewDataBindingSafeUnboxVmEditModeJavaLangBooleanVmEditModeGetValue);
     }
     if ((dirtyFlags & 0x32L) != 0) {
 

@@ -26,6 +26,8 @@ public class ItemReminderHistoryBindingImpl extends ItemReminderHistoryBinding {
 
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    @NonNull
+    private final android.widget.TextView mboundView8;
 
     /**
      * Bit 0x1 marks a new item and 0x2 a full rebind, and the mask 0x3 tests either. The value -1
@@ -34,9 +36,9 @@ public class ItemReminderHistoryBindingImpl extends ItemReminderHistoryBinding {
     private long mDirtyFlags = -1L;
 
     public ItemReminderHistoryBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
-        // Eight views are mapped: 0 root layout, 1 family name, 2 time, 3 avatar, 4 name, 5 title,
-        // 6 message, 7 delete action.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8,
+        // Nine views are mapped: 0 root layout, 1 family name, 2 time, 3 avatar, 4 name, 5 title,
+        // 6 message, 7 delete action, 8 its word.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9,
                 sIncludes, sViewsWithIds));
     }
     private ItemReminderHistoryBindingImpl(final DataBindingComponent bindingComponent, final View root,
@@ -55,6 +57,8 @@ public class ItemReminderHistoryBindingImpl extends ItemReminderHistoryBinding {
         this.familyName.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         this.message.setTag(null);
         this.name.setTag(null);
         this.time.setTag(null);
@@ -155,6 +159,7 @@ public class ItemReminderHistoryBindingImpl extends ItemReminderHistoryBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.pelderex.health.blinding.DataBinder.setVisibility(this.actionDelete, itemShowDelete);
+            com.pelderex.health.blinding.DataBinder.setVisibility(this.mboundView8, itemShowDelete);
             // Only the URL is supplied. Every other image option is passed as null.
             com.pelderex.health.blinding.DataBinder.setImageUrl(this.avatar, itemPhotoUrl, (android.net.Uri) null, (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null, (java.lang.String) null, (java.lang.Boolean) null, (java.lang.String) null, (java.lang.Integer) null, (java.lang.Integer) null, (java.lang.Integer) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.familyName, itemFamilyName);

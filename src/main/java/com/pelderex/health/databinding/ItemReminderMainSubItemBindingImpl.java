@@ -25,11 +25,13 @@ public class ItemReminderMainSubItemBindingImpl extends ItemReminderMainSubItemB
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView6;
 
   private long mDirtyFlags = -1L;
 
   public ItemReminderMainSubItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private ItemReminderMainSubItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -41,6 +43,8 @@ public class ItemReminderMainSubItemBindingImpl extends ItemReminderMainSubItemB
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView6.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -105,6 +109,7 @@ public class ItemReminderMainSubItemBindingImpl extends ItemReminderMainSubItemB
         this.repeat.setText(item.getRepeat());
         this.enable.setChecked(item.isCheck());
         com.pelderex.health.blinding.DataBinder.setVisibility(this.actionDelete, item.getDeleteMode());
+        com.pelderex.health.blinding.DataBinder.setVisibility(this.mboundView6, item.getDeleteMode());
       }
     }
   }
