@@ -133,7 +133,7 @@ class OrangeReminderActivity
     }
 
     fun showReminderTips(reminderType: ReminderType, deviceInfo: DeviceInfo?) {
-        setActionTitle(R.string.title_blank, R.mipmap.icon_question_black) {
+        setActionTitle(R.string.action_tips, R.mipmap.icon_question_black) {
             ReminderTipsPopWindow(this, reminderType)
                     .apply {
                         // With a device this opens its box details, otherwise the purchase info
