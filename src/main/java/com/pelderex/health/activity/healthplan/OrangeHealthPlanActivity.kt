@@ -162,9 +162,9 @@ class OrangeHealthPlanActivity :
                 if (destination.id == R.id.fragment_health_plan_main
                     || destination.id == R.id.fragment_health_plan_list
                 ) {
-                    dataBinding.imgHealthPlanAdd.visibility = View.VISIBLE
+                    (dataBinding.imgHealthPlanAdd.parent as View).visibility = View.VISIBLE
                 } else {
-                    dataBinding.imgHealthPlanAdd.visibility = View.INVISIBLE
+                    (dataBinding.imgHealthPlanAdd.parent as View).visibility = View.INVISIBLE
                 }
             }
         }
