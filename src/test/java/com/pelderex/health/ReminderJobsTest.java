@@ -336,8 +336,12 @@ public class ReminderJobsTest {
         TextView name = activity.findViewById(R.id.et_medical_name);
         TestBackend.waitFor(() -> "Amlodipine".equals(name.getText().toString()));
         name.setText("Amlodipine 5mg");
+        TestBackend.clickText("隔天");
+        TestBackend.clickText("明天");
         activity.findViewById(R.id.tv_medical_plan_save).performClick();
         TestBackend.waitFor(() -> "Amlodipine 5mg".equals(stored("medPlan", u).get(0).get("name").getAsString()));
+        assertEquals(2, stored("medPlan", u).get(0).get("repeatType").getAsInt());
+        assertEquals(1, stored("medPlan", u).get(0).get("delayTime").getAsInt());
 
         TestBackend.waitFor(() -> activity.findViewById(R.id.rv_medical_plan_list) != null);
         RecyclerView again = activity.findViewById(R.id.rv_medical_plan_list);
