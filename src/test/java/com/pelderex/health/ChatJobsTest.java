@@ -259,6 +259,15 @@ public class ChatJobsTest {
             TestBackend.waitFor(call::isFinishing);
             TestBackend.settle();
             assertEquals(app.getString(R.string.chat_video_level_room_no_participant), ShadowToast.getTextOfLatestToast());
+            // The answered call is no missed one; the next call that the caller gives up is.
+            String missedTitle = app.getString(R.string.chat_video_missing_call_title);
+            assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().stream()
+                    .noneMatch(n -> missedTitle.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))));
+            String next = otherCalls();
+            notification("Dad");
+            TestBackend.call(other.get("token").getAsString(), "app-video_chat/update_video_chat", "{\"operator\":\""
+                    + other.get("id").getAsString() + "\",\"roomSn\":\"" + next + "\",\"status\":0,\"chatTime\":0,\"hasTimeOut\":false}");
+            notification(missedTitle);
         } finally {
             MqttUtilsManager.Companion.get().onDestroy();
         }

@@ -79,15 +79,16 @@ final class Chat {
                         "readBy", new JsonArray());
                 m.getAsJsonArray("readBy").add(uid);
                 b.put("chat", m);
-                // Those who neither answered nor rejected are told that the call is over: a missed call.
+                // The members who did not reject are told that the call is over (the app shows it as a missed
+                // call unless it answered that room); when nobody answered, their ringing stops too.
                 cancel.addProperty("beCalledUser", s(f, "id"));
                 cancel.addProperty("userId", "");
                 JsonObject missed = b.obj("familyId", s(f, "id"), "familyName", s(f, "familyName"), "roomSn", s(room, "roomSn"),
                         "type", sharing ? "sharing_screen_cancelled" : "video_cancelled");
-                if (state == 3) for (JsonElement e : f.getAsJsonArray("members")) {
+                for (JsonElement e : f.getAsJsonArray("members")) {
                     String member = s(e.getAsJsonObject(), "userId");
                     if (member.equals(uid) || room.getAsJsonArray("rejectedBy").toString().contains("\"" + member + "\"")) continue;
-                    b.push(member, sharing ? SHARING_INVITOR_EXIT : INVITOR_EXIT, cancel.toString());
+                    if (state == 3) b.push(member, sharing ? SHARING_INVITOR_EXIT : INVITOR_EXIT, cancel.toString());
                     b.push(member, UPDATED, missed.toString());
                 }
                 return ok();
