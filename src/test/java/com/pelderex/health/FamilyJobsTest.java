@@ -110,6 +110,7 @@ public class FamilyJobsTest {
         // The phone was online from the start: the first-run screens opened once, and a member's chat
         // message reaches it over the push broker.
         assertNull(shadowOf(app).getNextStartedActivity());
+        TestBackend.awaitPushes((WeHealthApplication) app);
         JsonObject aunt = TestBackend.memberOfFamily(phone(), "Aunt", family);
         TestBackend.call(aunt.get("token").getAsString(), "chat-message/send", "{\"familyId\":\"" + family.get("id").getAsString()
                 + "\",\"msgContext\":\"Hello\",\"receiverId\":\"\",\"msgType\":1}");

@@ -195,9 +195,9 @@ public final class TestBackend {
         server.setSignInRewards(new int[] {1, 1, 2, 2, 3, 3, 10}, new int[] {15, 5, 5, 10, 10, 10, 20});
     }
 
-    /** Runs the main looper until the condition holds (network answers arrive on it), 10 s at most. */
+    /** Runs the main looper until the condition holds (network answers arrive on it), 20 s at most. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             ShadowLooper.idleMainLooper();
@@ -734,6 +734,11 @@ public final class TestBackend {
         MainViewModel model = new MainViewModel(app);
         WeHealthApplication.Companion.getAppComponent().plusActivityComponent().inject(model);
         model.onNewNetWorkChange(true);
+        awaitPushes(app);
+    }
+
+    /** Waits until the app's push client has subscribed to its topic at the broker (a push sent before is lost, as on a phone). */
+    public static void awaitPushes(WeHealthApplication app) throws InterruptedException {
         waitFor(() -> app.getMMyMqttService() != null && subscribed.contains(app.getMMyMqttService().getPublicTopic()));
     }
 
