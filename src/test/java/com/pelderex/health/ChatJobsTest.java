@@ -226,6 +226,12 @@ public class ChatJobsTest {
         return found[0];
     }
 
+    /** The other member's phone ends its call: status 1 after talking, 0 before anyone answered. */
+    private void otherEnds(String roomSn, int status, int chatTime) throws Exception {
+        TestBackend.call(other.get("token").getAsString(), "app-video_chat/update_video_chat", "{\"operator\":\""
+                + other.get("id").getAsString() + "\",\"roomSn\":\"" + roomSn + "\",\"status\":" + status + ",\"chatTime\":" + chatTime + ",\"hasTimeOut\":false}");
+    }
+
     /** The call screen that the call notification opens (through the main screen, which hands the payload on). */
     private ChatVideoActivity answerScreen(Notification call) {
         String payload = shadowOf(call.fullScreenIntent).getSavedIntent().getStringExtra("com.pelderex.health.activity.EXTRA_PAYLOAD");
@@ -254,8 +260,7 @@ public class ChatJobsTest {
 
             // The caller's phone leaves the room and ends the call; this one hangs up after it.
             caller.leave();
-            TestBackend.call(other.get("token").getAsString(), "app-video_chat/update_video_chat", "{\"operator\":\""
-                    + other.get("id").getAsString() + "\",\"roomSn\":\"" + roomSn + "\",\"status\":1,\"chatTime\":3,\"hasTimeOut\":false}");
+            otherEnds(roomSn, 1, 3);
             TestBackend.waitFor(call::isFinishing);
             TestBackend.settle();
             assertEquals(app.getString(R.string.chat_video_level_room_no_participant), ShadowToast.getTextOfLatestToast());
@@ -265,8 +270,7 @@ public class ChatJobsTest {
                     .noneMatch(n -> missedTitle.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))));
             String next = otherCalls();
             notification("Dad");
-            TestBackend.call(other.get("token").getAsString(), "app-video_chat/update_video_chat", "{\"operator\":\""
-                    + other.get("id").getAsString() + "\",\"roomSn\":\"" + next + "\",\"status\":0,\"chatTime\":0,\"hasTimeOut\":false}");
+            otherEnds(next, 0, 0);
             notification(missedTitle);
         } finally {
             MqttUtilsManager.Companion.get().onDestroy();
@@ -295,8 +299,7 @@ public class ChatJobsTest {
             // The caller gives up while it rings: the screen closes and the call is a missed one.
             String third = otherCalls();
             ChatVideoActivity missed = answerScreen(notification("Dad"));
-            TestBackend.call(other.get("token").getAsString(), "app-video_chat/update_video_chat", "{\"operator\":\""
-                    + other.get("id").getAsString() + "\",\"roomSn\":\"" + third + "\",\"status\":0,\"chatTime\":0,\"hasTimeOut\":false}");
+            otherEnds(third, 0, 0);
             notification(app.getString(R.string.chat_video_missing_call_title));
             TestBackend.waitFor(missed::isFinishing);
         } finally {
