@@ -215,12 +215,13 @@ public class FamilyJobsTest {
         TestBackend.waitFor(setup::isFinishing);
         myFamilies.resume(); // back on My families, which reloads
 
-        List<View> rows = familyRows(myFamilies.get(), 2);
-        View second = ((TextView) rows.get(0).findViewById(R.id.family_name)).getText().toString().equals("老家") ? rows.get(0) : rows.get(1);
-        second.findViewById(R.id.default_check_box).performClick();
-
         String old = me.get("defaultFamily").getAsString();
-        TestBackend.waitFor(() -> !old.equals(server.userByPhone(phone).get("defaultFamily").getAsString()));
+        TestBackend.waitForFrames(() -> { // the rows' names are bound a frame after they show, and the list may reload: tap 老家's box again
+            RecyclerView list = myFamilies.get().findViewById(R.id.home_recycle);
+            for (int i = 0; i < list.getChildCount(); i++)
+                if (TestBackend.shows(list.getChildAt(i), "老家") && list.getChildAt(i).findViewById(R.id.default_check_box) != null) list.getChildAt(i).findViewById(R.id.default_check_box).performClick();
+            return !old.equals(server.userByPhone(phone).get("defaultFamily").getAsString());
+        });
         assertEquals("老家", family(server.userByPhone(phone).get("defaultFamily").getAsString()).get("familyName").getAsString());
         MainActivity main = TestBackend.openMain("老家");
 
