@@ -84,7 +84,9 @@ public class DataLayerTest {
 
     private static <T> ResultData<T> await(ResultData<T> result) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
-        while (result.getStatus() == null || result.getStatus().getStatus() == Status.LOADING) {
+        // Waits for the publish that the app's observers get: the callback sets the status
+        // before it sets the value, on OkHttp's thread.
+        while (result.getResultLiveData().getValue() == null) {
             if (System.currentTimeMillis() > end) throw new AssertionError("no answer from the server");
             ShadowLooper.idleMainLooper();
             Thread.sleep(5);
