@@ -1,5 +1,6 @@
 package com.pelderex.health;
 
+import static com.pelderex.health.TestBackend.await;
 import static com.pelderex.health.TestBackend.clickMenuItem;
 import static com.pelderex.health.TestBackend.clickText;
 import static com.pelderex.health.TestBackend.waitFor;
@@ -34,7 +35,6 @@ import com.pelderex.health.modules.data.target.GoalUser;
 import com.pelderex.health.modules.data.target.RepeatMode;
 import com.pelderex.health.modules.data.target.TargetNumberType;
 import com.pelderex.health.modules.data.target.TargetPriority;
-import com.pelderex.health.modules.network.ResultData;
 import com.pelderex.health.repository2.TargetRepos2;
 import com.pelderex.health.stub.server.BackendStub;
 import com.pelderex.health.viewmodel.target.TargetEditVM;
@@ -90,11 +90,6 @@ public class GoalJobsTest {
         String member = TestBackend.registerUser(String.format("1598900%04d", n), "Member " + n);
         TestBackend.joinFamilyById(family);
         return new String[]{family, owner, member};
-    }
-
-    private static <T> T await(ResultData<T> result) throws InterruptedException {
-        waitFor(() -> result.getValue() != null);
-        return result.getValue();
     }
 
     private TargetRepos2 goalCalls() {

@@ -1,5 +1,6 @@
 package com.pelderex.health;
 
+import static com.pelderex.health.TestBackend.await;
 import static com.pelderex.health.TestBackend.clickMenuItem;
 import static com.pelderex.health.TestBackend.clickText;
 import static com.pelderex.health.TestBackend.waitFor;
@@ -24,7 +25,6 @@ import com.pelderex.health.activity.target.OrangeTargetActivity;
 import com.pelderex.health.activity.target.OrangeTargetCompletedActivity;
 import com.pelderex.health.activity.target.OrangeTargetVideoActivity;
 import com.pelderex.health.modules.data.target.PlanMeasurement;
-import com.pelderex.health.modules.network.ResultData;
 import com.pelderex.health.repository2.PlanRepos2;
 import com.pelderex.health.stub.server.BackendStub;
 import com.pelderex.health.viewmodel.target.TargetPlanInitVM;
@@ -86,11 +86,6 @@ public class PlanJobsTest {
         return TestBackend.createFamily("Plan family " + n);
     }
 
-    private static <T> T await(ResultData<T> result) throws InterruptedException {
-        waitFor(() -> result.getValue() != null);
-        return result.getValue();
-    }
-
     private PlanRepos2 planCalls() {
         TargetPlanInitVM vm = new TargetPlanInitVM(app);
         WeHealthApplication.Companion.getAppComponent().plusActivityComponent().plusFragmentComponent().inject(vm);
@@ -148,7 +143,7 @@ public class PlanJobsTest {
     @Test
     public void joiningAPlanTwiceShowsTheServersMessage() throws Exception {
         String familyId = userWithFamily();
-        TestBackend.await(planCalls().joinPlan(dailyPlan, familyId, new ArrayList<>()));
+        await(planCalls().joinPlan(dailyPlan, familyId, new ArrayList<>()));
         OrangeHealthPlanMissionShowActivity show = open(OrangeHealthPlanMissionShowActivity.class,
                 OrangeHealthPlanMissionShowActivity.Companion.intentForPlanShowForJoin(app, familyId, dailyPlan));
         TestBackend.viewWithText("Walk");

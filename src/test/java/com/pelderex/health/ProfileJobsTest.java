@@ -1,5 +1,6 @@
 package com.pelderex.health;
 
+import static com.pelderex.health.TestBackend.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,7 +28,6 @@ import com.pelderex.health.fragment.home.MemberInfoFragment;
 import com.pelderex.health.fragment.settings.CancelLoginActivity;
 import com.pelderex.health.modules.data.login.Register;
 import com.pelderex.health.modules.data.user.Gender;
-import com.pelderex.health.modules.network.ResultData;
 import com.pelderex.health.modules.network.request.sms.Type;
 import com.pelderex.health.stub.server.BackendStub;
 import com.pelderex.health.viewmodel.home.MemberInfoViewModel;
@@ -65,11 +65,6 @@ public class ProfileJobsTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         server = TestBackend.start();
-    }
-
-    private static <T> T await(ResultData<T> result) throws InterruptedException {
-        TestBackend.waitFor(() -> result.getValue() != null);
-        return result.getValue();
     }
 
     /** Registers with phone, SMS code and password through the app's repository (logged in after). */

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.google.gson.GsonBuilder;
+import com.pelderex.health.TestBackend;
 import com.pelderex.health.manager.AuthenticationManager;
 import com.pelderex.health.manager.analytics.BaseAnalytics;
 import com.pelderex.health.manager.cipher.CipherManager;
@@ -29,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.MockResponse;
@@ -83,15 +83,9 @@ public class DataLayerTest {
     }
 
     private static <T> ResultData<T> await(ResultData<T> result) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
         // Waits for the publish that the app's observers get: the callback sets the status
         // before it sets the value, on OkHttp's thread.
-        while (result.getResultLiveData().getValue() == null) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("no answer from the server");
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(5);
-        }
-        ShadowLooper.idleMainLooper();
+        TestBackend.waitFor(() -> result.getResultLiveData().getValue() != null);
         return result;
     }
 
