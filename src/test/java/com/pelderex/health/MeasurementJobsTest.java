@@ -95,6 +95,7 @@ public class MeasurementJobsTest {
         TestBackend.waitFor(() -> list.getChildCount() == 5 && text(list.getChildAt(0), R.id.tv_item_value).equals("150/95"));
 
         assertEquals("grade 1", text(list.getChildAt(0), R.id.tv_item_status));
+        assertEquals("更新于2024.05.02 08:00", text(list.getChildAt(0), R.id.tv_item_time)); // the phone's time, as the history shows it
         assertEquals("81", text(list.getChildAt(0), R.id.tv_item_value_2));
         assertEquals("97%", text(list.getChildAt(2), R.id.tv_item_value));
         assertEquals("normal", text(list.getChildAt(2), R.id.tv_item_status));
@@ -207,9 +208,9 @@ public class MeasurementJobsTest {
     @Test
     public void glucoseHistoryAveragesTheChosenTimesAndTablesEachDay() throws Exception {
         logIn();
-        server.addMeasurement(uid, "glu", Map.of("glu", 5.0, "type", "limosis"), daysAgo(2, "06:30:00"));
-        server.addMeasurement(uid, "glu", Map.of("glu", 9.0, "type", "after_lunch"), daysAgo(2, "13:30:00"));
-        server.addMeasurement(uid, "glu", Map.of("glu", 7.0, "type", "limosis"), daysAgo(1, "06:40:00"));
+        server.addMeasurement(uid, "glu", Map.of("glu", 5.0, "modelName", "limosis"), daysAgo(2, "06:30:00"));
+        server.addMeasurement(uid, "glu", Map.of("glu", 9.0, "modelName", "after_lunch"), daysAgo(2, "13:30:00"));
+        server.addMeasurement(uid, "glu", Map.of("glu", 7.0, "modelName", "limosis"), daysAgo(1, "06:40:00"));
         MeasurementHistoryFragment history = openHistory(MeasurementType.BloodGlucose);
         View view = history.getView();
         RecyclerView table = view.findViewById(R.id.rv_measure_history);
@@ -223,6 +224,11 @@ public class MeasurementJobsTest {
         assertEquals(9f, days.get(0).getGluList().get(3).getValue(), 0);
         assertEquals(3, days.get(0).getGluList().get(3).getLevel());
         assertNull(days.get(1).getGluList().get(3));
+        // The list, newest first: each row titled by when the reading was taken.
+        RecyclerView rows = view.findViewById(R.id.rv_measurement_history);
+        TestBackend.waitForFrames(() -> rows.getChildCount() >= 3);
+        assertEquals("limosis", text(rows.getChildAt(0), R.id.tv_item_bp_high));
+        assertEquals("after_lunch", text(rows.getChildAt(1), R.id.tv_item_bp_high));
     }
 
     @Test

@@ -136,7 +136,7 @@ public class ReportJobsTest {
         TestBackend.FamilyUser u = TestBackend.userWithFamily("Dee");
         server.addMeasurement(u.userId(), "bp", Map.of("sbp", 118, "dbp", 76));
         server.addMeasurement(u.userId(), "bp", Map.of("sbp", 165, "dbp", 92));
-        server.addMeasurement(u.userId(), "glu", Map.of("glu", 5.2, "type", "fasting"));
+        server.addMeasurement(u.userId(), "glu", Map.of("glu", 5.2, "modelName", "fasting"));
         server.addQuestionnaire(1, "高血压风险评估", "", new int[]{0, 3, 6}, new int[]{1, 2, 3}, "family history", "salty food", "smoking");
         server.addQuestionnaire(2, "高血糖风险评估", "", new int[]{0, 4}, new int[]{1, 3}, "overweight", "sweet drinks");
         server.addQuestionnaire(13, "健康档案", "", new int[]{0, 2}, new int[]{20, 21}, "sits all day", "sleeps late", "drinks");

@@ -103,7 +103,7 @@ final class Measurements {
             String time = s(m, "createTime");
             int hour = Integer.parseInt(time.substring(11, 13));
             if (uid.equals(s(m, "userId")) && (group == null || group.equals(s(m, "group"))) && Watch.inRange(time, q)
-                    && (gluTypes.isEmpty() || !"glu".equals(s(m, "group")) || gluTypes.contains(m.getAsJsonObject("data").get("type")))
+                    && (gluTypes.isEmpty() || !"glu".equals(s(m, "group")) || gluTypes.contains(m.getAsJsonObject("data").get("modelName")))
                     && (!q.has("startHour") || q.get("startHour").isJsonNull() || (hour >= i(q, "startHour", 0) && hour < i(q, "endHour", 24))))
                 out.add(m);
         }
@@ -142,7 +142,7 @@ final class Measurements {
         for (JsonElement e : slots) glu.add(e == null ? JsonNull.INSTANCE : e);
         JsonObject last = day.get(day.size() - 1);
         int n = day.size();
-        return b.obj("date", s(last, "createTime"), "dateStr", s(last, "createTime").substring(0, 10), "model", str(last.getAsJsonObject("data"), "type"),
+        return b.obj("date", s(last, "createTime"), "dateStr", s(last, "createTime").substring(0, 10), "model", gluType(last.getAsJsonObject("data")),
                 "valueOne", round(sums[0] / n), "valueTwo", round(sums[1] / n), "valueThree", round(sums[2] / n), "valueFour", n, "gluList", glu);
     }
 
@@ -154,7 +154,7 @@ final class Measurements {
         return 0;
     }
 
-    private static String gluType(JsonObject d) { return str(d, "type"); }
+    private static String gluType(JsonObject d) { return str(d, "modelName"); }
 
     /** A record as the history list and the analysis show it, judged by the reference ranges. */
     static JsonObject item(BackendStub b, JsonObject m) {

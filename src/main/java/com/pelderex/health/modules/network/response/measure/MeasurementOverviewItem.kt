@@ -116,14 +116,13 @@ open class MeasurementOverviewItem(
     }
 
     /**
-     * measureTime is parsed as "yyyy-MM-dd HH:mm:ss" with the UTC flag set. It is shown as
-     * yyyy.MM.dd HH:mm after the 更新于 prefix.
+     * measureTime is parsed as "yyyy-MM-dd HH:mm:ss" with the time zone flag set. It is shown as
+     * yyyy.MM.dd HH:mm after the 更新于 prefix, in the phone's zone.
      */
     fun getTimeFormat2(): String {
         return formatDateString(
             date = toDate(measureTime, true, "yyyy-MM-dd HH:mm:ss"),
-            format = "更新于yyyy.MM.dd HH:mm",
-            applyTimeZone = true
+            format = "更新于yyyy.MM.dd HH:mm"
         )
     }
 }
