@@ -1,6 +1,7 @@
 package com.pelderex.health;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -224,9 +225,13 @@ public class AlbumJobsTest {
         AddAlbumActivity add = openNewAlbum(familyId);
         RecyclerView grid = add.findViewById(R.id.album_recycler);
         TestBackend.waitFor(() -> grid.getChildCount() == 1);
+        String word = app.getString(R.string.gallery_select_photos); // the add tile's word, which the picked photos don't carry
+        assertTrue(TestBackend.shows(grid.getChildAt(0), word));
 
         pickPhotos(grid.getChildAt(0).findViewById(R.id.add_album_image), 2);
         TestBackend.waitFor(() -> grid.getChildCount() == 3);
+        assertFalse(TestBackend.shows(grid.getChildAt(0), word));
+        assertTrue(TestBackend.shows(grid.getChildAt(2), word));
         ((TextView) add.findViewById(R.id.album_please_new)).setText("Trip");
         add.findViewById(R.id.add_album_config).performClick();
 

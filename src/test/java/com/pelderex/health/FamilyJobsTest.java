@@ -335,6 +335,9 @@ public class FamilyJobsTest {
         View grandpa = week.getChildAt(0), lilyRow = week.getChildAt(1);
         assertTrue(grandpa.findViewById(R.id.tv_item_warn_abnormal).getVisibility() == View.VISIBLE);
         assertTrue(lilyRow.findViewById(R.id.tv_item_warn_fit).getVisibility() == View.VISIBLE);
+        // each action carries the word for what a tap does: details for the abnormal week, like for the fit one
+        assertTrue(TestBackend.shows(grandpa, app.getString(R.string.msg_view_detail)));
+        assertTrue(TestBackend.shows(lilyRow, app.getString(R.string.action_like)));
 
         lilyRow.findViewById(R.id.img_item_action).performClick();
 
@@ -346,6 +349,7 @@ public class FamilyJobsTest {
         MainActivity again = TestBackend.openMain("Grandpa family");
         RecyclerView week2 = week(again, 2);
         assertEquals(2, ((MainHeaderWeekInfoAdadpter) week2.getAdapter()).getData().get(1).getNeedLike());
+        assertTrue(TestBackend.shows(week2.getChildAt(1), app.getString(R.string.title_has_like)));
         week2.getChildAt(1).findViewById(R.id.img_item_action).performClick();
         TestBackend.waitFor(() -> true);
         assertEquals(1, cares(lilyId).size());
@@ -378,6 +382,7 @@ public class FamilyJobsTest {
         MainActivity main = TestBackend.openMain("Grandpa family");
         RecyclerView week = week(main, 2);
         assertEquals(View.VISIBLE, week.getChildAt(1).findViewById(R.id.tv_item_warn_missing).getVisibility());
+        assertTrue(TestBackend.shows(week.getChildAt(1), app.getString(R.string.reminder_title)));
 
         // Without a monitoring plan, reminding opens the reminder setup for her.
         week.getChildAt(1).findViewById(R.id.img_item_action).performClick();
@@ -396,6 +401,7 @@ public class FamilyJobsTest {
 
         TestBackend.waitFor(() -> cares(lilyId).size() == 1);
         assertEquals("remind", cares(lilyId).get(0).get("action").getAsString());
+        TestBackend.waitForFrames(() -> TestBackend.shows(week2.getChildAt(1), app.getString(R.string.title_has_remind)));
         boolean told = false;
         for (JsonObject m : server.items("message")) told |= lilyId.equals(m.get("userId").getAsString());
         assertTrue(told);

@@ -28,6 +28,7 @@ class AddAlbumAdapter(resId: Int, dataList: MutableList<AddAlbumData>) :
 		} else {
 			delete.visibility = View.GONE
 		}
+		holder.setGone(R.id.add_album_text, item.showTextWhenAdd)
 
 
 		val imageView = holder.getView<ImageView>(R.id.add_album_image)

@@ -72,14 +72,17 @@ class MainHeaderWeekInfoAdadpter(resId: Int = R.layout.item_weekly_info2, datali
 		helper.setVisible(R.id.tv_item_warn_fit, if (item.hasAbnormalRecord || item.hasMissingMeasure) false else true)
 		if (item.hasAbnormalRecord) {
 			helper.setImageResource(R.id.img_item_action, R.mipmap.icon_weekly_info_xiangqing)
+			helper.setText(R.id.tv_item_action, R.string.msg_view_detail)
 		} else if (item.hasMissingMeasure) {
-			// An unrecognised needRemind value leaves the icon as it was before this bind.
+			// An unrecognised needRemind value leaves the icon and its word as they were before this bind.
 			WeekInfoRemind.fromInt(item.needRemind)?.let {
 				helper.setImageResource(R.id.img_item_action, it.iconResId)
+				helper.setText(R.id.tv_item_action, if (it == WeekInfoRemind.NEED_REMIND) R.string.reminder_title else R.string.title_has_remind)
 			}
 		} else {
 			WeekInfoLike.fromInt(item.needLike)?.let {
 				helper.setImageResource(R.id.img_item_action, it.iconResId)
+				helper.setText(R.id.tv_item_action, if (it == WeekInfoLike.NEED_LIKE) R.string.action_like else R.string.title_has_like)
 			}
 		}
 
