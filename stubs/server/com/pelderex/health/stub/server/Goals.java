@@ -93,7 +93,7 @@ final class Goals {
                 if (p == null) return b.err(ERR_NOT_FOUND, "goal not found");
                 JsonArray done = new JsonArray();
                 LocalDate start = start(g);
-                for (LocalDate d = start; !d.isAfter(today); d = d.plusDays(1)) if (applies(g, p, d) && done(g, viewed, d)) done.add(d + " 00:00:00");
+                for (LocalDate d = start; !d.isAfter(today); d = d.plusDays(1)) if (counts(g, p, d) && done(g, viewed, d)) done.add(d + " 00:00:00");
                 LocalDate end = end(g);
                 return b.obj("detail", b.obj("iconSn", s(g, "iconSn"), "iconColor", s(g, "iconColor"), "name", s(g, "name"),
                         "beCreateUser", uid.equals(s(g, "creatorId")), "continuousDay", String.valueOf(streak(g, p, today)),
@@ -151,7 +151,7 @@ final class Goals {
                         images.addAll(n.getAsJsonArray("images"));
                     }
                 int doneDays = 0;
-                for (LocalDate d = start(g); !d.isAfter(today); d = d.plusDays(1)) if (applies(g, p, d) && done(g, uid, d)) doneDays++;
+                for (LocalDate d = start(g); !d.isAfter(today); d = d.plusDays(1)) if (counts(g, p, d) && done(g, uid, d)) doneDays++;
                 return b.obj("detail", b.obj("haveCompletedDay", doneDays, "maxContinuousDay", maxStreak(g, p, today), "name", s(g, "name"),
                         "wordToOwn", words, "imageList", images));
             }
@@ -170,7 +170,7 @@ final class Goals {
                     LocalDate end = p.has("endedOn") ? LocalDate.parse(s(p, "endedOn")).minusDays(1) : end(g);
                     int left = 0, doneDays = 0;
                     if (end != null) for (LocalDate d = today.plusDays(1); !d.isAfter(end); d = d.plusDays(1)) if (applies(g, p, d)) left++;
-                    for (LocalDate d = start(g); !d.isAfter(today); d = d.plusDays(1)) if (applies(g, p, d) && done(g, viewed, d)) doneDays++;
+                    for (LocalDate d = start(g); !d.isAfter(today); d = d.plusDays(1)) if (counts(g, p, d) && done(g, viewed, d)) doneDays++;
                     goals.add(b.obj("id", s(g, "id"), "name", s(g, "name"), "iconSn", s(g, "iconSn"), "iconColor", s(g, "iconColor"),
                             "startTime", s(g, "startTime"), "endTime", blank(s(g, "endTime")) ? NO_END : s(g, "endTime"), "goalNumber", g.get("dailyGoal"),
                             "leftDay", left, "beCreateUser", uid.equals(s(g, "creatorId")), "todayHaveCompleted", done(g, viewed, today),
@@ -478,6 +478,11 @@ final class Goals {
         }
     }
 
+    /** Whether a day counts towards the days done: a day the goal asks for, or the day the participant ended it if done by then. */
+    static boolean counts(JsonObject g, JsonObject p, LocalDate d) {
+        return applies(g, p, d) || d.toString().equals(s(p, "endedOn")) && done(g, s(p, "userId"), d);
+    }
+
     static int count(JsonObject g, String userId, LocalDate d) {
         JsonObject c = g.getAsJsonObject("checkIns").getAsJsonObject(userId);
         return c == null ? 0 : i(c, d.toString(), 0);
@@ -494,7 +499,7 @@ final class Goals {
         int n = 0;
         String uid = s(p, "userId");
         for (LocalDate d = upTo; !d.isBefore(start(g)); d = d.minusDays(1)) {
-            if (!applies(g, p, d)) continue;
+            if (!counts(g, p, d)) continue;
             if (done(g, uid, d)) n++;
             else if (!d.equals(LocalDate.now())) break;
         }
@@ -504,7 +509,7 @@ final class Goals {
     static int maxStreak(JsonObject g, JsonObject p, LocalDate upTo) {
         int best = 0, run = 0;
         for (LocalDate d = start(g); !d.isAfter(upTo); d = d.plusDays(1)) {
-            if (!applies(g, p, d)) continue;
+            if (!counts(g, p, d)) continue;
             run = done(g, s(p, "userId"), d) ? run + 1 : 0;
             best = Math.max(best, run);
         }
