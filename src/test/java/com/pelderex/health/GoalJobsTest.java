@@ -366,6 +366,7 @@ public class GoalJobsTest {
         JsonObject running = addGoal(f[0], "Cycle", TargetNumberType.NumberPerDay, 1, 0, f[2]);
         addGoal(f[0], "Later", TargetNumberType.NumberPerDay, 1, -3, f[2]);
         JsonObject ended = addGoal(f[0], "Ended", TargetNumberType.NumberPerDay, 1, 2, f[2]);
+        await(goalCalls().putGoalCheckIn(f[0], ended.get("id").getAsString(), 1)); // done today, then ended: the day stays
         await(goalCalls().setGoalEnd(f[0], ended.get("id").getAsString(), participantId(ended, f[2])));
         OrangeHealthPlanActivity home = openPlanHome(f[0]);
         TestBackend.viewWithText("Cycle");
@@ -377,6 +378,7 @@ public class GoalJobsTest {
         TestBackend.viewWithText("Later");
         clickText(app.getString(R.string.title_plan_end));
         View row = TestBackend.viewWithText("Ended");
+        TestBackend.viewWithText(app.getString(R.string.format_target_list_desc_nodeadline, 1));
         while (row.findViewById(R.id.img_item_target_delete) == null) row = (View) row.getParent();
         row.findViewById(R.id.img_item_target_delete).performClick();
         clickText(app.getString(R.string.action_confirm));
@@ -469,6 +471,9 @@ public class GoalJobsTest {
         OrangeHealthPlanTargetShowActivity show = Robolectric.buildActivity(OrangeHealthPlanTargetShowActivity.class, detail).setup().get();
         TestBackend.viewWithText("Plank");
         TestBackend.viewWithText("1");
+        RecyclerView members = show.findViewById(R.id.rv_health_plan_parts); // neither member has a photo
+        TestBackend.waitForFrames(() -> members.getChildCount() == 2 && members.getChildAt(0).getWidth() > 0
+                && members.getChildAt(0).getHeight() > 0 && members.getChildAt(1).getWidth() > 0 && members.getChildAt(1).getHeight() > 0);
         show.findViewById(R.id.tv_health_plan_target_share).performClick();
 
         OrangeHealthPlanTargetShareActivity share = Robolectric.buildActivity(OrangeHealthPlanTargetShareActivity.class,

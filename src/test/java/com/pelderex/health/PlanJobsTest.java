@@ -13,6 +13,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -289,6 +291,9 @@ public class PlanJobsTest {
         clickText(app.getString(R.string.action_ok));
         waitFor(() -> String.valueOf(((TextView) complete.findViewById(R.id.after_text)).getText()).contains("130"));
         assertTrue(String.valueOf(((TextView) complete.findViewById(R.id.before_text)).getText()).contains("150"));
+        // the shared picture is this container drawn into a JPEG, where a transparent ground turns black
+        int ground = ((ColorDrawable) complete.findViewById(R.id.screen_container).getBackground()).getColor();
+        assertTrue(Color.alpha(ground) == 255 && Math.min(Color.red(ground), Math.min(Color.green(ground), Color.blue(ground))) > 200);
 
         tap(complete.findViewById(R.id.action_share));
         View sheet = TestBackend.viewWithText(app.getString(R.string.action_cancel)).getRootView();
