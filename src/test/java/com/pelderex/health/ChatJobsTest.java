@@ -9,6 +9,8 @@ import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.media.AudioFormat;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -19,6 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.juphoon.cloud.JCClient;
 import com.juphoon.cloud.JCClientCallback;
@@ -26,9 +29,11 @@ import com.juphoon.cloud.JCMediaChannel;
 import com.juphoon.cloud.JCMediaChannelCallback;
 import com.juphoon.cloud.JCMediaDevice;
 import com.juphoon.cloud.JCMediaDeviceCallback;
+import com.pelderex.health.activity.MainActivity;
 import com.pelderex.health.activity.message.ChatVideoActivity;
 import com.pelderex.health.activity.message.MessageCenterActivity;
 import com.pelderex.health.activity.message.MessageReportActivity;
+import com.pelderex.health.fragment.family.OrangeFamilyFragment;
 import com.pelderex.health.service.MqttUtilsManager;
 import com.pelderex.health.stub.server.BackendStub;
 
@@ -80,9 +85,30 @@ public class ChatJobsTest {
         return out;
     }
 
-    private MessageCenterActivity openChat() {
-        return Robolectric.buildActivity(MessageCenterActivity.class,
-                MessageCenterActivity.Companion.showChatRoom(app, familyId())).setup().get();
+    /** The chat as the family tab's 家庭聊天 bubble opens it, its dot green when the family's box is online and grey without a box. */
+    private MessageCenterActivity openChat(boolean boxOnline) throws Exception {
+        MainActivity main = TestBackend.openMain("Mum's family");
+        ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.main_family_nav);
+        TestBackend.waitFor(() -> main.findViewById(R.id.lottie_to_chat) != null
+                && TestBackend.fragment(main, OrangeFamilyFragment.class).getViewModel().getMCurHome().getValue() != null);
+        View bubble = main.findViewById(R.id.lottie_to_chat);
+        assertTrue(bubble.isShown());
+        bubble.performClick();
+        Intent[] opened = new Intent[1];
+        TestBackend.waitFor(() -> {
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; )
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(MessageCenterActivity.class.getName())) opened[0] = next;
+            return opened[0] != null;
+        });
+        while (shadowOf(main).getNextStartedActivityForResult() != null) ; // Robolectric lists every start there too
+        assertTrue(opened[0].filterEquals(MessageCenterActivity.Companion.showChatRoom(app, familyId())));
+        assertEquals(familyId(), opened[0].getStringExtra("com.pelderex.health.fragment.EXTRA_FAMILY_ID"));
+        assertEquals("no error for the box lookup", null, ShadowToast.getTextOfLatestToast());
+        MessageCenterActivity chat = Robolectric.buildActivity(MessageCenterActivity.class, opened[0]).setup().get();
+        int dot = boxOnline ? R.drawable.green_drawable : R.drawable.drak_family_drawable;
+        assertEquals(((GradientDrawable) app.getDrawable(dot)).getColor().getDefaultColor(),
+                ((GradientDrawable) chat.findViewById(R.id.box_drak_img).getBackground()).getColor().getDefaultColor());
+        return chat;
     }
 
     private static void touch(View view, int action) {
@@ -97,7 +123,7 @@ public class ChatJobsTest {
         TestBackend.call(other.get("token").getAsString(), "chat-message/send", "{\"familyId\":\"" + familyId()
                 + "\",\"durationTime\":1000,\"msgContext\":\"" + link + "\",\"receiverId\":\"\",\"msgType\":4}");
 
-        MessageCenterActivity activity = openChat();
+        MessageCenterActivity activity = openChat(false);
         RecyclerView list = activity.findViewById(R.id.chat_recycler);
         TestBackend.waitFor(() -> list.getAdapter().getItemCount() > 0 && list.findViewHolderForAdapterPosition(0) != null);
         TextView unread = activity.findViewById(R.id.action_goto_unread);
@@ -178,7 +204,7 @@ public class ChatJobsTest {
         TestBackend.bindBox(me, "BOX" + users);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MessageCenterActivity chat = openChat();
+        MessageCenterActivity chat = openChat(true);
         chat.findViewById(R.id.action_video).performClick();
         TestBackend.waitFor(() -> room() != null && shadowOf(chat).peekNextStartedActivityForResult() != null);
         ChatVideoActivity call = Robolectric.buildActivity(ChatVideoActivity.class,
@@ -310,7 +336,7 @@ public class ChatJobsTest {
     @Test
     public void reportChatContentButNotWithABlockedWord() throws Exception {
         server.blockWord("scam");
-        MessageCenterActivity chat = openChat();
+        MessageCenterActivity chat = openChat(false);
         chat.findViewById(R.id.message_center_more).performClick();
         MessageReportActivity report = Robolectric.buildActivity(MessageReportActivity.class,
                 shadowOf(chat).getNextStartedActivity()).setup().get();

@@ -119,6 +119,8 @@ final class Devices {
                         "name", s(d, "name"), "totalMember", f.getAsJsonArray("members").size()));
             }
             case "device/device_info":
+                // An id that names no box (the family tab asks for "null" for a family without one): no info, as OpenChatAction reads it.
+                if (d == null) return ok();
                 return mine(b, d, uid) ? b.obj("info", b.obj("appVersion", s(d, "appVersion"), "id", s(d, "id"), "mac", s(d, "mac"),
                         "sn", s(d, "sn"), "type", s(d, "type"), "lineStatus", d.get("online"))) : b.err(ERR_UNKNOWN_BOX, "unknown device");
             case "device/box_get_dataflow":

@@ -332,7 +332,7 @@ class OrangeFamilyFragment : BaseDBVMFragment<OrangeFamilyViewModel, FragmentOra
 
     private fun toChat() {
         viewModel.mCurHome.value?.familyId?.let {
-            viewModel.devices.listen { }
+            viewModel.devices.listen(OpenChatAction(it, this))
         } ?: showToast(R.string.title_no_family_warn)
     }
 
