@@ -14,6 +14,8 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -190,6 +192,9 @@ public class MessagesJobsTest {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class, AboutActivity.Companion.about(app)).setup().get();
         ImageView qr = about.findViewById(R.id.app_qr_code);
         TestBackend.waitFor(() -> qr.getDrawable() != null);
+        // Its white dots on a dark ground, above the app's one version (the update check's BuildConfig).
+        assertTrue(qr.getBackground() instanceof ColorDrawable && Color.luminance(((ColorDrawable) qr.getBackground()).getColor()) < 0.2f);
+        assertEquals(app.getString(R.string.about_version, BuildConfig.VERSION_NAME), ((TextView) about.findViewById(R.id.app_version)).getText().toString());
 
         about.findViewById(R.id.about_contact_us).performClick();
         ShadowLooper.idleMainLooper();
