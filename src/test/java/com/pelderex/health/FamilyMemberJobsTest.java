@@ -2,6 +2,7 @@ package com.pelderex.health;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -258,6 +259,8 @@ public class FamilyMemberJobsTest {
         Activity activity = Robolectric.buildActivity(HomeActivity.class, HomeActivity.Companion.intentForShowMyHome(app)).setup().get();
         row(shown(activity, "Fay")).performClick();
         shown(activity, app.getString(R.string.family_delete_family_member));
+        for (int id : new int[] {R.id.user_address, R.id.user_address_detail_input, R.id.user_shipping_address})
+            assertFalse(activity.findViewById(id).isShown()); // no Save here keeps them: only my own info shows them
 
         activity.findViewById(R.id.user_name).performClick();
         ShadowLooper.idleMainLooper();
@@ -269,7 +272,14 @@ public class FamilyMemberJobsTest {
         activity.findViewById(R.id.user_nick_name2).performClick();
         ShadowLooper.idleMainLooper();
         Dialog salutations = ShadowDialog.getLatestDialog();
-        shown(salutations.getWindow().getDecorView(), app.getString(R.string.nick_mother)).performClick();
+        View sheet = salutations.getWindow().getDecorView();
+        String mother = app.getString(R.string.nick_mother);
+        // The chosen name is marked and the others not; a second tap clears the choice, and its mark.
+        for (boolean chosen : new boolean[] {true, false, true}) {
+            shown(sheet, mother).performClick();
+            TestBackend.waitForFrames(() -> find(sheet, mother) != null && (find(sheet, mother).getBackground().getCurrent() != null) == chosen);
+        }
+        assertNull(shown(sheet, app.getString(R.string.nick_father)).getBackground().getCurrent());
         salutations.findViewById(R.id.action_confirm).performClick();
         TestBackend.waitFor(() -> !member(family[0], family[2]).get("salutationCode").isJsonNull());
 
@@ -370,7 +380,9 @@ public class FamilyMemberJobsTest {
         assertEquals("浙江省 杭州市 西湖区 ", chosen.toString()); // each level's tab names the place chosen there
         confirm.performClick();
         shown(activity, "西湖区");
-        ((EditText) activity.findViewById(R.id.user_address_detail_input)).setText("12 Garden Road");
+        EditText detail = activity.findViewById(R.id.user_address_detail_input);
+        assertTrue(detail.isShown());
+        detail.setText("12 Garden Road");
         shadowOf(activity).clickMenuItem(R.id.menu_save);
 
         TestBackend.waitFor(() -> server.userByPhone(family[1]).has("address"));
