@@ -474,7 +474,10 @@ public class BoxJobsTest {
         TestBackend.waitFor(() -> box.has("wifi") && "HomeNet".equals(stored(box.getAsJsonObject("wifi"), "ssid")));
         BoxDetailsActivity again = openBoxDetails(familyId, box);
         openWifi(again);
-        TestBackend.waitFor(() -> "HomeNet".equals(((TextView) again.findViewById(R.id.wifi_name)).getText().toString()));
+        TextView name = again.findViewById(R.id.wifi_name);
+        TestBackend.waitFor(() -> "HomeNet".equals(name.getText().toString()));
+        View waiting = again.findViewById(R.id.animation_view); // the status of a setting the box has not yet reported on
+        TestBackend.waitForFrames(() -> name.isShown() && name.getHeight() > 0 && waiting.isShown() && waiting.getHeight() > 0);
     }
 
     @Test
