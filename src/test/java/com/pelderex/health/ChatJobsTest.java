@@ -94,17 +94,12 @@ public class ChatJobsTest {
         View bubble = main.findViewById(R.id.lottie_to_chat);
         assertTrue(bubble.isShown());
         bubble.performClick();
-        Intent[] opened = new Intent[1];
-        TestBackend.waitFor(() -> {
-            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; )
-                if (next.getComponent() != null && next.getComponent().getClassName().equals(MessageCenterActivity.class.getName())) opened[0] = next;
-            return opened[0] != null;
-        });
+        Intent opened = TestBackend.started(MessageCenterActivity.class);
         while (shadowOf(main).getNextStartedActivityForResult() != null) ; // Robolectric lists every start there too
-        assertTrue(opened[0].filterEquals(MessageCenterActivity.Companion.showChatRoom(app, familyId())));
-        assertEquals(familyId(), opened[0].getStringExtra("com.pelderex.health.fragment.EXTRA_FAMILY_ID"));
+        assertTrue(opened.filterEquals(MessageCenterActivity.Companion.showChatRoom(app, familyId())));
+        assertEquals(familyId(), opened.getStringExtra("com.pelderex.health.fragment.EXTRA_FAMILY_ID"));
         assertEquals("no error for the box lookup", null, ShadowToast.getTextOfLatestToast());
-        MessageCenterActivity chat = Robolectric.buildActivity(MessageCenterActivity.class, opened[0]).setup().get();
+        MessageCenterActivity chat = Robolectric.buildActivity(MessageCenterActivity.class, opened).setup().get();
         int dot = boxOnline ? R.drawable.green_drawable : R.drawable.drak_family_drawable;
         assertEquals(((GradientDrawable) app.getDrawable(dot)).getColor().getDefaultColor(),
                 ((GradientDrawable) chat.findViewById(R.id.box_drak_img).getBackground()).getColor().getDefaultColor());

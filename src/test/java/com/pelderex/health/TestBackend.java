@@ -264,16 +264,21 @@ public final class TestBackend {
         ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
         shadowOf(network.getNetworkCapabilities(network.getActiveNetwork())).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         TestBackend.main = Robolectric.buildActivity(MainActivity.class, main).setup();
-        Intent[] profile = new Intent[1];
-        waitFor(() -> {
-            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; )
-                if (next.getComponent() != null && next.getComponent().getClassName().equals(InfoCollectionActivity.class.getName()))
-                    profile[0] = next;
-            return profile[0] != null;
-        });
-        Activity activity = Robolectric.buildActivity(InfoCollectionActivity.class, profile[0]).setup().get();
+        Activity activity = Robolectric.buildActivity(InfoCollectionActivity.class, started(InfoCollectionActivity.class)).setup().get();
         waitFor(() -> activity.findViewById(R.id.action_next) != null && activity.findViewById(R.id.action_next).isShown());
         return activity;
+    }
+
+    /** The latest start of this activity among those the app has made, waiting until there is one. */
+    public static Intent started(Class<? extends Activity> type) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; )
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) found[0] = next;
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** utilcode's statics outlive the test's process here: bound to this app, no listeners yet. */
