@@ -24,6 +24,7 @@ import android.util.Log
 import android.view.WindowManager
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.blankj.utilcode.util.AppUtils
@@ -227,6 +228,26 @@ class MainActivity : CommonDBVMActivity<ActivityMainBinding, MainViewModel>(),
 
     private var bleBatteryValue: Int? = 0
 
+    private val lastMonitorTimeObserver = Observer<String?> { time -> transUploadMonitorData(time) }
+    private val lastMonitorSleepObserver = Observer<String?> { time -> transUploadSleepData(time) }
+    private val lastStepTimeObserver = Observer<String?> { uploadHourStepData(it) }
+    private val loginObserver = Observer<Boolean?> { authLogin ->
+        if (authLogin == false) {
+            onUserLogout()
+        }
+    }
+
+    private var familyLive: LiveData<String?>? = null
+    private var locationPermsRequested = false
+    private val familyObserver = Observer<String?> {
+        if (!it.isNullOrBlank()) {
+            requestPermission()
+            Log.d(TAG, "onResume: 家庭id$it")
+            viewModel.getChatUnreadCount(it)
+            viewModel.getUserBindList(it)
+        }
+    }
+
     @RequiresApi(Build.VERSION_CODES.M)
     private fun isIgnoringBatteryOptimizations(): Boolean {
         var isIgnoring = false
@@ -267,25 +288,14 @@ class MainActivity : CommonDBVMActivity<ActivityMainBinding, MainViewModel>(),
 
             // observeForever is not tied to this activity's lifecycle. Each change of a
             // last-upload time triggers the matching upload.
-            mLastMonitorTime.observeForever { time ->
-                transUploadMonitorData(time)
-            }
-            mLastMonitorSleep.observeForever { time ->
-                transUploadSleepData(time)
-            }
+            mLastMonitorTime.observeForever(lastMonitorTimeObserver)
+            mLastMonitorSleep.observeForever(lastMonitorSleepObserver)
 
-            mLastStepTime.observeForever {
-
-                uploadHourStepData(it)
-            }
+            mLastStepTime.observeForever(lastStepTimeObserver)
         }
 
         // isLoginLive turning false relaunches the app, so logout() from anywhere resets the task.
-        authenticationManager.isLoginLive.observeForever { authLogin ->
-            if (authLogin == false) {
-                onUserLogout()
-            }
-        }
+        authenticationManager.isLoginLive.observeForever(loginObserver)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -309,15 +319,18 @@ class MainActivity : CommonDBVMActivity<ActivityMainBinding, MainViewModel>(),
 
     /**
      * Every resume with a default family reaches this through checkBleDevice. The guard makes the
-     * SDK setup run once while mBLEServiceOperate stays set, and mHandler is created only on that
-     * first pass.
+     * SDK setup run once while mBLEServiceOperate stays set; mHandler and the SDK callbacks are
+     * set to this instance on every pass.
      */
     fun initM6() {
+        initHandler()
         if (Constants.PhotoCheckPhoto.mBLEServiceOperate != null) {
+            Constants.PhotoCheckPhoto.mBLEServiceOperate?.setServiceStatusCallback(this)
+            Constants.PhotoCheckPhoto.mBLEServiceOperate?.setDeviceScanListener(this)
+            Constants.PhotoCheckPhoto.mBluetoothLeService?.setICallback(this)
             Log.d("TAG", "手环sdk 已经初始化，不重复初始化")
             return
         }
-        initHandler()
 
 
         Constants.PhotoCheckPhoto.mBLEServiceOperate = BLEServiceOperate.getInstance(application)
@@ -413,15 +426,16 @@ class MainActivity : CommonDBVMActivity<ActivityMainBinding, MainViewModel>(),
 
     override fun onResume() {
         super.onResume()
-        listen(viewModel.defaultFamily()) {
-            if (!it.isNullOrBlank()) {
-                requestPermission()
-                Log.d(TAG, "onResume: 家庭id$it")
-                viewModel.getChatUnreadCount(it)
-                viewModel.getUserBindList(it)
-            }
-        }
+        val family = viewModel.defaultFamily()
+        familyLive = family
+        family.observe(this, familyObserver)
 
+    }
+
+    override fun onPause() {
+        super.onPause()
+        familyLive?.removeObserver(familyObserver)
+        familyLive = null
     }
 
     override fun onUserLogin() {
@@ -822,7 +836,10 @@ class MainActivity : CommonDBVMActivity<ActivityMainBinding, MainViewModel>(),
                 if (device.name.contains("M6(ID")) {
                     Log.d("TAG", "手环蓝牙名称113" + device.name)
                     val getUserList = BleDevices(device.name, device.address, rssi)
+                    // One check waits for the bound list at a time, and it runs once.
+                    viewModel.getUserList.removeObservers(this)
                     listen(viewModel.getUserList) {
+                        viewModel.getUserList.removeObservers(this)
                         if (it?.list != null && !it.list.isEmpty()) {
                             var list = it.list.find { list ->
                                 list.imei == device.address
@@ -899,6 +916,14 @@ class MainActivity : CommonDBVMActivity<ActivityMainBinding, MainViewModel>(),
             } else {
                 requestLocation()
             }
+        } else if (!locationPermsRequested) {
+            locationPermsRequested = true
+            EasyPermissions.requestPermissions(
+                this,
+                getString(R.string.warn_need_location_permission),
+                103,
+                *perms
+            )
         }
     }
 
@@ -1326,6 +1351,10 @@ class MainActivity : CommonDBVMActivity<ActivityMainBinding, MainViewModel>(),
 
     override fun onDestroy() {
         super.onDestroy()
+        viewModel.mLastMonitorTime.removeObserver(lastMonitorTimeObserver)
+        viewModel.mLastMonitorSleep.removeObserver(lastMonitorSleepObserver)
+        viewModel.mLastStepTime.removeObserver(lastStepTimeObserver)
+        authenticationManager.isLoginLive.removeObserver(loginObserver)
         Log.d(TAG, "onDestroy: ")
     }
 
