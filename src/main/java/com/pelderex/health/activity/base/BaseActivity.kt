@@ -52,11 +52,15 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     /**
-     * Only the two-argument overload is forwarded, and Android calls it only for activities
-     * declared persistable.
+     * Delegates are forwarded from the one-argument overload, which the two-argument overload
+     * also reaches through super for activities declared persistable.
      */
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         for (mainLifecycleDelegate in mainLifecycleDelegates) {
             mainLifecycleDelegate.onSaveInstanceState(this, outState)
         }
