@@ -251,10 +251,12 @@ abstract class BaseHealthActivity : BaseActivity() {
 
     fun showLoading(show: Boolean) {
         if (show) {
-            // The same lazily created instance is reused, so show and hide calls must alternate.
-            // Showing it while it is already added fails.
-            mLoadingDialog.show(supportFragmentManager, null)
-        } else {
+            // The same lazily created instance is reused, so it is only shown while it is not
+            // already attached to a fragment manager.
+            if (mLoadingDialog.fragmentManager == null) {
+                mLoadingDialog.show(supportFragmentManager, null)
+            }
+        } else if (mLoadingDialog.fragmentManager != null) {
             mLoadingDialog.dismiss()
         }
     }
