@@ -203,7 +203,7 @@ class OrangeHealthPlanActivity :
     fun showTodayIcon(action: () -> Unit) {
         dataBinding.includeActionBar.apply {
             imgHealthPlanToday.apply {
-                visibility = View.GONE
+                visibility = View.VISIBLE
                 setOnClickListener {
                     action()
                 }
@@ -226,6 +226,7 @@ class OrangeHealthPlanActivity :
             dataBinding.includeActionBar.apply {
                 tvRightActionTitle.visibility = View.GONE
                 imgRightActionIcon.visibility = View.VISIBLE
+                imgRightActionIcon.setImageResource(it)
                 imgRightActionIcon.setOnClickListener { action() }
             }
         }
@@ -244,6 +245,7 @@ class OrangeHealthPlanActivity :
 
     override fun hideActionTitle() {
         dataBinding.includeActionBar.imgRightActionIcon.visibility = View.GONE
+        dataBinding.includeActionBar.tvRightActionTitle.visibility = View.GONE
     }
 
     fun showToolbarElevation() {
