@@ -117,9 +117,9 @@ class OrangeHealthPlanTargetShowActivity :
                 startActivity(
                     OrangeHealthPlanTargetShareActivity.intentForOrangeHealthPlanTargetShare(
                         this@OrangeHealthPlanTargetShowActivity,
-                        intent.getStringExtra("com.pelderex.health.fragment.EXTRA_FAMILY_ID"),
-                        intent.getStringExtra("com.pelderex.health.fragment.EXTRA_TARGET_ID"),
-                        intent.getStringExtra("com.pelderex.health.fragment.EXTRA_TARGET_PARTICIPANT_ID"),
+                        intent.getStringExtra("com.pelderex.health.fragment.EXTRA_FAMILY_ID") ?: "",
+                        intent.getStringExtra("com.pelderex.health.fragment.EXTRA_TARGET_ID") ?: "",
+                        intent.getStringExtra("com.pelderex.health.fragment.EXTRA_TARGET_PARTICIPANT_ID") ?: "",
                     )
                 )
             }
