@@ -79,7 +79,7 @@ class MeasurementHistoryActivity : CommonDBVMActivity<ActivityHistoryBinding, Hi
         listen(historyVM.mSelectMember) {
             it?.run {
                 dataBinding.actionBarLayout.tvRightActionTitle.setText(it.name)
-                for (item in fragmentList) {
+                for (item in supportFragmentManager.fragments.filterIsInstance<MeasurementHistoryFragment>()) {
                     // Every page receives the selected member, and a null userId becomes an empty
                     // string.
                     item.refreshUserId(it.userId ?: "")
