@@ -22,10 +22,11 @@ class SleepRecyclerAdapter(resId:Int,datalist: MutableList<String>,var sleepList
             item.split("-")[0]+"年"+item.split("-")[1]+"月"
         )
 
-        // Entries are matched on the month field alone, so the same month of different years lands
-        // in one group.
+        // Entries are matched on the year and month fields, so each group holds a single month of a
+        // single year.
         for (i in sleepList.indices){
-            if (item.split("-")[1] == sleepList[i].dateStr.split("-")[1])
+            if (item.split("-")[0] == sleepList[i].dateStr.split("-")[0] &&
+                item.split("-")[1] == sleepList[i].dateStr.split("-")[1])
                 recycleData.add(sleepList[i])
         }
 
