@@ -9,6 +9,7 @@ import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Handler
@@ -26,6 +27,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.TimeUtils
@@ -65,6 +67,9 @@ import pub.devrel.easypermissions.EasyPermissions
 class MineBindM6ItemActivity : CommonDBVMActivity<ActivityMineBindItemBinding, MineBindItemViewModel>(), EasyPermissions.PermissionCallbacks, DeviceScanInterfacer, ICallback, ServiceStatusCallback {
     private var mHandler: Handler? = null
     private var mLeDeviceListAdapter: LeDeviceListAdapter? = null
+    private val monitorTimeObserver = Observer<String?> { transUploadMonitorData(it) }
+    private val monitorSleepObserver = Observer<String?> { transUploadSleepData(it) }
+    private val stepTimeObserver = Observer<String?> { uploadHourStepData(it) }
     override fun injectDependencies() {
         activityComponent.inject(this)
     }
@@ -76,16 +81,10 @@ class MineBindM6ItemActivity : CommonDBVMActivity<ActivityMineBindItemBinding, M
         vm.getFamily()
         // observeForever is not bound to this activity's lifecycle, so these uploads keep reacting
         // while it is stopped.
-        vm.mLastMonitorTime.observeForever {
-            transUploadMonitorData(it)
-        }
-        vm.mLastMonitorSleep.observeForever {
-            transUploadSleepData(it)
-        }
+        vm.mLastMonitorTime.observeForever(monitorTimeObserver)
+        vm.mLastMonitorSleep.observeForever(monitorSleepObserver)
 
-        vm.mLastStepTime.observeForever {
-            uploadHourStepData(it)
-        }
+        vm.mLastStepTime.observeForever(stepTimeObserver)
         viewModel = vm
     }
 
@@ -338,9 +337,9 @@ class MineBindM6ItemActivity : CommonDBVMActivity<ActivityMineBindItemBinding, M
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         Log.d(TAG, "onRequestPermissionsResult:" + requestCode)
-        // Runs for request 103 whatever grantResults holds.
-        if (requestCode == 103) {
-            checkBleDevice()
+        // For request 103, continues only when every permission was granted.
+        if (requestCode == 103 && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            requestPermission()
         }
     }
 
@@ -904,6 +903,9 @@ class MineBindM6ItemActivity : CommonDBVMActivity<ActivityMineBindItemBinding, M
 
     override fun onDestroy() {
         super.onDestroy()
+        viewModel.mLastMonitorTime.removeObserver(monitorTimeObserver)
+        viewModel.mLastMonitorSleep.removeObserver(monitorSleepObserver)
+        viewModel.mLastStepTime.removeObserver(stepTimeObserver)
         TimingUtils.getInstance().stop()
         // pos is shared through Constants, so it is cleared to avoid leaving a stale selection.
         Constants.PhotoCheckPhoto.pos = null
