@@ -40,13 +40,12 @@ class MineBindUserActivity : CommonDBVMActivity<ActivityMineBindUserBinding, Min
                 }
             }
             // Second step of unbinding. The entry whose id equals the "unbindId" extra is sent to
-            // unSmartWatch. An empty list sends nothing. With no match, the id becomes the string
-            // "null".
+            // unSmartWatch. An empty list sends nothing. With no match, nothing is sent.
             listen(vm.getUserList) {
                 if (it.list.isNotEmpty()){
                     val list: getUserList? =
                         it.list.find { item -> item.id == intent.getStringExtra("unbindId") }
-                    viewModel.unSmartWatch(list?.id.toString())
+                    list?.id?.let { id -> viewModel.unSmartWatch(id.toString()) }
                 }
             }
             // Shows the band name of the member flagged hasMyself. If several qualify, the last
