@@ -25,12 +25,14 @@ class MineBindUserViewModel(app: Application) : CommonVM(app) {
 
     /**
      * The stored "DeviceId" and "DeviceAddress" are emptied before the result is posted. This
-     * happens whenever the callback runs.
+     * happens only when the success flag is true.
      */
     fun unSmartWatch(id: String){
-        execResult(familyImagesRepos2.unbindSmartWatch(id), false){ result , _ ->
-            SharedPrefsUtil.putValue(getApplication(),"DeviceId","")
-            SharedPrefsUtil.putValue(getApplication(),"DeviceAddress","")
+        execResult(familyImagesRepos2.unbindSmartWatch(id), false){ result , it ->
+            if (it) {
+                SharedPrefsUtil.putValue(getApplication(),"DeviceId","")
+                SharedPrefsUtil.putValue(getApplication(),"DeviceAddress","")
+            }
             // postValue can be called from any thread.
             unbindData.postValue(result)
         }
