@@ -47,7 +47,7 @@ public class BLEServiceOperate {
     public void setServiceStatusCallback(ServiceStatusCallback callback) {
         serviceStatusCallback = callback;
         post(() -> {
-            if (serviceStatusCallback == callback) callback.OnServiceStatuslt(SERVICE_STARTED);
+            if (callback != null && serviceStatusCallback == callback) callback.OnServiceStatuslt(SERVICE_STARTED);
         });
     }
 

@@ -90,6 +90,9 @@ class AllDeviceActivity : CommonDBVMActivity<ActivityAllDevicesBinding,AllDevice
         dataBinding.viewModel?.sportStatus?.listen{
             sportBoxAdapter.notifyDataSetChanged()
         }
+        dataBinding.viewModel?.userWatchUnbindStatus?.listen{
+            sportBoxAdapter.notifyDataSetChanged()
+        }
 
         dataBinding.deviceBoxOne.setOnClickListener {
             startActivity(
@@ -130,11 +133,11 @@ class AllDeviceActivity : CommonDBVMActivity<ActivityAllDevicesBinding,AllDevice
             sportBoxAdapter.setList(deviceSportSize)
             // The flag is true when at least one sport entry exists. It is passed to
             // AddDeviceActivity together with deviceBoxStatus.
-            sportBoxStatus = deviceSportSize?.size!! >0
+            sportBoxStatus = (deviceSportSize?.size ?: 0) >0
 
             // The empty placeholder shows only when both lists are empty and the box card is
             // hidden.
-            if (deviceSosSize != null && deviceSosSize.isEmpty() && deviceSportSize.isEmpty() && dataBinding.deviceBoxOne.visibility != View.VISIBLE){
+            if (deviceSosSize != null && deviceSosSize.isEmpty() && deviceSportSize?.isEmpty() == true && dataBinding.deviceBoxOne.visibility != View.VISIBLE){
                 dataBinding.emptyDeviceCon.visibility = View.VISIBLE
             }else{
                 dataBinding.emptyDeviceCon.visibility = View.GONE
@@ -177,7 +180,10 @@ class AllDeviceActivity : CommonDBVMActivity<ActivityAllDevicesBinding,AllDevice
 
         Log.d("TAG", "手环蓝牙名称1112" + device.name)
 
+        // One check waits for the bound list at a time, and it runs once.
+        viewModel.getUserList.removeObservers(this)
         viewModel.getUserList.listen { it ->
+            viewModel.getUserList.removeObservers(this)
             Log.d(TAG, "LeScanCallback: 扫描出蓝牙与绑定蓝牙 "+it.list.size)
             // With no bound users there is nothing to connect to, so scanning stops.
             if (it.list == null || it.list.isEmpty()) {
@@ -320,6 +326,17 @@ class AllDeviceActivity : CommonDBVMActivity<ActivityAllDevicesBinding,AllDevice
 
 
 
+    override fun onPause() {
+        super.onPause()
+        // A closing screen clears its callbacks here, before the screen below resumes and sets its
+        // own.
+        if (isFinishing) {
+            Constants.PhotoCheckPhoto.mBLEServiceOperate?.setServiceStatusCallback(null)
+            Constants.PhotoCheckPhoto.mBLEServiceOperate?.setDeviceScanListener(null)
+            Constants.PhotoCheckPhoto.mBluetoothLeService?.setICallback(null)
+        }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Only scanning is stopped here. The shared BLE objects stay in Constants for later
@@ -351,7 +368,7 @@ class AllDeviceActivity : CommonDBVMActivity<ActivityAllDevicesBinding,AllDevice
                     val electricQuantity = item.electricQuantity
                     holder.setText(R.id.sos_electricQuantity,"${item.electricQuantity}%")
                     // The battery icon width steps with charge while its height stays 30. A value
-                    // of 0 hides the icon. Values up to 30 give width 20, 31..50 give 30, 61..80
+                    // of 0 hides the icon. Values up to 30 give width 20, 31..50 give 30, 51..80
                     // give 40, and any other value gives 50. For example, 45% is drawn 30 by 30.
                     when(electricQuantity) {
                                 0 ->
@@ -366,7 +383,7 @@ class AllDeviceActivity : CommonDBVMActivity<ActivityAllDevicesBinding,AllDevice
                                     params.width = 30
                                     params.height = 30
                                     betterImg.layoutParams = params}
-                                in 61..80 ->{
+                                in 51..80 ->{
                                     betterImg.visibility = View.VISIBLE
                                     params.width = 40
                                     params.height = 30
@@ -400,7 +417,7 @@ class AllDeviceActivity : CommonDBVMActivity<ActivityAllDevicesBinding,AllDevice
         override fun convert(holder: BaseViewHolder, item: SosInfo) {
             // A row's link badge changes only when the unbind status's statusVO.id equals this
             // row's id.
-            viewModel.userWatchUnbindStatus.listen {
+            viewModel.userWatchUnbindStatus.value?.let {
                 Log.d(TAG, "convert: 是否刷新${SharedPrefsUtil.getValue(this@AllDeviceActivity,"ConnectStatus",false)}")
                 if (it!=null && it.statusVO!=null && it.statusVO.id!=null && item.id==it.statusVO.id ){
 
