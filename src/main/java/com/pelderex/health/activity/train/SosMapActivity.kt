@@ -172,6 +172,11 @@ class SosMapActivity : CommonDBVMActivity<ActivitySosMapBinding, SosMapViewModel
         dataBinding.sosMap.onSaveInstanceState(outState)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        dataBinding.sosMap.onSaveInstanceState(outState)
+    }
+
     override fun initViewModel() {
         viewModel = provideViewModel(SosMapViewModel::class.java).apply {
             activityComponent.inject(this)
