@@ -26,7 +26,7 @@ class TimeAlbumItemDecoration : RecyclerView.ItemDecoration() {
         if (count <= 2) return
         // The left offset matches the one set in getItemOffsets, so the line sits 9dp inside each
         // item.
-        val xPos = parent.x + paddingH + 9.dp().toFloat()
+        val xPos = paddingH + 9.dp().toFloat()
         val paint = Paint().also {
             it.color = Color.parseColor("#DDDDDD")
         }
