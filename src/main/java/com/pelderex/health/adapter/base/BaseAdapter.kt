@@ -37,9 +37,9 @@ abstract class BaseAdapter<T, VH : RecyclerView.ViewHolder>() : RecyclerView.Ada
     abstract fun createVH(parent: ViewGroup, viewType: Int): VH
 
     final fun add(position: Int, value: T): Boolean {
-        return data.add(value).also {
-            notifyItemInserted(position)
-        }
+        data.add(position, value)
+        notifyItemInserted(position)
+        return true
     }
 
     final fun add(value: T): Boolean {
