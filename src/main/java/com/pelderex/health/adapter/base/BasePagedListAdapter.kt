@@ -152,10 +152,10 @@ abstract class BasePagedListAdapter<T : Any>(
         val newHasMore = hasMore && list.isNotEmpty()
 
         // 刷新或移除旧的 footer
-        if (this.hasMore) {
+        if (this.hasMore && dataCount > 0) {
             // The footer is notified before submitList while dataCount still points at the old
             // footer row.
-            if (newHasMore) {
+            if (newHasMore || showNoMore) {
                 notifyItemChanged(dataCount)
             } else {
                 notifyItemRemoved(dataCount)
