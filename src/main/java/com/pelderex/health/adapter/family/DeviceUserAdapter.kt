@@ -64,9 +64,9 @@ class DeviceUserAdapter : BaseVHListAdapter<DeviceUserAdapter.IType, BaseViewHol
     companion object {
         val diff: DiffUtil.ItemCallback<IType> = object : DiffUtil.ItemCallback<IType>() {
             override fun areItemsTheSame(oldItem: IType, newItem: IType): Boolean {
-                // Any pair that isn't two DeviceUserItems, including AddItem with AddItem, always
-                // counts as the same item.
-                return if (oldItem is DeviceUserItem && newItem is DeviceUserItem) oldItem.id == newItem.id else true
+                // Any other pair, such as AddItem with AddItem, counts as the same item only when
+                // both are of the same type.
+                return if (oldItem is DeviceUserItem && newItem is DeviceUserItem) oldItem.id == newItem.id else oldItem.type == newItem.type
             }
 
             override fun areContentsTheSame(oldItem: IType, newItem: IType): Boolean {
