@@ -162,6 +162,7 @@ class MonitorShowAdapter(resId: Int, datalist: MutableList<HealthMonitorBean>) :
 
             ruleRecyclerView.adapter = adapter
 
+            while (ruleRecyclerView.itemDecorationCount > 0) ruleRecyclerView.removeItemDecorationAt(0)
             ruleRecyclerView.addItemDecoration(
                 GridDividerItemDecoration(
                     context, 1.dp(),
