@@ -17,13 +17,16 @@ class MedicalPlanItemAdapter(resId: Int, datalist: MutableList<MedicalPlanItem>)
 
     override fun convert(holder: BaseViewHolder, item: MedicalPlanItem) {
         holder.setText(R.id.tv_item_title, item.name)
-        // Other repeatType values set no subtitle.
+        // Other repeatType values clear the subtitle.
         when (item.repeatType) {
             1 -> {
                 holder.setText(R.id.tv_item_subtitle, R.string.title_everyday)
             }
             2 -> {
                 holder.setText(R.id.tv_item_subtitle, R.string.title_everyotherday)
+            }
+            else -> {
+                holder.setText(R.id.tv_item_subtitle, "")
             }
         }
 
