@@ -44,8 +44,8 @@ class MsgCenterItemDecoration : RecyclerView.ItemDecoration() {
 
             // 当前item或下一个item不为null时才继续处理
             if (item != null || nextItem != null) {
-                // 如果上一个item为null或为标题，当前item为MsgCenterItem，且下一个item为null，则绘制buttonBg
-                if ((prevItem == null || prevItem is MsgCenterTitle) && item is MsgCenterItem && nextItem == null) {
+                // 如果上一个item为null或为标题，当前item为MsgCenterItem，且下一个item为null或标题，则绘制buttonBg
+                if ((prevItem == null || prevItem is MsgCenterTitle) && item is MsgCenterItem && (nextItem == null || nextItem is MsgCenterTitle)) {
                     // A lone item gets the full button background. continue skips the separator,
                     // so no line is drawn above it.
                     buttonBg?.drawView(child, c)
