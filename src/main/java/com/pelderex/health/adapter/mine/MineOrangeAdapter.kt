@@ -90,8 +90,10 @@ class MineOrangeAdapter : BaseVHListAdapter<MineOrangeAdapter.IType, BaseViewHol
         }
 
         // Runs after the action check, so an expiry reached here overrides the Complete state set
-        // above; items already Expired or without an expiry time are skipped.
-        if (item.actionType != ActionType.Expired && item.expiredTime != null) {
+        // above; items already Expired, Completed or Receive, or without an expiry time, are skipped.
+        if (item.actionType != ActionType.Expired && item.actionType != ActionType.Completed &&
+            item.actionType != ActionType.Receive && item.expiredTime != null
+        ) {
             val count = TimeUnit.MILLISECONDS.toSeconds(item.expiredTime - System.currentTimeMillis())
             if (count > 0) {
                 binding.missionExpireTime.apply {
