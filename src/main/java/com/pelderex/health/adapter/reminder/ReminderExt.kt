@@ -62,7 +62,7 @@ fun Reminder.showTimeInDayString(): String {
  * expired.
  */
 fun Reminder.isExpired(): Boolean {
-    return endDate
+    return (endDate?.clone() as Calendar?)
         ?.apply {
             add(Calendar.DAY_OF_YEAR, 1)
             set(Calendar.HOUR_OF_DAY, 0)
