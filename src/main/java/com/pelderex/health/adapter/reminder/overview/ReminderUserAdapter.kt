@@ -62,8 +62,9 @@ class ReminderUserAdapter : BaseVHListAdapter<MemberInfo, BaseViewHolder<MemberI
         //edit mode : disable add button
         addImg.isEnabled = !isEditMode
         addImg.setOnClickListener {
-            // Reports the position this row was bound at, not the MemberInfo itself.
-            mItemAddClick?.invoke(position)
+            // Reports the row's current adapter position, not the MemberInfo itself.
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) mItemAddClick?.invoke(pos)
         }
         mContext?.let {
             // The blue tint shows a usable add button; edit mode greys it out to match the
