@@ -24,9 +24,10 @@ class WifiItem(
             val id = result.BSSID
             // Hidden networks report a blank SSID, so the BSSID is shown instead.
             val name = if (result.SSID.isBlank()) result.BSSID else result.SSID
-            // Only PSK networks count as locked; the match ignores case.
+            // WEP, PSK, SAE and EAP networks count as locked; the match ignores case.
             val isLocked =
-                result.capabilities.contains("WPA-PSK", true) || result.capabilities.contains("WPA2-PSK", true)
+                result.capabilities.contains("WEP", true) || result.capabilities.contains("PSK", true) ||
+                    result.capabilities.contains("SAE", true) || result.capabilities.contains("EAP", true)
             // Three levels give 0..2, one per strengthIcon case.
             val strength = WifiManager.calculateSignalLevel(result.level, 3)
             return WifiItem(id, name, isLocked, strength)
