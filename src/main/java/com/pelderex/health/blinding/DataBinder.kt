@@ -264,6 +264,7 @@ object DataBinder {
         // state and view holders when the binding is run again.
         if (this.adapter == null && adapter != null) this.adapter = adapter
         itemDecoration?.run {
+            while (this@setRecyclerViewAdapter.itemDecorationCount > 0) this@setRecyclerViewAdapter.removeItemDecorationAt(0)
             this@setRecyclerViewAdapter.addItemDecoration(this)
         }
     }
