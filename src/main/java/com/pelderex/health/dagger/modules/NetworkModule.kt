@@ -50,6 +50,9 @@ class NetworkModule(val app: Application) {
         private const val TIME_OUT = 120 * 1000L
     }
 
+    // One Cache per module instance, shared by every OkHttpClient built here.
+    private val httpCache by lazy { Cache(app.cacheDir, 10 * 1024 * 1024L) }
+
     /**
      * None of these providers is scoped. Each injected API therefore builds its own Retrofit and
      * OkHttpClient, and reads endPointUrl at that moment. An endpoint change only reaches APIs
@@ -195,7 +198,7 @@ class NetworkModule(val app: Application) {
             writeTimeout(TIME_OUT, TimeUnit.MILLISECONDS)
             readTimeout(TIME_OUT, TimeUnit.MILLISECONDS)
             //set cache
-            cache(Cache(app.cacheDir, 10 * 1024 * 1024L))
+            cache(httpCache)
         }.build()
     }
 
