@@ -21,12 +21,12 @@ public class AddressData {
             // Only the first match is requested, so at most one address is read.
             List<Address> addressList = geocoder.getFromLocation(latitude, longitude, 1);
 
-            if (addressList.size() > 0) {
+            if (addressList != null && addressList.size() > 0) {
                 Address address = addressList.get(0);
                 String data = address.toString();
                 // The parsed parts of the address description are not used
                 int i = data.indexOf("1:\"") + 3;
-                data.substring(i, data.indexOf("\"", i));
+                data.substring(i, Math.max(i, data.indexOf("\"", i)));
                 int j = data.indexOf("feature=") + 8;
                 data.substring(j, data.indexOf(",", j));
 
