@@ -129,7 +129,7 @@ public class ItemFamilyBindingImpl extends ItemFamilyBinding {
                 viewVisible = item.moreVisible() ? 1 : 0;
                 placeholder = item.getDefaultImage();
             }
-            image = getRoot().getContext().getDrawable(placeholder);
+            image = placeholder != 0 ? getRoot().getContext().getDrawable(placeholder) : null;
         }
         if ((dirtyFlags & 3L) != 0L) {
             DataBinder.setImageUrl(this.familyIcon,
