@@ -143,7 +143,7 @@ public class LayoutInAppNotificationBindingImpl extends LayoutInAppNotificationB
 
 
         // read ContextCompat.getDrawable(root context, item.titleIconId)
-        androidxAppcompatResourcesDrawableResourceMboundView0ResourcesItemTitleIconId = ContextCompat.getDrawable(getRoot().getContext(), itemTitleIconGetTitleIconIdDrawableTitleIconId);
+        androidxAppcompatResourcesDrawableResourceMboundView0ResourcesItemTitleIconId = itemTitleIconGetTitleIconIdDrawableTitleIconId != 0 ? ContextCompat.getDrawable(getRoot().getContext(), itemTitleIconGetTitleIconIdDrawableTitleIconId) : null;
         notificationTitleAndroidDrawableRightItemTitleIconGetTitleIconIdDrawableNotificationTitleMboundView0Resources = androidxAppcompatResourcesDrawableResourceMboundView0ResourcesItemTitleIconId;
     }
     // batch finished
