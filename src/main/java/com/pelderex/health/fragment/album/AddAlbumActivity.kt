@@ -226,9 +226,9 @@ class AddAlbumActivity : CommonVMActivity<AddAlbumViewModel>(), EasyPermissions.
                 if (cs > 8) {
                     showToast("最多可输入8个字")
                 }
-                // A new imageUris observer is registered on every text change. Each one recomputes
-                // the confirm state from the current text and photo list.
-                listen(viewModel.imageUris) {
+                // The confirm state is recomputed on every text change from the current text and
+                // photo list.
+                viewModel.imageUris.value?.let {
                     if (type != 1) {
                         Log.d(TAG, "initData:新建 " + s)
                         if (s?.length != 0 &&it.size != 0) {
@@ -261,6 +261,7 @@ class AddAlbumActivity : CommonVMActivity<AddAlbumViewModel>(), EasyPermissions.
                 // Only the last cell requests the picker, and while there are fewer than 9 photos
                 // that cell is the placeholder.
                 R.id.add_album_image -> if (ada.data.size == (position + 1)
+                        && (viewModel.imageUris.value?.size ?: 0) < 9
                 ) {
                     requestPermission()
                 }
@@ -301,9 +302,9 @@ class AddAlbumActivity : CommonVMActivity<AddAlbumViewModel>(), EasyPermissions.
             if (it.size != 0) {
                 for (i in it.indices) {
                     // Adds the in-memory size of the downsampled bitmap, not the file size, so the
-                    // displayed usage is an estimate. The !! throws if any selected URI cannot be
-                    // decoded.
-                    totalSize += getBitmapFormUri(this, it[i])?.allocationByteCount!!
+                    // displayed usage is an estimate. A selected URI that cannot be decoded adds
+                    // nothing.
+                    totalSize += getBitmapFormUri(this, it[i])?.allocationByteCount ?: 0
                     var albumData = AddAlbumData(it[i].toString(), true)
                     addAlbumList.add(albumData)
                 }
@@ -366,9 +367,9 @@ class AddAlbumActivity : CommonVMActivity<AddAlbumViewModel>(), EasyPermissions.
                                 getByteCCount(storageInfo.toInt() + totalSize).length
                         )
                         Log.d("TAG", "空间容量" + storageInfo.toInt())
-                        // The capacity threshold is tested only when the unit is MB. The other
+                        // The capacity threshold is tested only when the unit is MB or GB. The other
                         // branch uploads without showing the loading indicator.
-                        if (size == "MB"){
+                        if (size == "MB" || size == "GB"){
                             if ((storageInfo.toInt() + totalSize) > 1073697000) {
                                 showToast(R.string.add_album_KB)
                             }else{
@@ -397,18 +398,19 @@ class AddAlbumActivity : CommonVMActivity<AddAlbumViewModel>(), EasyPermissions.
                 }
 
             })
-            // Any upload result, success or failure, ends the screen after the toast.
-            viewModel.imageboolean?.let { it1 ->
-                listen(it1)
-                {
-                    if(it){
-                        showToast("上传成功")
-                    }else{
-                        showToast("上传失败")
-                    }
-                    showLoading(false)
-                    finish()
+        }
+
+        // Any upload result, success or failure, ends the screen after the toast.
+        viewModel.imageboolean?.let { it1 ->
+            listen(it1)
+            {
+                if(it){
+                    showToast("上传成功")
+                }else{
+                    showToast("上传失败")
                 }
+                showLoading(false)
+                finish()
             }
         }
 
@@ -487,8 +489,7 @@ class AddAlbumActivity : CommonVMActivity<AddAlbumViewModel>(), EasyPermissions.
 
     /**
      * Decodes the image twice: a bounds-only pass reads the size without allocating pixels, then a
-     * second pass decodes at a reduced sample size. Returns null when the bounds cannot be read,
-     * which the caller does not tolerate.
+     * second pass decodes at a reduced sample size. Returns null when the bounds cannot be read.
      */
     @Throws(FileNotFoundException::class, IOException::class)
     fun getBitmapFormUri(ac: Activity, uri: Uri?): Bitmap? {
