@@ -27,6 +27,7 @@ import com.pelderex.health.viewmodel.base.CommonVM
 
 import javax.inject.Inject
 
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 import kotlinx.coroutines.launch
@@ -82,8 +83,8 @@ class AddAlbumViewModel(app: Application) : CommonVM(app) {
         val data = MutableLiveData<Boolean>()
         viewModelScope.launch {
             loading = true
-            // Each photo is compressed and uploaded in turn. A failed photo stays in the result as
-            // a null entry rather than being dropped.
+            // Each photo is compressed and uploaded in turn. A failed photo gives a null entry,
+            // which is dropped before the images are saved.
             val list = uris.value?.map { uri ->
                 debug(TAG, "start to compress $uri")
                 // A failure to create the cache file yields null, so only that photo is skipped.
@@ -111,7 +112,7 @@ class AddAlbumViewModel(app: Application) : CommonVM(app) {
                 message = context.getString(R.string.album_error_failed_to_upload)
             } else {
 
-                val listTwo = dto(categoryId, categoryName, list as List<AddNewImage>)
+                val listTwo = dto(categoryId, categoryName, list.filterNotNull())
                 data.value = addImagesToBackend(listTwo)
             }
 
@@ -124,6 +125,7 @@ class AddAlbumViewModel(app: Application) : CommonVM(app) {
         list: dto
     ): Boolean = suspendCoroutine {
         textModeration(1, list.categoryName.toString(), list.list, list)
+        it.resume(true)
     }
 
     fun textModeration(
