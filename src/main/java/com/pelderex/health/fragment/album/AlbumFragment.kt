@@ -73,7 +73,7 @@ class AlbumFragment : BaseDBVMFragment<AlbumViewModel, FragmentAlbumBinding>() {
     ): View? {
         dataBinding = FragmentAlbumBinding.inflate(inflater, container, false).apply {
             viewModel = this@AlbumFragment.viewModel
-            lifecycleOwner = this@AlbumFragment
+            lifecycleOwner = this@AlbumFragment.viewLifecycleOwner
         }
         return dataBinding.root
     }
