@@ -272,6 +272,7 @@ class AllAlbumActivity : CommonVMActivity<AllAlbumViewModel>() {
                 }else{
                     // Collects the imageId of every checked item. A checked item with a null
                     // imageId throws.
+                    SelectPhoto.clear()
                     for (i in 0 until Constants.PhotoCheckPhoto.datas?.size!!){
                         if (Constants.PhotoCheckPhoto.datas!![i].isCheck){
                             SelectPhoto.add(Constants.PhotoCheckPhoto.datas?.get(i)?.imageId!!)
