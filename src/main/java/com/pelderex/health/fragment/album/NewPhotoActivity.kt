@@ -129,17 +129,28 @@ class NewPhotoActivity : CommonVMActivity<NewPhotoViewViewModel>(), EasyPermissi
         super.onResume()
         mVPAdapter.resetDataList(photoList)
         mVPAdapter.notifyDataSetChanged()
-        // Each resume refills the pager and jumps back to mStartPosition, including after
-        // returning from the permission dialog or from the background.
+        // Each resume refills the pager and returns to mStartPosition, which onPause updates
+        // to the page last shown.
         vp_photoview?.currentItem = (mStartPosition)
     }
 
+    override fun onPause() {
+        super.onPause()
+        vp_photoview?.let { mStartPosition = it.currentItem }
+    }
+
+
+    private var mPendingPos: Int? = null
+
+    @AfterPermissionGranted(100)
+    private fun onStoragePermissionGranted() {
+        requestPermission(mPendingPos)
+    }
 
     /**
-     * The request code 100 here must match the one passed to requestPermissions below. With a null
+     * The request code 100 in the annotation above must match the one passed to requestPermissions below. With a null
      * pos, the method only checks or requests permission and saves nothing.
      */
-    @AfterPermissionGranted(100)
     fun requestPermission(pos: Int?) {
         val permissions = arrayOf(
             //写入权限
@@ -147,6 +158,7 @@ class NewPhotoActivity : CommonVMActivity<NewPhotoViewViewModel>(), EasyPermissi
             Manifest.permission.READ_EXTERNAL_STORAGE
         )
         if (!EasyPermissions.hasPermissions(this, *permissions)) {
+            mPendingPos = pos
             EasyPermissions.requestPermissions(
                 this, getString(R.string.gallery_request_permission), 100, *permissions
             )
@@ -170,8 +182,9 @@ class NewPhotoActivity : CommonVMActivity<NewPhotoViewViewModel>(), EasyPermissi
                             showToast("已保存到本地")
                         }
                     } catch (e: Exception) {
-                        // A failed download or decode is only printed; the user gets no toast.
+                        // A failed download or decode is printed and the user gets a toast.
                         e.printStackTrace()
+                        runOnUiThread { showToast("保存失败") }
                     }
                 }.start()
             }
