@@ -40,6 +40,7 @@ abstract class BaseHealthFragment : BaseFragment() {
     private var isFirstVisible = true
     private var currentVisibleState = false
     private var rootView: View? = null
+    private var loadingDialog: DialogFragment? = null
 
     fun showToast(message: String) {
         requireActivity().showCustomToast(message)
@@ -135,10 +136,12 @@ abstract class BaseHealthFragment : BaseFragment() {
     fun showLoading(show: Boolean) {
         val fragmentManager = parentFragmentManager
         val prevFragment = fragmentManager.findFragmentByTag("loading_dialog")
+        val shownDialog = prevFragment ?: loadingDialog
         if (show && prevFragment == null) {
-            LoadingDialogFragment().show(fragmentManager, "loading_dialog")
-        } else if (!show && prevFragment is DialogFragment) {
-            (prevFragment as DialogFragment).dismiss()
+            loadingDialog = LoadingDialogFragment().also { it.show(fragmentManager, "loading_dialog") }
+        } else if (!show && shownDialog is DialogFragment) {
+            shownDialog.dismiss()
+            loadingDialog = null
         } else {
             debug(TAG, "showLoading. do nothing. $show")
         }
