@@ -402,10 +402,14 @@ class ChatMainFragment : BaseDBVMFragment<ChatMainVM, FragmentChatBinding>(),
             kotlin.jvm.internal.Ref.ObjectRef<PopupWindow>().apply { element = popupWindow }
         ))
 
-        accept?.setOnClickListener(CreateRoomClickListener(
+        val createRoomClickListener = CreateRoomClickListener(
             this,
             isSharing
-        ))
+        )
+        accept?.setOnClickListener {
+            popupWindow.dismiss()
+            createRoomClickListener.onClick(it)
+        }
         //设置背景透明度
         val window: Window? = requireActivity().window
         val lp: WindowManager.LayoutParams? = window?.attributes
@@ -495,10 +499,12 @@ class ChatMainFragment : BaseDBVMFragment<ChatMainVM, FragmentChatBinding>(),
     }
 
     /**
-     * Any denial leaves the chat screen.
+     * Denying audio leaves the chat screen.
      */
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
-        navUp()
+        if (perms.contains(Manifest.permission.RECORD_AUDIO)) {
+            navUp()
+        }
     }
 
     override fun onRequestPermissionsResult(
@@ -587,7 +593,7 @@ class ChatMainFragment : BaseDBVMFragment<ChatMainVM, FragmentChatBinding>(),
                 setMargins(holder.getView<View>(R.id.item_choose_con), -50, 0, 0, 0)
             }
             // Only positions 0 to 3 load an avatar, which caps the stack at four images; later
-            // positions get no image load.
+            // positions are cleared, so a recycled row keeps no earlier avatar.
             if (holder.adapterPosition < 4) {
                 Glide.with(requireActivity())
                     .load(item.avatar)
@@ -598,6 +604,8 @@ class ChatMainFragment : BaseDBVMFragment<ChatMainVM, FragmentChatBinding>(),
                         )
                     )
                     .into(header)
+            } else {
+                Glide.with(requireActivity()).clear(header)
             }
         }
 
