@@ -388,15 +388,6 @@ class ChatVideoCallFragment :
             musicPlayerManager.pause(3)
         } else if (videoMemberListSize < 9) {
             musicPlayerManager.pause(3)
-            viewModel.memberList!![0].status.value = ChatVideoStatus.Joined
-            userList?.get(0)?.let {
-                val roomItem =
-                    container.addParticipantToRoom(it.participant, videoMemberListSize, 0)
-                roomItem?.apply {
-                    memberVideoViewList.add(this)
-                    setOnRoomItemClickMultiple(this.view)
-                }
-            }
 
             Log.d(TAG, "updateVideoUI: 所有用户$userList")
             userList?.forEach { clientUser ->
@@ -410,6 +401,7 @@ class ChatVideoCallFragment :
                     val roomItem =
                         container.addParticipantToRoom(clientUser.participant, videoMemberListSize, index)
                     roomItem?.apply {
+                        memberVideoViewList.find { it.id == this.id }?.apply { memberVideoViewList.remove(this) }
                         memberVideoViewList.add(this)
                         setOnRoomItemClickMultiple(this.view)
                     }
@@ -715,6 +707,7 @@ class ChatVideoCallFragment :
             viewModel.levelChatRoom()
         }
         //Clean all reference
+        viewAdd = false
         viewZoom = null
         currentAnimate = null
         memberVideoViewList.forEach {
