@@ -176,10 +176,10 @@ fun FrameLayout.removeNonExistingParticipants(participants: List<JCMediaChannelP
             val holdList = mutableListOf<View>()
             for (index in 0 until count) {
                 val view = this.getChildAt(index)
-                // Only children tagged with a participant are checked here. A null or empty list
+                // Only children tagged with a room item are checked here. A null or empty list
                 // removes every child, tagged or not.
-                val item = view.tag as? JCMediaChannelParticipant
-                if (item != null && !participants.contains(item)) {
+                val item = view.tag as? RoomItem
+                if (item != null && participants.none { it.userId == item.id }) {
                     holdList.add(this.getChildAt(index))
                 }
             }
