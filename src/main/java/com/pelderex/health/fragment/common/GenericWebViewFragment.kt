@@ -105,8 +105,8 @@ class GenericWebViewFragment : BaseDBFragment<FragmentGenericWebviewBinding>() {
             // disable support for zoom buttons
             builtInZoomControls = false
             javaScriptEnabled = true
-            // allow loading mixed (https, http) content
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            // allow only passive mixed (https, http) content such as images; scripts and frames are blocked
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
     }
 
