@@ -301,6 +301,11 @@ class OrangeFamilyFragment : BaseDBVMFragment<OrangeFamilyViewModel, FragmentOra
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mSoundPool.release()
+    }
+
     fun showPopwindowHomeSelect(parentView: View) {
         mPopWindow.showAsDropDown(parentView, 16.dp(), 0)
     }
