@@ -121,7 +121,11 @@ class MedicalPlanVM(app: Application) : UiBaseViewModel(app) {
     }
 
     fun updateMedicalPlanStatus(id: String, status: Boolean) {
-        // The outcome is ignored, and no state is posted.
-        execResult(monitorRepos.updateMonitorPlanStatus(id, status)) { _, _ -> }
+        // On failure the current list is posted again, so the switches show the stored status.
+        execResult(monitorRepos.updateMonitorPlanStatus(id, status)) { _, success ->
+            if (!success) {
+                mMedicalPlanList.postValue(mMedicalPlanList.value)
+            }
+        }
     }
 }
