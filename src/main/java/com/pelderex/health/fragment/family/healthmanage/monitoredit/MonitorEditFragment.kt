@@ -134,7 +134,7 @@ class MonitorEditFragment :
                     if (!isEditModel()) {
                         templateName =
                             args.getString("com.pelderex.health.fragment.EXTRA_MONITOR_TEMPLATE_NAME", "")
-                        templateKey = args.getInt("com.pelderex.health.fragment.EXTRA_MONITOR_TEMPLATE_KEY")
+                        templateKey = args.get("com.pelderex.health.fragment.EXTRA_MONITOR_TEMPLATE_KEY") as? Int
                         mMonitorItems =
                             args.getSerializable("com.pelderex.health.fragment.EXTRA_MONITOR_ITEMS") as ArrayList<MonitorItem>
                     }
