@@ -85,6 +85,11 @@ class FamilyTreeGuideQianDaoFragment : BaseDBVMDialogFragment<FamilyTreeFragment
         }
     }
 
+    override fun onStop() {
+        mHandAnim.cancel()
+        super.onStop()
+    }
+
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
     }
