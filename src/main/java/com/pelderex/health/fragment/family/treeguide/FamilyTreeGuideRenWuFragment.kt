@@ -82,6 +82,11 @@ class FamilyTreeGuideRenWuFragment : BaseDBVMDialogFragment<FamilyTreeFragmentVi
         }
     }
 
+    override fun onStop() {
+        mHandAnim.cancel()
+        super.onStop()
+    }
+
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
     }
