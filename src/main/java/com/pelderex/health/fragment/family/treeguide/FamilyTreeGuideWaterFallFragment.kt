@@ -102,4 +102,9 @@ class FamilyTreeGuideWaterFallFragment : BaseDBVMDialogFragment<FamilyTreeFragme
         // background, so it is not shown again on return.
         dismiss()
     }
+
+    override fun onStop() {
+        super.onStop()
+        mHandAnim.cancel()
+    }
 }
