@@ -67,6 +67,7 @@ class HealthMainFragment: BaseDBVMFragment<HealthMainVM, FragmentHealthMainBindi
     EasyPermissions.PermissionCallbacks {
 
     private var mHandler: Handler? = null
+    private var mIsSuccessListened = false
     /**
      * Created on first use. Choosing a family makes it the default, and the add entry opens family
      * setup.
@@ -367,7 +368,9 @@ class HealthMainFragment: BaseDBVMFragment<HealthMainVM, FragmentHealthMainBindi
 
         // The same sport and sleep queries are repeated whenever IsSuccess emits, so the page
         // refreshes without waiting for another resume.
-        listen(Constants.PhotoCheckPhoto.IsSuccess) {status->
+        val firstListen = !mIsSuccessListened
+        mIsSuccessListened = true
+        if (firstListen) listen(Constants.PhotoCheckPhoto.IsSuccess) {status->
             //是否刷新当前类型
             Log.d(TAG, "onResume: 是否刷新首页面")
             val format = SimpleDateFormat("yyyy-MM-dd")
