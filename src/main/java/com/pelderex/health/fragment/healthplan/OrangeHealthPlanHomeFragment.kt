@@ -159,6 +159,12 @@ class OrangeHealthPlanHomeFragment : BaseDBVMFragment<OrangeHealthPlanHomeVM, Fr
         viewModel.getHealthPlanDateDetail()
         (activity as? OrangeHealthPlanActivity)?.run {
             hideToolbarElevation()
+            val selectDate = this@OrangeHealthPlanHomeFragment.viewModel.mSelectDate.value
+            if (selectDate != null && selectDate != LocalDate()) {
+                showTodayIcon {
+                    this@OrangeHealthPlanHomeFragment.dataBinding.weekCalendar.toToday()
+                }
+            }
             setActionTitle(null, R.mipmap.icon_health_plan_more) {
                 // A missing family id or member falls back to an empty string in the list bundle.
                 navTo(R.id.action_to_health_plan_list, OrangeHealthPlanListFragment.getHealthPlanListBundle(this@OrangeHealthPlanHomeFragment.viewModel.mFamilyId
