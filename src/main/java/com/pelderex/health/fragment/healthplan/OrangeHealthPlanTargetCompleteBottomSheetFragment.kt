@@ -4,6 +4,8 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.media.SoundPool
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -44,7 +46,7 @@ class OrangeHealthPlanTargetCompleteBottomSheetFragment : BaseBottomSheetDialogF
                 mCancleAction = cancelAction
                 mTargetCheckInNumer = targetCheckInNumer
                 // A per-day target with no check-in number has nothing to complete
-                if (mTargetType == TargetNumberType.NumberPerDay.intValue && mTargetCheckInNumer == 0) {
+                if (mTargetType == TargetNumberType.NumberPerDay.intValue && mTargetCheckInNumer == 0 && isAdded) {
                     this.dismiss()
                 }
             }
@@ -169,6 +171,13 @@ class OrangeHealthPlanTargetCompleteBottomSheetFragment : BaseBottomSheetDialogF
             callback = { this@OrangeHealthPlanTargetCompleteBottomSheetFragment.viewModel.onAddNewPhotos(it) }
         }.show(parentFragmentManager, null)
 
+    }
+
+    override fun onDestroy() {
+        // A successful submit plays the completion sound just before dismiss(), so the pool is
+        // released once that sound has had time to finish.
+        Handler(Looper.getMainLooper()).postDelayed(mButtonSP::release, 3000)
+        super.onDestroy()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
