@@ -147,7 +147,8 @@ class AssessmentAnalysisVM(app: Application) : UiBaseViewModel(app) {
 
     fun removeTag(remarkId: String) {
         execResult(mRepos2.deleteMeasuementTag(mUserId, mFamilyId, remarkId)) { data, status ->
-            toastMessage.postValue(context.getString(R.string.title_tag_remove_success))
+            if (status)
+                toastMessage.postValue(context.getString(R.string.title_tag_remove_success))
         }
     }
 
@@ -236,10 +237,11 @@ class AssessmentAnalysisVM(app: Application) : UiBaseViewModel(app) {
             }
 
         }
-        // Runs on every analysis result, whatever the measurement type. It maps the record's
+        // Runs on every analysis result while the measurement type is BloodGlucose. It maps the record's
         // modelName through GLUType, and an unknown modelName or a missing analysis gives an empty
         // title.
         addSource(mAnalyze){
+            if (mMeasurementType.value != MeasurementType.BloodGlucose) return@addSource
             val title = mAnalyze.value?.let{
                 Log.d("血糖测量",it.measureRecord.data.modelName)
                 when(it.measureRecord.data.modelName){
