@@ -1491,11 +1491,11 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
         val minValue =
             value1.minByOrNull { it.y }
         if (minValue != null) {
-            barChart.axisLeft.mAxisMaximum = minValue.y
+            barChart.axisLeft.mAxisMinimum = minValue.y
         }
         val maxValue = value1.maxByOrNull { it.y }
         if (maxValue != null) {
-            barChart.axisLeft.mAxisMinimum = maxValue.y
+            barChart.axisLeft.mAxisMaximum = maxValue.y
         }
         //若没有超过最后一个柱子
         barChart.apply {
