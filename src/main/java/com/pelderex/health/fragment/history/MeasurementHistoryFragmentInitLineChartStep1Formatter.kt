@@ -6,7 +6,7 @@ class MeasurementHistoryFragmentInitLineChartStep1Formatter(private val dateStri
     ValueFormatter() {
     override fun getFormattedValue(value: Float): String {
         // Value n maps to dateStringList[n-1], so 3.0 gives index 2.
-        if (value > 0 && value < dateStringList.size) {
+        if (value >= 1 && value < dateStringList.size) {
             return dateStringList[value.toInt() - 1]
         }
         // Value equal to size labels the last date, 0 the first; anything else is blank.
