@@ -440,8 +440,8 @@ class MeasurementHistoryVM(app: Application) : UiBaseViewModel(app) {
                 if (success) {
                     stepHourResp.postValue(warp)
                 }
-                // mShowHisStep is cleared whether or not the hourly request succeeded. It is not
-                // cleared on the week or month paths.
+                // mShowHisStep is cleared whether or not the hourly request succeeded. The week and
+                // month paths clear it after their total request.
                 mShowHisStep.postValue(false)
             }
 
@@ -468,6 +468,7 @@ class MeasurementHistoryVM(app: Application) : UiBaseViewModel(app) {
                 if (success) {
                     totalStep.postValue(warp)
                 }
+                mShowHisStep.postValue(false)
             }
             true
         }
@@ -492,8 +493,10 @@ class MeasurementHistoryVM(app: Application) : UiBaseViewModel(app) {
         if (mMeasurementType.value?.typeString == "step") {
             mShowHisStep.postValue(true)
             Log.d(TAG, "fetchData: 选择的类型 ${mMeasurementType.value?.typeString}")
-            fectDateStep(uid)
+            mShowHistoryLoading.postValue(false)
+            if (!fectDateStep(uid)) mShowHisStep.postValue(false)
         } else if (mMeasurementType.value?.typeString == "sleep") {
+            mShowHistoryLoading.postValue(false)
             fectDateSleep(uid)
         } else {
             execResult(
@@ -507,7 +510,10 @@ class MeasurementHistoryVM(app: Application) : UiBaseViewModel(app) {
                     mDateSearch.value?.endDate
                 )
             ) { data, success ->
-                if (!success) return@execResult
+                if (!success) {
+                    mShowHistoryLoading.postValue(false)
+                    return@execResult
+                }
                 val oldValue = dataRawList.value ?: PagedData2()
                 if (data != null) {
                     if (oldValue.syncWithRemote(data)) {
@@ -520,7 +526,7 @@ class MeasurementHistoryVM(app: Application) : UiBaseViewModel(app) {
                         debug(TAG, "Skipped as the data is not sync.")
                     }
                 }
-                // The history loading indicator is cleared only when the request succeeded.
+                // The history loading indicator is cleared once the request completes.
                 mShowHistoryLoading.postValue(false)
             }
         }
