@@ -46,7 +46,7 @@ internal class StepDataObserver(
                     if (item.step > 0) {
                         // Bars use 1-based x positions, and zero-step days get no bar, so 7 days
                         // with day 3 at zero give bars at 1, 2 and 4 to 7.
-                        barDataList.add(BarEntry(index + 1, item.step.toFloat()))
+                        barDataList.add(BarEntry((index + 1).toFloat(), item.step.toFloat()))
                     }
                     Log.d(
                         vm.TAG,
