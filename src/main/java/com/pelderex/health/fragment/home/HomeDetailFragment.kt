@@ -46,6 +46,28 @@ class HomeDetailFragment : BaseDBVMFragment<HomeDetailViewModel, FragmentHomeDet
         }
         listen(viewModel.toastMessage, this::showToast)
         listen(viewModel.showLoading, this::showLoading)
+        // The new family name is only saved once it has passed text moderation.
+        viewModel.textModeration?.let { moderation ->
+            listen(moderation) {
+                // A set flag means the name was rejected and is not saved.
+                if (it.textModeation) {
+                    showToast(R.string.text_moderation)
+                } else {
+                    viewModel.updateFamilyName(it.textChange)?.let { updated ->
+                        listen(updated) {
+                            if (it) {
+                                // Fetches the details again after a successful save so the
+                                // stored name is shown.
+                                viewModel.fetchFamilyDetail()?.let { detail ->
+                                    listen(detail) {
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
         // Assigned before onCreateView runs, so the binding always receives this view model.
         this.viewModel = viewModel
     }
@@ -125,28 +147,6 @@ class HomeDetailFragment : BaseDBVMFragment<HomeDetailViewModel, FragmentHomeDet
                         }
                     })
             }
-            // The new family name is only saved once it has passed text moderation.
-            viewModel?.textModeration?.let { moderation ->
-                listen(moderation) {
-                    // A set flag means the name was rejected and is not saved.
-                    if (it.textModeation) {
-                        showToast(R.string.text_moderation)
-                    } else {
-                        viewModel?.updateFamilyName(it.textChange)?.let { updated ->
-                            listen(updated) {
-                                if (it) {
-                                    // Fetches the details again after a successful save so the
-                                    // stored name is shown.
-                                    viewModel?.fetchFamilyDetail()?.let { detail ->
-                                        listen(detail) {
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
         }
     }
 
@@ -164,7 +164,7 @@ class HomeDetailFragment : BaseDBVMFragment<HomeDetailViewModel, FragmentHomeDet
     }
 
     override fun onTextConfirm(s: String) {
-        // Only starts moderation; the observer in onViewCreated saves the name if it passes.
+        // Only starts moderation; the observer in onCreate saves the name if it passes.
         viewModel.textModeration(1, s)
     }
 
