@@ -407,7 +407,7 @@ class MineFragment : BaseDBVMFragment<MineVM, FragmentMineBinding>() {
       0, 0, drawableLeft.minimumWidth, drawableLeft.getMinimumHeight()
     )
     drawableLeft1.setBounds(
-      0, 0, drawableLeft.minimumWidth, drawableLeft.getMinimumHeight()
+      0, 0, drawableLeft1.minimumWidth, drawableLeft1.getMinimumHeight()
     )
     //是否已经签到
     viewModel.isSignCheck.listen {
