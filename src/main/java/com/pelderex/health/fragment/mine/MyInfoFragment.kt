@@ -42,10 +42,10 @@ class MyInfoFragment : BaseDBVMFragment<MyInfoVM, FragmentMyInfoBinding>(), Easy
         savedInstanceState: Bundle?
     ): View? {
         // Setting lifecycleOwner lets LiveData bound in the layout update the views while this
-        // fragment is active.
+        // fragment's view is active.
         dataBinding = FragmentMyInfoBinding.inflate(inflater, container, false).also {
             it.viewModel = viewModel
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }
