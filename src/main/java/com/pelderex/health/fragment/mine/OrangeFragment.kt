@@ -87,6 +87,11 @@ class OrangeFragment : BaseDBVMFragment<OrangeVM, FragmentOrangeBinding>() {
         viewModel.refresh()
     }
 
+    override fun onDestroyView() {
+        dataBinding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dataBinding.let { binding ->
