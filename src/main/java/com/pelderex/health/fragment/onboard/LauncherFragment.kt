@@ -39,6 +39,13 @@ import com.pelderex.health.viewmodel.onboard.LauncherVM
  */
 class LauncherFragment : BaseDBVMFragment<LauncherVM, FragmentLauncherBinding>() {
     private val launcherAdapter = LauncherAdapter()
+    private var privacyPop: PopupWindow? = null
+
+    override fun onDestroyView() {
+        privacyPop?.dismiss()
+        privacyPop = null
+        super.onDestroyView()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -97,7 +104,7 @@ class LauncherFragment : BaseDBVMFragment<LauncherVM, FragmentLauncherBinding>()
         // callback function called when webPage load progress changed.
         override fun onProgressChanged(view: WebView, newProgress: Int) {
             val webLoading: ContentLoadingProgressBar? =
-                inflatePrivacyView()?.findViewById(R.id.web_loading)
+                view.rootView.findViewById(R.id.web_loading)
             if (webLoading != null) {
                 webLoading.progress = newProgress
             }
@@ -114,19 +121,19 @@ class LauncherFragment : BaseDBVMFragment<LauncherVM, FragmentLauncherBinding>()
     }
 
     private val mWebViewClient: WebViewClient = object : WebViewClient() {
-        val webLoading: ContentLoadingProgressBar? =
-            inflatePrivacyView()?.findViewById(R.id.web_loading)
+        private fun webLoading(view: WebView): ContentLoadingProgressBar? =
+            view.rootView.findViewById(R.id.web_loading)
 
         // callback function called when the webPage starts loading.
         override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            webLoading?.show()
+            webLoading(view)?.show()
         }
 
         // callback function called when the webPage finished loaded.
         override fun onPageFinished(view: WebView, url: String) {
             super.onPageFinished(view, url)
-            webLoading?.hide()
+            webLoading(view)?.hide()
         }
 
         // blocks every URL whose scheme is neither http nor https.
@@ -154,6 +161,7 @@ class LauncherFragment : BaseDBVMFragment<LauncherVM, FragmentLauncherBinding>()
         val view = inflatePrivacyView()
         // The focusable value passed here is replaced by the isFocusable setting below.
         val pop: PopupWindow = PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        privacyPop = pop
 
         //控制屏幕透明度
         val window: Window? = activity?.window
@@ -212,7 +220,11 @@ class LauncherFragment : BaseDBVMFragment<LauncherVM, FragmentLauncherBinding>()
 
         // Showing is delayed 300 ms, so the popup opens after the view setup above finishes. The
         // decor view anchors it at the screen centre.
-        Handler().postDelayed({ pop.showAtLocation(window?.decorView, Gravity.CENTER, 0, 0) }, 300)
+        Handler().postDelayed({
+            if (this@LauncherFragment.view != null && privacyPop === pop) {
+                pop.showAtLocation(window?.decorView, Gravity.CENTER, 0, 0)
+            }
+        }, 300)
 
 
     }
