@@ -39,8 +39,8 @@ class InputDaysDialogFragment : BaseDialogFragment() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
                     // Empty text, text that is not a number, or a number too large for an Int
-                    // gives null. "0" and negative numbers parse and are accepted.
-                    daysInput.value = s?.toString()?.toIntOrNull()
+                    // gives null, and so do "0" and negative numbers.
+                    daysInput.value = s?.toString()?.toIntOrNull()?.takeIf { it > 0 }
                     if (daysInput.value == null) {
                         inputEditText.error = getString(R.string.reminder_repeat_days_invalid)
                     }
