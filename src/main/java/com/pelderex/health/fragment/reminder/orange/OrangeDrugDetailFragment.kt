@@ -222,7 +222,7 @@ class OrangeDrugDetailFragment : BaseDBVMFragment<ReminderDetailVM, FragmentOran
             // For example, 15 opens at column one 1 and column two 2, and choosing those gives 2 +
             // 1 * 13 = 15.
             showTwoOptionPicker(this@apply,
-                    getString(R.string.reminder_select_repeat_title),
+                    mDrugTimeAdapter.mTitleList[position],
                     getString(R.string.action_complete),
                     getString(R.string.action_cancel),
                     title1Items,
