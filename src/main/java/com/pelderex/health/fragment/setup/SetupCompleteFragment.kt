@@ -35,6 +35,7 @@ class SetupCompleteFragment : BaseDBCallbackFragment<FragmentSetupCompleteBindin
     override fun onDestroyView() {
         // Restores the action bar hidden in onViewCreated before the view goes away.
         showActionBar()
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         super.onDestroyView()
     }
 
