@@ -182,10 +182,16 @@ class InfoCollectAllFragment : BaseDBVMCallbackFragment<InfoCollectionAllVM, Fra
     }
 
     private fun nextAction() {
-        // The save reads the text fields rather than the view-model values. toInt() and toFloat()
-        // throw NumberFormatException when a field is empty or not a number.
-        viewModel.height.value = dataBinding.heightInput.text.toString().toInt()
-        viewModel.weight.value = dataBinding.weightInput.text.toString().toFloat()
+        // The save reads the text fields rather than the view-model values. When a field is
+        // empty or not a number, a message is shown and nothing is saved.
+        val height = dataBinding.heightInput.text.toString().toIntOrNull()
+        val weight = dataBinding.weightInput.text.toString().toFloatOrNull()
+        if (height == null || weight == null) {
+            showToast("请输入有效的身高和体重")
+            return
+        }
+        viewModel.height.value = height
+        viewModel.weight.value = weight
         viewModel.userName.value = dataBinding.nameInput.text.toString()
         // The typed name is stored in the shared Constants before saving, so later screens can
         // read it even if the save fails.
