@@ -115,7 +115,7 @@ class EditTargetFragment : BaseDBVMFragment<TargetEditVM, FragmentTargetEditBind
     ): View {
         dataBinding = FragmentTargetEditBinding.inflate(inflater, container, false).apply {
             vm = viewModel
-            lifecycleOwner = this@EditTargetFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }
