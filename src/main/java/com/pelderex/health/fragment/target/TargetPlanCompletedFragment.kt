@@ -82,7 +82,9 @@ class TargetPlanCompletedFragment :
         }
         viewModel = vm
         // A null reward becomes 0, so no dialog is shown when no reward was passed.
-        showRewardDialog(data.completeTips, data.completeRewards ?: 0)
+        if (savedInstanceState == null) {
+            showRewardDialog(data.completeTips, data.completeRewards ?: 0)
+        }
     }
 
     override fun onCreateView(
