@@ -290,8 +290,8 @@ class TargetPlanDetailFragment: BaseDBVMFragment<TargetPlanDetailVM,FragmentTarg
 
     private fun updateList(list: List<PlanDateTask>?) {
         // Each new task list replaces the whole sub-fragment. The container is resolved through
-        // the parent's fragment manager, not childFragmentManager.
-        parentFragmentManager.beginTransaction().apply {
+        // childFragmentManager, so the sub-fragment lives inside this screen's view.
+        childFragmentManager.beginTransaction().apply {
             replace(R.id.sub_fragment_container, createFragment(list ?: listOf()))
             commit()
         }
