@@ -35,8 +35,8 @@ class TargetVideoInfoFragment : BaseDBVMFragment<HealthInfoVM, FragmentTargetVid
             listen(mHealthInformationDetail) { info ->
                 info ?: return@listen
                 // A null detail is skipped, so the views keep their current text. In the by-id
-                // path this observer is the only place that starts the player, because onStart and
-                // onResume skip it when an id is present.
+                // path this observer starts the player the first time, because onStart and
+                // onResume skip it until videoUrl has been assigned.
                 dataBinding.videoTitle.text = info.name
                 dataBinding.videoInfo.text = info.publishTime
                 dataBinding.videoMessage.text = HtmlCompat.fromHtml(info.content, HtmlCompat.FROM_HTML_MODE_LEGACY)
@@ -122,7 +122,7 @@ class TargetVideoInfoFragment : BaseDBVMFragment<HealthInfoVM, FragmentTargetVid
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
             // forVideoById or forVideo
             val videoId = arguments!!.getString(EXTRA_VIDEO_ID)
-            if (videoId.isNullOrBlank()) {
+            if (videoId.isNullOrBlank() || ::videoUrl.isInitialized) {
                 initPlayer()
             }
         }
@@ -135,7 +135,7 @@ class TargetVideoInfoFragment : BaseDBVMFragment<HealthInfoVM, FragmentTargetVid
         if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.N || player == null) {
             // forVideoById or forVideo
             val videoId = arguments!!.getString(EXTRA_VIDEO_ID)
-            if (videoId.isNullOrBlank()) {
+            if (videoId.isNullOrBlank() || ::videoUrl.isInitialized) {
                 initPlayer()
             }
         }
