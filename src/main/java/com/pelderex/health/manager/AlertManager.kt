@@ -180,7 +180,7 @@ class AlertManager(val app: Application) : LifecycleObserver {
                 val title = if (it.roomSn?.let { roomId -> roomId.isScreenShare() } == true) {
                     app.getString(R.string.notification_new_share_invitation_title)
                 } else {
-                    it.invitor?.name.toString()
+                    it.invitor?.name ?: ""
                 }
                 // A screen-share room gets the share text with family and invitor names. Any other
                 // room, or a null roomSn, gets the generic invitation text.
@@ -362,9 +362,10 @@ class AlertManager(val app: Application) : LifecycleObserver {
                     // Priority covers pre-O devices, where channel importance does not exist.
                     priority = NotificationCompat.PRIORITY_HIGH
                     contentIntent?.let {
-                        // Important notifications get only a full-screen intent and never a
-                        // content intent.
+                        // Important notifications get a full-screen intent and the same content
+                        // intent.
                         setFullScreenIntent(contentIntent, true)
+                        setContentIntent(it)
                     }
                 }
                 else -> {
