@@ -52,8 +52,8 @@ class AuthenticationManager(
     fun saveToken(token: String, register: Boolean = false) {
         // A blank token is ignored, leaving any existing login untouched.
         if (token.isNotBlank()) {
-            // The cached bearerToken is not refreshed here. obtainToken keeps returning the cached
-            // value until logout clears it.
+            // The cached bearerToken is refreshed here, so obtainToken returns the new value.
+            bearerToken = token
             helper.token = cipherManager.encrypt(token)
             isLoginLive.postValue(isLogin())
             analytics.onLoginEvent(isLogin())
