@@ -44,24 +44,30 @@ class AvatarManager(private val application: Application) {
         // throwing.
         runCatching {
             val rawTemp = application.createRandomCacheFile()
-            val tempFile = application.contentResolver.compressImageFile(
-                application,
-                imageUri,
-                rawTemp,
-                THUMBNAIL_SIZE,
-                THUMBNAIL_SIZE,
-                51200L
-            )
+            var tempFile: File? = null
+            try {
+                tempFile = application.contentResolver.compressImageFile(
+                    application,
+                    imageUri,
+                    rawTemp,
+                    THUMBNAIL_SIZE,
+                    THUMBNAIL_SIZE,
+                    51200L
+                )
 
-            if (tempFile != null) {
-                // Overwrites the existing avatar file for the same user, so each save replaces the
-                // previous picture.
-                val userAvatar = tempFile.copyTo(avatarFile(userId), true)
-                val bitmap = BitmapFactory.decodeFile(userAvatar.absolutePath)
+                if (tempFile != null) {
+                    // Overwrites the existing avatar file for the same user, so each save replaces the
+                    // previous picture.
+                    val userAvatar = tempFile.copyTo(avatarFile(userId), true)
+                    val bitmap = BitmapFactory.decodeFile(userAvatar.absolutePath)
 
-                BitmapDrawable(application.resources, bitmap)
-            } else {
-                null
+                    BitmapDrawable(application.resources, bitmap)
+                } else {
+                    null
+                }
+            } finally {
+                rawTemp.delete()
+                tempFile?.delete()
             }
         }.getOrNull()
     }
