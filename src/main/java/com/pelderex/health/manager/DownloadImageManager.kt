@@ -62,7 +62,7 @@ class DownloadImageManager(
                 // Runs on the main thread via MainScope, even after the download was cancelled.
                 fileListener(file)
 
-                if (downloadList.containsKey(url)) {
+                if (downloadList[url] === call) {
                     downloadList.remove(url)
                 } else {
                     // cancelled
@@ -81,7 +81,10 @@ class DownloadImageManager(
             // Returns whatever fromResponseBody reports. Unsuccessful or bodiless responses are
             // never written.
             file.fromResponseBody(response.body!!)
-        } else false
+        } else {
+            response?.body?.close()
+            false
+        }
 
 
     /**
