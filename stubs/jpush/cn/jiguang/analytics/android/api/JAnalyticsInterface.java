@@ -20,4 +20,8 @@ public class JAnalyticsInterface {
     public static void initCrashHandler(Context context) {
         crashHandler = true;
     }
+
+    public static void stopCrashHandler(Context context) {
+        crashHandler = false;
+    }
 }

@@ -24,7 +24,11 @@ class JAnalyticsManager(application: Application) : BaseAnalytics(application) {
     override fun crashHandling(enable: Boolean) {
         super.crashHandling(enable)
         // 初始化 CrashHandler 监控，android 平台调用该 API 必须调用
-        JAnalyticsInterface.initCrashHandler(application)
+        if (enable) {
+            JAnalyticsInterface.initCrashHandler(application)
+        } else {
+            JAnalyticsInterface.stopCrashHandler(application)
+        }
     }
 
     /**
