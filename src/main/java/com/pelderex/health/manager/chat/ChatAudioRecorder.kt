@@ -46,6 +46,7 @@ class ChatAudioRecorder(override val audioFile: File) : MediaRecorder(), IChatAu
 
             setOnErrorListener { _, what, extra ->
                 error(tag, "Error what $what, extra: $extra")
+                release()
                 onError?.invoke()
                 deleteAudioFile()
             }
@@ -72,8 +73,8 @@ class ChatAudioRecorder(override val audioFile: File) : MediaRecorder(), IChatAu
 
     override fun stopRecord() {
         runCatching {
-            // stop throws if almost nothing was recorded; the failure branch then calls onError
-            // and deletes the file.
+            // stop throws if almost nothing was recorded; the failure branch then releases the
+            // recorder, calls onError and deletes the file.
             stop()
             endTime = System.currentTimeMillis()
             release()
@@ -87,6 +88,7 @@ class ChatAudioRecorder(override val audioFile: File) : MediaRecorder(), IChatAu
             }
         }.onFailure { e ->
             error(tag, "Failed stopRecord", e)
+            release()
             onError?.invoke()
             deleteAudioFile()
         }
@@ -100,6 +102,7 @@ class ChatAudioRecorder(override val audioFile: File) : MediaRecorder(), IChatAu
             deleteAudioFile()
         }.onFailure { e ->
             error(tag, "Failed cancelRecord", e)
+            release()
             deleteAudioFile()
         }
     }
