@@ -95,7 +95,7 @@ class PcmAudioRecorder(
                     val bytesRead = ByteArray(bufferSize)
                     debug(tag, "Encoding : $encoding")
                     // Runs until stop() on another thread moves the recorder out of the recording
-                    // state.
+                    // state, or until a read returns an error code, which ends it as a failure.
                     while (recorder.recordingState == AudioRecord.RECORDSTATE_RECORDING) {
                         val bs = if (encoding == AudioFormat.ENCODING_PCM_16BIT) {
                             var cnt = 0
@@ -123,9 +123,7 @@ class PcmAudioRecorder(
                             AudioRecord.ERROR_DEAD_OBJECT,
                             AudioRecord.ERROR_INVALID_OPERATION,
                             AudioRecord.ERROR_BAD_VALUE,
-                            AudioRecord.ERROR -> handler.post {
-                                onError?.invoke()
-                            }
+                            AudioRecord.ERROR -> throw IllegalStateException("read: $bs")
                             else -> fos.write(bytesRead, 0, bs)
                         }
                     }
@@ -147,7 +145,9 @@ class PcmAudioRecorder(
     private fun stop(cancel: Boolean = false) {
         runCatching {
             recorder.stop()
-            recorder.release()
+            val stopped = recorder
+            // Released on diskIO once the writer there has left read.
+            diskIO.execute { stopped.release() }
             if (cancel) {
                 debug(tag, "cancelled.")
                 deleteAudioFile()
@@ -169,6 +169,7 @@ class PcmAudioRecorder(
             }
         }.onFailure {
             error(tag, "Failed to stop: ${audioFile.path}", it)
+            runCatching { recorder.release() }
             deleteAudioFile()
         }
     }
