@@ -176,8 +176,8 @@ class ChatVideoManager(val app : Application) {
             val recorder = MediaRecorder()
 
             // Initialize mediaRecorder
-            setup(recorder)
             mediaRecorder = recorder
+            setup(recorder)
 
             // Set some image conversion parameters. Start previewing
             val texture = textureView.surfaceTexture.apply {
@@ -216,6 +216,8 @@ class ChatVideoManager(val app : Application) {
                         startTime = System.currentTimeMillis()
                     } catch (e : Throwable) {
                         error(tag, "Failed to start record", e)
+                        mediaRecorder?.release()
+                        mediaRecorder = null
                         deleteVideoFile()
                         onRecordError?.invoke()
                     }
@@ -223,12 +225,16 @@ class ChatVideoManager(val app : Application) {
 
                 override fun onConfigureFailed(cameraCaptureSession: CameraCaptureSession) {
                     error(tag, "startRecord onConfigureFailed. ")
+                    mediaRecorder?.release()
+                    mediaRecorder = null
                     deleteVideoFile()
                     onRecordError?.invoke()
                 }
             }, null)
         } catch (e : Throwable) {
             error(tag, "startRecord", e)
+            mediaRecorder?.release()
+            mediaRecorder = null
             deleteVideoFile()
             onRecordError?.invoke()
         }
@@ -260,6 +266,7 @@ class ChatVideoManager(val app : Application) {
                 // afterwards it cannot be reused, so the field is cleared.
                 it.reset()
                 it.release()
+                startPreview()
             }
 
             // Destroy mediaRecorder object
@@ -315,11 +322,13 @@ class ChatVideoManager(val app : Application) {
            return
         }
 
+        var locked = false
         try {
             // Wait up to 2.5 seconds for the camera lock
             if (!cameraOpenCloseLock.tryAcquire(2500, TimeUnit.MILLISECONDS)) {
                 throw RuntimeException("Time out waiting to lock camera opening.")
             }
+            locked = true
 
             var cameraId : String? = null
 
@@ -410,6 +419,9 @@ class ChatVideoManager(val app : Application) {
             }, null)
         } catch (e : Throwable) {
             error(tag, "openCamera", e)
+            if (locked) {
+                cameraOpenCloseLock.release()
+            }
         }
     }
 
