@@ -13,7 +13,7 @@ class ScreenShareUser(
     var videoCanvas: JCMediaDeviceVideoCanvas? = null
 
     /**
-     * The share starts only once; later calls return the cached canvas.
+     * The share starts only once per start/stop cycle; later calls return the cached canvas.
      */
     fun startVideo(): JCMediaDeviceVideoCanvas? {
         if (null == videoCanvas) {
@@ -28,6 +28,7 @@ class ScreenShareUser(
     fun stopVideo() {
         videoCanvas?.let {
             mediaChannel.stopScreenShareVideo()
+            videoCanvas = null
         }
     }
 }
