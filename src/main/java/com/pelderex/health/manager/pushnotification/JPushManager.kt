@@ -65,7 +65,7 @@ class JPushManager(
             bundle.getString(JPushInterface.EXTRA_MESSAGE)?.let {
                 val action = PushAction.fromJson(it)
                 PushActionType.fromInt(action?.action)?.let { actionType ->
-                    val extra: String = bundle.getString(JPushInterface.EXTRA_EXTRA)
+                    val extra: String? = bundle.getString(JPushInterface.EXTRA_EXTRA)
                     handPushAction(actionType, extra)
                 }
             }
