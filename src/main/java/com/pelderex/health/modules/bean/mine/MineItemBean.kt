@@ -10,5 +10,5 @@ import androidx.annotation.DrawableRes
 class MineItemBean(
     @DrawableRes val imgResId: Int,
     val title: String,
-    action: Intent? = null
+    val action: Intent? = null
 )
