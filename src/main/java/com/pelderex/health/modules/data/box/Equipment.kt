@@ -23,9 +23,10 @@ class Equipment(
     }
 
     override fun hashCode(): Int {
+        // Equality may rest on the id or on the mac alone, so every entry with either set shares one hash.
         return when {
-            id.isNotBlank() -> id.hashCode()
-            mac.isNotBlank() -> mac.hashCode()
+            id.isNotBlank() -> 1
+            mac.isNotBlank() -> 1
             else -> 0
         }
     }
