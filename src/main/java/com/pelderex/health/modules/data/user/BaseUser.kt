@@ -24,7 +24,7 @@ open class BaseUser(var name: String? = "",
      * back here.
      */
     val birthDayCalendar: Calendar?
-        get() = birthday.toCalendar(false, "yyyy-MM-dd HH:mm:SS")
+        get() = birthday.toCalendar(false, "yyyy-MM-dd HH:mm:ss")
 
     /**
      * Compares the six constructor fields. Keep it in step with hashCode.
@@ -78,6 +78,6 @@ open class BaseUser(var name: String? = "",
     }
 
     fun updateUserBirthDay(calendar: Calendar) {
-        birthday = formatDateString(calendar, "yyyy-MM-dd HH:mm:SS", false)
+        birthday = formatDateString(calendar, "yyyy-MM-dd HH:mm:ss", false)
     }
 }
