@@ -19,8 +19,10 @@ class AuthenticationInterceptor (private val authenticationManager: Authenticati
         val originalRequest = chain.request()
         val requestBuilder = originalRequest.newBuilder()
         val token: String? = authenticationManager.obtainToken()
-        // A null token becomes the literal string "null", so the header is added on every request.
-        requestBuilder.addHeader("token", token.toString())
+        // No token header is added for a null token; with none stored the token is empty.
+        if (token != null) {
+            requestBuilder.addHeader("token", token)
+        }
 
         val request = requestBuilder.build()
         val response = chain.proceed(request)
