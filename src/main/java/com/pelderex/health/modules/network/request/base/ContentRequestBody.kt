@@ -8,6 +8,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okio.BufferedSink
 import okio.source
+import java.io.IOException
 
 class ContentRequestBody(
     private val resolver: ContentResolver,
@@ -35,6 +36,7 @@ class ContentRequestBody(
             }
         }.onFailure {
             error("Health", "ContentRequestBody", it)
+            throw if (it is IOException) it else IOException(it)
         }
     }
 }
