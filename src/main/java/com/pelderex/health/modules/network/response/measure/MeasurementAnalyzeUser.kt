@@ -35,11 +35,20 @@ class MeasurementAnalyzeUser(
 
     fun getAgeFormatString(context: Context): String {
         val age = if (!birthday.isNullOrBlank()) {
-            // Age compares calendar years only, so it reads one high before this year's birthday.
-            val currentYear = Calendar.getInstance().get(Calendar.YEAR)
+            // Age counts calendar years, less one while this year's birthday is still ahead.
+            val today = Calendar.getInstance()
+            val currentYear = today.get(Calendar.YEAR)
             // birthday must match yyyy-MM-dd HH:mm:ss; if parsing yields null, the !! throws.
             val birthdayCal = birthday.toCalendar(true, "yyyy-MM-dd HH:mm:ss")
-            (currentYear - birthdayCal!!.get(Calendar.YEAR)).toString()
+            var years = currentYear - birthdayCal!!.get(Calendar.YEAR)
+            val thisMonth = today.get(Calendar.MONTH)
+            val birthMonth = birthdayCal.get(Calendar.MONTH)
+            if (thisMonth < birthMonth ||
+                (thisMonth == birthMonth && today.get(Calendar.DAY_OF_MONTH) < birthdayCal.get(Calendar.DAY_OF_MONTH))
+            ) {
+                years--
+            }
+            years.toString()
         } else {
             context.getString(R.string.title_unknow)
         }
