@@ -69,12 +69,13 @@ abstract class BaseMusicPlayer : IPlayer, MediaPlayer.OnPreparedListener, MediaP
             if (null != playStatusListener) {
                 onError(MediaPlayer.MEDIA_ERROR_UNSUPPORTED, -1)
             } else {
-                onPlayErrorCallBack(MediaPlayer.MEDIA_ERROR_UNSUPPORTED, -1)
+                onError(MediaPlayer.MEDIA_ERROR_UNSUPPORTED, -1)
             }
             return
         }
 
         onPlayErrorCallBack = onError
+        mediaPlayer.reset()
         mediaPlayer.setDataSource(sourceUrl)
         lastPlayResources = sourceUrl
         playStatusListener?.onPrepare()
