@@ -44,6 +44,8 @@ class AuthenticateRepos(
     val handler: Handler
 ): BaseRestRepos(authManager) {
 
+    private val defaultUnknownMessage = StatusCode.ERR_UNKNOWN.message
+
 
     /**
      * Gets only the WeChat authorization code without logging in. This overwrites the callback
@@ -129,7 +131,7 @@ class AuthenticateRepos(
                         } else {
                             it.status?.let {
                                 StatusCode.ERR_NETWORK
-                            } ?: StatusCode.ERR_UNKNOWN
+                            } ?: StatusCode.ERR_UNKNOWN.apply { message = defaultUnknownMessage }
                         }
                     }
                 })
