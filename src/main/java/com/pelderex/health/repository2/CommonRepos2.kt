@@ -159,14 +159,14 @@ class CommonRepos2 constructor(
     }
 
     /**
-     * The cached token is stored in preferences as JSON and is reused only while elapsedRealtime
-     * is below its expiredTime.
+     * The cached token is stored in preferences as JSON and is reused only while the wall-clock
+     * time is below its expiredTime.
      */
     private fun getQiNiuToken(callback: (token: QiNiuToken?) -> Unit) {
         var token: QiNiuToken? = null
         QiNiuToken.fromJson(helper.qiNiuToken)?.also {
             // An expired token is dropped here, which leaves token null and forces a fetch below.
-            if (SystemClock.elapsedRealtime() >= it.expiredTime) {
+            if (System.currentTimeMillis() >= it.expiredTime) {
                 info(TAG, "QToken already Expired.")
             } else {
                 token = it
@@ -183,10 +183,10 @@ class CommonRepos2 constructor(
                     val token = qRet.value?.token
 
                     if (!domain.isNullOrBlank() && !token.isNullOrBlank()) {
-                        // The token stays valid for one day of elapsedRealtime, e.g. created at
+                        // The token stays valid for one day of wall-clock time, e.g. created at
                         // 5,000 ms it expires at 86,405,000 ms.
                         qiniuToken =
-                            QiNiuToken(domain, token, SystemClock.elapsedRealtime() + TimeUnit.DAYS.toMillis(1))
+                            QiNiuToken(domain, token, System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1))
                     }
                 }
                 // On failure, an empty string is written so a stale token is not read back on the
@@ -207,7 +207,7 @@ class CommonRepos2 constructor(
     data class QiNiuToken(
         val domain: String,
         val token: String,
-        val expiredTime: Long // Expiry time in SystemClock.elapsedRealtime() millis.
+        val expiredTime: Long // Expiry time in System.currentTimeMillis() millis.
     ) {
         companion object {
             fun fromJson(json: String?) = Gson().fromJsonCatch(json, QiNiuToken::class.java)
