@@ -231,7 +231,7 @@ class MeasureRepos2(private val api2: MeasureApi, authManager: AuthenticationMan
      */
     fun getHRHealthData(familyId: String, userId: String): ResultData<HRHealthDataMap> {
         // A missing resultMap falls back to an empty HRHealthDataMap rather than null.
-        return api2.getHRHealthData(HRHealthDataReq("", userId).toRequestBody()).enqueueRest2 { resp, result ->
+        return api2.getHRHealthData(HRHealthDataReq(familyId, userId).toRequestBody()).enqueueRest2 { resp, result ->
             if (resp != null && resp.resultMap != null) {
                 result.value = resp.resultMap
             } else {
