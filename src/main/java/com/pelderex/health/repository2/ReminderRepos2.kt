@@ -91,7 +91,7 @@ class ReminderRepos2(
     fun deleteReminderRecord(recordId: String): ResultData<Boolean> = api2.deleteReminderRecord(DeleteReminderRecordRep(recordId).toRequestBody())
         .enqueueRest2 { r, v ->
             val res = r?.isSuccess()
-            if (res != null) {
+            if (res == true) {
                 // 清除本地缓存
                 reminderRecordList.value?.find { it.id == recordId }?.let {
                     // The list is copied and reassigned instead of mutated, so observers see a new
