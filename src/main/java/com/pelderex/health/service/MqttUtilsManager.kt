@@ -96,6 +96,7 @@ class MqttUtilsManager{
 
     fun initConnect() {
         if(!mHasInit){
+            isNeedReConnect = true
             mqttAndroidClient = MqttAndroidClient(WeHealthApplication.appContext, mHost, getClientId())
 
             //设置连接回调
@@ -246,8 +247,12 @@ class MqttUtilsManager{
 
             if (mqttAndroidClient != null) {
                 isNeedReConnect = false
-                mqttAndroidClient?.unsubscribe(getPublicTopic())
-                mqttAndroidClient?.disconnect()
+                try {
+                    mqttAndroidClient?.unsubscribe(getPublicTopic())
+                    mqttAndroidClient?.disconnect()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
                 mqttAndroidClient?.unregisterResources()
                 mqttAndroidClient = null
             }
