@@ -19,9 +19,10 @@ public class DateTimeUtil {
         if (date == null) {
             return null;
         }
-        // Today's day-of-year and week-of-year must be read before setTime replaces the calendar's
+        // Today's year, day-of-year and week-of-year must be read before setTime replaces the calendar's
         // time with the given date.
         Calendar calendar = Calendar.getInstance();
+        int nowYear = calendar.get(Calendar.YEAR);
         int now = calendar.get(Calendar.DAY_OF_YEAR);
         int nowWS = calendar.get(Calendar.WEEK_OF_YEAR);
         calendar.setTime(date);
@@ -42,13 +43,13 @@ public class DateTimeUtil {
         int week = calendar.get(Calendar.DAY_OF_WEEK);
         int weekS = calendar.get(Calendar.WEEK_OF_YEAR);
         String weekDay = "";
-        // Day-of-year is compared without the year, so a date later in the year than today makes
-        // now - day negative and takes the full date-with-year branch.
-        if (now == day) {
+        // Day-of-year is compared only within the current year; a date from another year, or later
+        // in the year than today, takes the full date-with-year branch.
+        if (year == nowYear && now == day) {
             weekDay = "今天 ";
-        } else if (now - day == 1) {
+        } else if (year == nowYear && now - day == 1) {
             weekDay = "昨天 ";
-        } else if (now - day > 1) {
+        } else if (year == nowYear && now - day > 1) {
             // Earlier days in the current week show a weekday name; older days show month and day,
             // e.g. "3月7日14:30 ".
             if (weekS == nowWS) {
