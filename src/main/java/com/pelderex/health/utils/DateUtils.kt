@@ -143,7 +143,8 @@ fun Calendar.dayBetween(c: Calendar): Long {
 
     // toDays truncates toward zero and is negative when the receiver is earlier; March 5 against
     // March 3 gives 2.
-    val diff = d1.timeInMillis - d2.timeInMillis
+    val diff = (d1.timeInMillis + d1[Calendar.ZONE_OFFSET] + d1[Calendar.DST_OFFSET]) -
+            (d2.timeInMillis + d2[Calendar.ZONE_OFFSET] + d2[Calendar.DST_OFFSET])
     return TimeUnit.MILLISECONDS.toDays(diff)
 }
 
