@@ -10,9 +10,12 @@ object VistorCountTimer {
     var mCountDisposable : Disposable?=null
     var mHasCountTime : Long = 0
     fun startCount(action : ()-> Unit){
-        // Each pass emits 30 ticks one second apart, starting from the saved count. Repeat
-        // restarts that same range, and action runs on the main thread on tick 0.
-        mCountDisposable = Observable.intervalRange(mHasCountTime,30,0,1, TimeUnit.SECONDS)
+        // Each pass emits 30 ticks one second apart, counting on from the saved count and
+        // wrapping past 29 to 0. Repeat restarts that same range, and action runs on the
+        // main thread on tick 0.
+        val start = mHasCountTime
+        mCountDisposable = Observable.intervalRange(0,30,0,1, TimeUnit.SECONDS)
+            .map { (it + start) % 30 }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .repeat()
