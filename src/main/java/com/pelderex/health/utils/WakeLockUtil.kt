@@ -16,6 +16,8 @@ object WakeLockUtil {
 
     private var screenLock: PowerManager.WakeLock? = null
     private var cpuLock: PowerManager.WakeLock? = null
+    @Suppress("DEPRECATION")
+    private var keyguardLock: KeyguardManager.KeyguardLock? = null
 
     /** True while one of the app's processes runs in the foreground. */
     @JvmStatic
@@ -44,7 +46,7 @@ object WakeLockUtil {
     fun solveLock(context: Context, activity: Activity?) {
         val km = context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
         if (activity != null) km.requestDismissKeyguard(activity, null)
-        else km.newKeyguardLock(TAG).disableKeyguard()
+        else (keyguardLock ?: km.newKeyguardLock(TAG).also { keyguardLock = it }).disableKeyguard()
     }
 
     /** Keeps the CPU running until [releaseWakeLock]. */
@@ -61,5 +63,7 @@ object WakeLockUtil {
         cpuLock = null
         screenLock?.takeIf { it.isHeld }?.release()
         screenLock = null
+        keyguardLock?.reenableKeyguard()
+        keyguardLock = null
     }
 }
