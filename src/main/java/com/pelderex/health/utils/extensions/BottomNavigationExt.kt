@@ -22,6 +22,7 @@ fun BottomNavigationView.setupWithNavController(
 ): LiveData<NavController> {
     val selectedNavController = MutableLiveData<NavController>()
     val tags = mutableMapOf<Int, String>()
+    var deepLinkGraphId: Int? = null
 
     navGraphIds.forEachIndexed { index, navGraphId ->
         val tag = getFragmentTag(index)
@@ -41,7 +42,7 @@ fun BottomNavigationView.setupWithNavController(
             }
         }.commitNow()
         if (host.navController.handleDeepLink(intent) && selectedItemId != graphId) {
-            selectedItemId = graphId
+            deepLinkGraphId = graphId
         }
     }
 
@@ -71,6 +72,7 @@ fun BottomNavigationView.setupWithNavController(
             it.popBackStack(it.graph.startDestination, false)
         }
     }
+    deepLinkGraphId?.let { selectedItemId = it }
     return selectedNavController
 }
 
