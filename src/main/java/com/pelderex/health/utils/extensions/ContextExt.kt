@@ -49,7 +49,7 @@ fun Context.showCustomToast(message: String) {
             toast.show()
             // Clear the guard after 2000 ms so the same text can be shown again.
             delay(2000)
-            lastToastMessage = ""
+            if (lastToastMessage == message) lastToastMessage = ""
         }
     }
 }
