@@ -74,9 +74,11 @@ fun File.writeMessage(text: String, append: Boolean = false, newLine: Boolean = 
 
 fun File.writeStream(inputStream: InputStream, append: Boolean = false, newLine: Boolean = false): Boolean {
     var flag = true
+    var appendLine = append
     inputStream.reader().forEachLine {
         // Because of the short-circuit, no line is written after the first failed write.
-        flag = flag && writeMessage(it, append, newLine)
+        flag = flag && writeMessage(it, appendLine, newLine)
+        appendLine = true
     }
     return flag
 }
