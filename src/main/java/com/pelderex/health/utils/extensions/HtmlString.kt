@@ -141,6 +141,6 @@ fun String?.HtmlFormat(): String {
     return "<html>" +
             head +
             "<body>" +
-            this?.replace("!important", "") +
+            (this?.replace("!important", "") ?: "") +
             "</body>" +
             "</html>"}
