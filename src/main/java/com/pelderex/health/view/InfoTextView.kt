@@ -121,16 +121,16 @@ class InfoTextView : ConstraintLayout {
     }
 
     /**
-     * Replaces only the end drawable and keeps the rest. compoundDrawables returns left, top,
-     * right, bottom.
+     * Replaces only the end drawable and keeps the rest. compoundDrawablesRelative returns start,
+     * top, end, bottom.
      */
     fun setMoreIcon(icon: Drawable?) {
-        val drawables = moreText.compoundDrawables
+        val drawables = moreText.compoundDrawablesRelative
         moreText.setCompoundDrawablesRelativeWithIntrinsicBounds(drawables[0], drawables[1], icon, drawables[3])
     }
 
     fun setMoreIconLeft(icon: Drawable?) {
-        val drawables = moreText.compoundDrawables
+        val drawables = moreText.compoundDrawablesRelative
         moreText.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, drawables[1], drawables[2], drawables[3])
     }
 
