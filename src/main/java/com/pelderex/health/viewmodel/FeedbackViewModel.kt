@@ -220,6 +220,7 @@ class FeedbackViewModel(application: Application) : UiBaseViewModel(application)
             val string = context.getString(R.string.image_moderation)
             context.showCustomToast(string)
             setLoading(false)
+            dataImageBean.cont.resumeWith(Result.success(false))
         }
 
     }
@@ -230,15 +231,16 @@ class FeedbackViewModel(application: Application) : UiBaseViewModel(application)
             //通过
             if (data == false) {
                 //文本审核通过，开始审核图片
+                Constants.PhotoCheckPhoto.listImageModeration.clear()
+                if (list.isEmpty()) imageModeration.postValue(DataImageBean(false, list, cont, content))
                 list.forEach { url ->
                     commonRepos2.imageTextModeration(2, url).execResult { it1, _ ->
-                        it1?.let { it2 -> Constants.PhotoCheckPhoto.listImageModeration.add(it2) }
+                        Constants.PhotoCheckPhoto.listImageModeration.add(it1 ?: true)
                         //所有图片的审核结果都返回后再交给界面处理
                         if (Constants.PhotoCheckPhoto.listImageModeration.size == list.size) {
                             imageModeration.postValue(
-                                it1?.run {
-                                    // If the last result is null, null is posted instead of a
-                                    // bean.
+                                (it1 ?: true).run {
+                                    // A null result is treated as not passed.
                                     DataImageBean(this, list, cont, content)
                                 }
                             )
@@ -249,6 +251,7 @@ class FeedbackViewModel(application: Application) : UiBaseViewModel(application)
                 val string = context.getString(R.string.text_moderation)
                 context.showCustomToast(string)
                 setLoading(false)
+                cont.resumeWith(Result.success(false))
             }
         }
     }
