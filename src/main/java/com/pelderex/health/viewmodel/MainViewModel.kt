@@ -64,6 +64,8 @@ class MainViewModel(application: Application) : CommonVM(application) {
     }
 
 
+    private var netChangeListener: NetworkUtils.OnNetworkStatusChangedListener? = null
+
     /**
      * The network listener is registered as soon as the ViewModel is constructed.
      */
@@ -86,7 +88,7 @@ class MainViewModel(application: Application) : CommonVM(application) {
                 LogUtils.e("网络连接上了")
                 onNewNetWorkChange(true)
             }
-        })
+        }.also { netChangeListener = it })
     }
 
     /**
@@ -241,6 +243,11 @@ class MainViewModel(application: Application) : CommonVM(application) {
 
     fun getUserInfo_2(): MutableLiveData<User> {
         return userInfo
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        netChangeListener?.let { NetworkUtils.unregisterNetworkStatusChangedListener(it) }
     }
 
 }
