@@ -396,7 +396,7 @@ class AllAlbumViewModel(app: Application) : CommonVM(app) {
      * Defaults to the current selection. On success the images are removed locally rather than
      * fetched again.
      */
-    fun deleteImages(imageIds: List<String> = selectImageList.value!!): LiveData<Boolean> {
+    fun deleteImages(imageIds: List<String> = selectImageList.value!!.toList()): LiveData<Boolean> {
         return familyImagesRepos2.deleteFamilyImages(selectedFamilyId.value!!, imageIds).mapResult { _, b ->
             if (b) {
                 removeImages(imageIds)
