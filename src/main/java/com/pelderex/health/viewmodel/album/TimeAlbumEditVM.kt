@@ -81,8 +81,8 @@ class TimeAlbumEditVM(app: Application) : UiBaseViewModel(app) {
         }
 
     /**
-     * Suspends until the continuation passed on is resumed, which happens only in
-     * saveImageModeration once the post request reports its result.
+     * Suspends until the continuation passed on is resumed, either with false when a check
+     * fails or in saveImageModeration once the post request reports its result.
      */
     private suspend fun addTimeNews(
         list: List<AddTimeNews>
@@ -193,12 +193,13 @@ class TimeAlbumEditVM(app: Application) : UiBaseViewModel(app) {
                 //表示有一个图片不通过
                 Log.d(TAG, "textModeration: 图片是否合格" + false + "  " + Constants.PhotoCheckPhoto.listImageModeration.size)
                 context.showCustomToast(context.getString(R.string.image_moderation))
+                dataImageBean.cont.resume(false)
                 return
             }
         }
         Log.d(TAG, "textModeration: 图片是否合格" + true + "  " + Constants.PhotoCheckPhoto.listImageModeration.size)
-        // Only this callback resumes the coroutine suspended in addTimeNews, with the handled
-        // result as the value sendTimeNews returns.
+        // When the checks pass, this callback resumes the coroutine suspended in addTimeNews,
+        // with the handled result as the value sendTimeNews returns.
         timeRepos.addTimeNews(familyId, inputMessage.value!!, dataImageBean.list)
             .setOnResultUpdated {
                 dataImageBean.cont.resume(handleResultData(it))
@@ -217,18 +218,21 @@ class TimeAlbumEditVM(app: Application) : UiBaseViewModel(app) {
                     commonRepos2.imageTextModeration(2, it.imageUrl).execResult { imageResult, _ ->
                         if (imageResult != null) {
                             Constants.PhotoCheckPhoto.listImageModeration.add(imageResult)
+                        } else {
+                            Constants.PhotoCheckPhoto.listImageModeration.add(true)
                         }
                         // Results go into a shared list, so the last image's answer is posted once
                         // the list holds one entry per uploaded image.
                         if (Constants.PhotoCheckPhoto.listImageModeration.size == list.size) {
                             val data = if(imageResult!=null)DataImageBean(imageResult,list, cont)
-                            else null
+                            else DataImageBean(true, list, cont)
                             imageModeration.postValue(data)
                         }
                     }
                 }
             } else {
                 context.showCustomToast(context.getString(R.string.text_moderation))
+                cont.resume(false)
             }
         }
     }
