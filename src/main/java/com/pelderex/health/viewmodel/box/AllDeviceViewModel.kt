@@ -91,7 +91,7 @@ class AllDeviceViewModel @JvmOverloads constructor(app: Application) : CommonVM(
             defaultFamily.value = data
             // These calls read defaultFamily.value, so they must stay after the assignment above.
             addDeivce(defaultFamily.value)
-            getUserBindList(defaultFamily.value?.id.toString())
+            defaultFamily.value?.id?.let { getUserBindList(it.toString()) }
             // Watch status is requested only when some member is flagged hasMyself and has a
             // userId.
             defaultFamily.value?.members?.firstOrNull { it.hasMyself == true }?.userId?.let { getUserSmartWatchBindStatus(it) }
@@ -112,7 +112,7 @@ class AllDeviceViewModel @JvmOverloads constructor(app: Application) : CommonVM(
                 // is null or none match.
                 device.postValue(data?.firstOrNull { it.familyId == familyId?.id })
                 // The bind-watch request runs only after the device list loads successfully.
-                getUserBindWatch(familyId?.id.toString())
+                familyId?.id?.let { getUserBindWatch(it.toString()) }
             }
         }
     }
