@@ -431,7 +431,7 @@ class ChatMainVM(app: Application) : UiBaseViewModel(app) {
                 execResult(chatRepos2.markMessageAsRead(familyId.value!!, item.item.id)) { _, success ->
                     if (success) {
                         item.item.read = true
-                        adapter.notifyItemChanged(pos)
+                        adapter.notifyItemChanged(position)
                     }
                 }
             }
