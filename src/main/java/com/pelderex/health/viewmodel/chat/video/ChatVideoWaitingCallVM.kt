@@ -160,6 +160,9 @@ class ChatVideoWaitingCallVM(app: Application) : UiBaseViewModel(app) {
         if (::disposable.isInitialized && disposable.isDisposed.not()) {
             disposable.dispose()
         }
+        if (::timeoutDisposable.isInitialized && timeoutDisposable.isDisposed.not()) {
+            timeoutDisposable.dispose()
+        }
         super.onCleared()
     }
 }
