@@ -69,7 +69,7 @@ class OrangeHealthPlanClockVM constructor(application: Application) : CommonVM(a
      */
     val showMinusClockCount = targetClockCountNumber.map { it > 0 && it < (targetDetail.value?.goalNumber ?: 0) }
     val showClockCountContinue = targetDetail.switchMap { detail ->
-        targetClockCountNumber.map { it < detail.goalNumber }
+        targetClockCountNumber.map { detail != null && it < detail.goalNumber }
     }
     val totalCountText =
         targetDetail.map { context.getString(R.string.title_target_clock_count_after, (targetDetail.value?.goalNumber ?: 0)) }
