@@ -53,8 +53,7 @@ class OrangeHealthPlanShareVM(
     val mShufflImageList: LiveData<List<String>> = Transformations.map(shareInfo) {
         if (it == null) return@map ArrayList<String>()
         val list = it.imageList
-        list?.filter { url -> url != null }
-        list?.shuffled(Random()) ?: ArrayList<String>()
+        list?.filter { url -> url != null }?.shuffled(Random()) ?: ArrayList<String>()
     }
 
     val mImagePosition = MutableLiveData(0)
@@ -117,8 +116,10 @@ class OrangeHealthPlanShareVM(
     fun saveBitmap(v: View): LiveData<String?> = MutableLiveData<String?>().also {
         viewModelScope.launch {
             setLoading(true)
+            val bitmap = runCatching { v.drawToBitmap() }.getOrNull()
             val res = withContext(Dispatchers.IO) {
                 runCatching {
+                    val image = bitmap ?: return@runCatching null
                     val path = File(ORANGE_IMAGE_DIR)
                     if (!path.exists()) {
                         path.mkdirs()
@@ -128,7 +129,7 @@ class OrangeHealthPlanShareVM(
                     // The path is returned only when compress reports success; use closes the
                     // stream either way.
                     return@runCatching if (file.bufferedOutputStream().use {
-                            v.drawToBitmap().compress(
+                            image.compress(
                                 Bitmap.CompressFormat.PNG,
                                 90,
                                 it
@@ -146,7 +147,7 @@ class OrangeHealthPlanShareVM(
         viewModelScope.launch {
             setLoading(true)
 
-            val res = withContext(Dispatchers.IO) {
+            val res = withContext(Dispatchers.Main) {
                 runCatching {
                     v.drawToBitmap()
                 }.getOrNull()
