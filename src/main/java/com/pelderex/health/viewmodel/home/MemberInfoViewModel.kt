@@ -325,7 +325,7 @@ class MemberInfoViewModel(application: Application) : UiBaseViewModel(applicatio
             // Counts the families in the list, which showUserAction compares with 1.
             totalFamilyNumber.value = data?.size ?: 0
 
-            getFamilyDetail(data?.firstOrNull { it: FamilyResp -> it.id == familyId }?.id.toString())
+            data?.firstOrNull { it: FamilyResp -> it.id == familyId }?.id?.let { getFamilyDetail(it.toString()) }
         }
     }
     // endregion
