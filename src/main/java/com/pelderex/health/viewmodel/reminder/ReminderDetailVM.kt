@@ -339,8 +339,8 @@ class ReminderDetailVM(application: Application) : UiBaseViewModel(application) 
                 this.repeatType = RepeatType.Everyday
                 reminderLive.value = this
             } else {
-                this.repeatType = RepeatType.Custom
-                if(this.repeatDay == null || this.repeatDay != newValue) {
+                if(this.repeatType != RepeatType.Custom || this.repeatDay == null || this.repeatDay != newValue) {
+                    this.repeatType = RepeatType.Custom
                     this.repeatDay = newValue
                     reminderLive.value = this
                 }
