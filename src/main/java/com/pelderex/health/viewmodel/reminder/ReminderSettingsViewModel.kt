@@ -158,8 +158,9 @@ class ReminderSettingsViewModel(application: Application) : UiBaseViewModel(appl
                 oldValue.repeatType = RepeatType.Everyday
                 reminderLive.value = oldValue
             } else {
+                val typeChanged = oldValue.repeatType != RepeatType.Custom
                 oldValue.repeatType = RepeatType.Custom
-                if(oldValue.repeatDay == null || oldValue.repeatDay != newValue) {
+                if(typeChanged || oldValue.repeatDay == null || oldValue.repeatDay != newValue) {
                     oldValue.repeatDay = newValue
                     reminderLive.value = oldValue
                 }
