@@ -157,7 +157,7 @@ class SettingsVM(app: Application) : CommonVM(app) {
         return when (isReminderEnabled.value == isCheck) {
             true -> null
             else -> mapResult(userSettingRepos2.updateSystemMsg(isCheck)) { _, isSuccess ->
-                isReminderEnabled.value = isCheck
+                isReminderEnabled.value = if (isSuccess) isCheck else isReminderEnabled.value
                 isSuccess
             }
         }
