@@ -332,7 +332,7 @@ class TargetEditVM(app: Application):UiBaseViewModel(app) {
 
     fun updateStartDate(c:Calendar){
         endData.value?.let {
-            if (c.dayBetween(it) < 0){
+            if (c.dayBetween(it) > 0){
                 endData.value = null
             }
         }
