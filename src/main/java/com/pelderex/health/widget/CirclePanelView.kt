@@ -97,6 +97,8 @@ class CirclePanelView @JvmOverloads constructor(
                 )
             }
 
+        if (mState < 0) return
+
         val bitmapRadius = 24.dp() / 2
         val drawable =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
