@@ -85,6 +85,7 @@ class CountDownBGView @JvmOverloads constructor(context: Context, attrs: Attribu
         // is emitted.
         val repeat = countSecond * (1000 / invalidateInterval)
         perCountAngle = 360 / repeat.toFloat()
+        countDownDisposable?.dispose()
         mCountDownAngle = 0f
         isCounting = true
         var count = 0
