@@ -72,6 +72,7 @@ class CountdownTextView @JvmOverloads constructor(context: Context, attrs: Attri
      * before take and do not count.
      */
     fun startCount(count: Int, afterCount: (() -> Unit)? = null) {
+        countDownDisposable?.dispose()
         countNumer = count
         isCounting = true
         countDownDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS)
