@@ -54,7 +54,7 @@ class MaxTextLengthFilter(val context: Context, val maxInputLimit: Int, val warn
         }
         if (totalByteLen > byteLength) {
             context.showCustomToast(warnText)
-            return realDest!!.subSequence(0, destEndIndex - 1)
+            return ""
         }
 
         // Source is counted on top of the existing text, until the budget is crossed.
