@@ -134,18 +134,21 @@ class StickyNavLayout @JvmOverloads constructor(
         }
         else
         {//向下滑动 第一个item展示出
-            // Downward deltas are always reported as fully consumed, even when scrollBy clamps the
-            // movement, so the inner view receives none.
-            scrollBy(0, dy)
-            consumed[1] = dy
+            // Downward deltas go to this layout only once the inner view is at its top, so the
+            // inner view scrolls back first.
+            if (!target.canScrollVertically(-1))
+            {
+                scrollBy(0, dy)
+                consumed[1] = dy
+            }
         }
     }
 
     override fun onNestedPreFling(target: View, velocityX: Float, velocityY: Float): Boolean
     {
-        // Returning true consumes the fling. Only a positive-velocity fling with the header fully
-        // hidden reaches the child.
-        return scrollY != mHeaderHeight || velocityY <= 0
+        // Returning true consumes the fling. With the header fully hidden, a fling reaches the
+        // child unless it is downward and the child is already at its top.
+        return scrollY != mHeaderHeight || (velocityY <= 0 && !target.canScrollVertically(-1))
     }
 
     override fun onStartNestedScroll(child: View, target: View, axes: Int): Boolean
