@@ -70,13 +70,13 @@ class PlanDetailPainter(
             // centered in the cell. For example, a 60 cell with a 40 diameter leaves 10 padding
             // per side.
             var decorateSize = mSelecgBorderRadius * 2
-            // When the cell width does not exceed the diameter, both paddings stay 0 and the
-            // drawable fills the cell.
+            // When a cell dimension does not exceed the diameter, its padding stays 0 and the
+            // drawable fills the cell along it.
             if (rectF.width() - decorateSize > 0)
             {
                 paddingHorizontal = (rectF.width() - decorateSize) / 2
             }
-            if (rectF.width() - decorateSize > 0)
+            if (rectF.height() - decorateSize > 0)
             {
                 paddingVertical = (rectF.height() - decorateSize) / 2
             }
