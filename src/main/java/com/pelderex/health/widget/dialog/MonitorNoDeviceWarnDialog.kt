@@ -16,8 +16,8 @@ class MonitorNoDeviceWarnDialog: DialogFragment() {
 
     companion object{
         /**
-         * Use this factory: onClick is lateinit, so an instance built otherwise throws on the
-         * confirm tap.
+         * Use this factory: onClick is lateinit, so an instance built otherwise only dismisses
+         * on the confirm tap.
          */
         fun getInstance(onclick: () -> Unit): MonitorNoDeviceWarnDialog{
             val revertDialog = MonitorNoDeviceWarnDialog()
@@ -42,7 +42,7 @@ class MonitorNoDeviceWarnDialog: DialogFragment() {
         val convertView = inflater.inflate(R.layout.dialog_monitor_no_device_warn,container)
         convertView.findViewById<TextView>(R.id.tv_dialog_confirm).setOnClickListener {
             // Callback runs before dismiss, while the fragment is still attached.
-            onClick()
+            if (::onClick.isInitialized) onClick()
             dismiss()
         }
 
