@@ -94,6 +94,18 @@ class WaterBubble @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        // Resume the countdown that was disposed on detach.
+        if (mCountDownDisposable == null && mNextWaterReceiveTime > 0) {
+            resetCountDownText()
+            if (mNextWaterReceiveTime > System.currentTimeMillis()) {
+                mCountDownDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS)
+                        .subscribeOn(Schedulers.newThread())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter { !mWaterCanRecive }
+                        .subscribe({ this.resetCountDownText() }, {},
+                                { resetCountDownText() })
+            }
+        }
     }
 
     override fun onDetachedFromWindow() {
