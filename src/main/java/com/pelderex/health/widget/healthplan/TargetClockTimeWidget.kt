@@ -83,10 +83,10 @@ class TargetClockTimeWidget @JvmOverloads constructor(
         countDownDisposable = null
         mCountControl = true
         resetTimeTextAndProgress()
-        // The timer ticks once per second, starting immediately. take caps the ticks at the
+        // The timer ticks once per second, the first tick after one second. take caps the ticks at the
         // remaining seconds, for example 600 total and 120 done gives 480 ticks. With nothing
         // left, take(0) completes at once and afterCount runs immediately.
-        countDownDisposable = Flowable.interval(0L, 1L, TimeUnit.SECONDS)
+        countDownDisposable = Flowable.interval(1L, 1L, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .filter { mCountControl }
