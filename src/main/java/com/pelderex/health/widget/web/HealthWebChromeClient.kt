@@ -105,6 +105,7 @@ class HealthWebChromeClient(activity: BaseActivity, private val jsPromptCallback
             }
         } else {
             // Do not have permissions, request them now
+            filePathCallback?.onReceiveValue(null)
             showDialog(R.string.add_main_title, R.string.action_cancel, R.string.action_confirm) { _, _ ->
                 weakActivity?.get()?.also { EasyPermissions.requestPermissions(it, WeHealthApplication.appContext.getString(R.string.permission_storage), 100, *mPerms) }
             }
