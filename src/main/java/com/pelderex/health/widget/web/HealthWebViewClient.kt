@@ -1,6 +1,8 @@
 package com.pelderex.health.widget.web
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Build
 import android.view.View
 import android.webkit.WebResourceError
@@ -45,7 +47,32 @@ open class HealthWebViewClient(activity: BaseHealthActivity, val onShowTitle: (S
         return super.shouldOverrideUrlLoading(view, request)
     }
 
+    @Deprecated("Deprecated in Java")
+    override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+        debug("HealthWebViewClient", "shouldOverrideUrlLoading [$url]")
+        url?.let { Uri.parse(it) }?.let {
+            if (SCHEME_ANDROID == it.scheme) {
+                when (it.authority) {
+                    JS_ACTION_CLOSE -> weakActivity?.get()?.finish()
+                    JS_ACTION_BACKUP -> weakActivity?.get()?.onBackPressed()
+                    JS_ACTION_DATA_RETURN -> {// parmas: [{action, data: {}}]
+                        val action = it.getQueryParameter("action")
+                        val value = it.getQueryParameter("data")
+                        onJsonDataUpdated.invoke(action, value)
+                    }
+                }
+                return true
+            }
+        }
+        return super.shouldOverrideUrlLoading(view, url)
+    }
+
     private var mLoadError: Boolean = false
+
+    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+        super.onPageStarted(view, url, favicon)
+        mLoadError = false
+    }
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
@@ -53,6 +80,7 @@ open class HealthWebViewClient(activity: BaseHealthActivity, val onShowTitle: (S
             return
         }
 
+        view?.visibility = View.VISIBLE
         val title = view?.title ?: ""
         onShowTitle.invoke(title)
 
