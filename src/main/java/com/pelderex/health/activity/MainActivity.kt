@@ -12,6 +12,7 @@ import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -937,9 +938,9 @@ class MainActivity : CommonDBVMActivity<ActivityMainBinding, MainViewModel>(),
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         Log.d(TAG, "onRequestPermissionsResult:" + requestCode)
-        // Request 103 goes straight to checkBleDevice without looking at grantResults.
-        if (requestCode == 103) {
-            checkBleDevice()
+        // For request 103, continues only when every permission was granted.
+        if (requestCode == 103 && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            requestPermission()
         }
 
     }
