@@ -233,7 +233,7 @@ class SosMapActivity : CommonDBVMActivity<ActivitySosMapBinding, SosMapViewModel
 
     /**
      * Sizes the battery icon by charge level: 0 hides it, up to 30 gives width 20, 31 to 50 gives
-     * 30, 61 to 80 gives 40, and any other value gives 50; height is always 30.
+     * 30, 51 to 80 gives 40, and any other value gives 50; height is always 30.
      */
     fun addBetterElectricity(layoutParams: ViewGroup.LayoutParams, electricQuantity: Int,
                              iconBetterElectricity: ImageView) {
@@ -249,7 +249,7 @@ class SosMapActivity : CommonDBVMActivity<ActivitySosMapBinding, SosMapViewModel
             layoutParams.width = 30
             layoutParams.height = 30
             iconBetterElectricity.layoutParams = layoutParams
-        }else if (61 <= electricQuantity && electricQuantity <= 80){
+        }else if (51 <= electricQuantity && electricQuantity <= 80){
             iconBetterElectricity.visibility = View.VISIBLE
             layoutParams.width = 40
             layoutParams.height = 30
