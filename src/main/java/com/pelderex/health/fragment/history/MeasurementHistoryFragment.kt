@@ -1547,7 +1547,7 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
         var mStrArr: List<String>
         for (i in dataStrList.indices) {
             mStrArr = dataStrList[i].split("-")
-            if (mStrArr[1] == dataStr.split("-")[1]) {//如果存在同一个月份，后面的数据会替代前面
+            if (mStrArr[0] == dataStr.split("-")[0] && mStrArr[1] == dataStr.split("-")[1]) {//如果存在同一个月份，后面的数据会替代前面
                 dataStrList.removeAt(i)
                 dataStrList.add(i, dataStr)
                 isEqual = true
