@@ -107,8 +107,9 @@ public class FamilyJobsTest {
         TestBackend.waitFor(() -> TestBackend.shows(main.getWindow().getDecorView(), "王芳的一家"));
         TestBackend.waitFor(() -> main.getViewModel().getChatUnReadCount().getValue() != null); // the resume's calls are answered
 
-        // The phone was online from the start: the first-run screens opened once, and a member's chat
-        // message reaches it over the push broker.
+        // The phone was online from the start: the first-run screens opened once (then the main screen
+        // asks for location, for the band), and a member's chat message reaches it over the push broker.
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(app).getNextStartedActivity().getAction());
         assertNull(shadowOf(app).getNextStartedActivity());
         TestBackend.awaitPushes((WeHealthApplication) app);
         JsonObject aunt = TestBackend.memberOfFamily(phone(), "Aunt", family);
