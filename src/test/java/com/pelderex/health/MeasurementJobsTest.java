@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
@@ -278,6 +280,21 @@ public class MeasurementJobsTest {
         assertEquals(150, nights.get(0).getDeepSleepTime());
         assertEquals("22:30", nights.get(0).getSleepStart());
         assertEquals(350, nights.get(1).getShallowSleepTime());
+    }
+
+    @Test
+    public void historyReopenedAfterTheAppWasKilledShowsTheMember() throws Exception {
+        logIn();
+        Intent intent = MeasurementHistoryActivity.Companion.intentMeasurementHistory(app, family, uid, MeasurementType.Sleep, true);
+        ActivityController<MeasurementHistoryActivity> first = Robolectric.buildActivity(MeasurementHistoryActivity.class, intent).setup();
+        TestBackend.waitFor(() -> page(first.get(), MeasurementType.Sleep) != null && TestBackend.shows(first.get().getWindow().getDecorView(), "Grandpa"));
+        // The system kills the app in the background; back in it, the screen comes back from its saved pages.
+        Bundle saved = new Bundle();
+        first.pause().saveInstanceState(saved).stop().destroy();
+        MeasurementHistoryActivity again = Robolectric.buildActivity(MeasurementHistoryActivity.class, intent).setup(saved).get();
+        TestBackend.waitFor(() -> TestBackend.shows(again.getWindow().getDecorView(), "Grandpa"));
+        TestBackend.settle();
+        assertEquals(uid, page(again, MeasurementType.Sleep).getViewModel().getUserId().getValue());
     }
 
     private static List<Float> xs(ChartData<?> data) {

@@ -42,10 +42,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -197,6 +199,38 @@ public class WristbandJobsTest {
         assertEquals(120, stored("monitorData", uid + "/" + day3 + "/sleep").get("deepSleepTime").getAsInt());
         assertEquals(700, stored("stepHour", uid + "/" + day2 + " 09:00:00").get("step").getAsInt());
         assertEquals(200, stored("monitorData", uid + "/" + day2 + "/sleep").get("deepSleepTime").getAsInt());
+    }
+
+    @Test
+    public void theMainScreenAsksForLocationAndLooksForTheBandOnlyOnceItIsGranted() throws Exception {
+        logIn();
+        server.addWatch("C1:00:00:00:00:36", 1, "M6");
+        TestBackend.await(TestBackend.watchRepos().smartWatch("C1:00:00:00:00:36", "", uid));
+        bandInRange("C1:00:00:00:00:36");
+        bandDay(1, 1500, 100);
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+
+        // The user says no: the app does not look for the band.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestBackend.waitFor(() -> shadowOf(main).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, answers(asked, PackageManager.PERMISSION_DENIED));
+        settle();
+        assertNull(Constants.PhotoCheckPhoto.INSTANCE.getMBLEServiceOperate());
+
+        // The next start asks again, and with a yes the bound band's day is uploaded.
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestBackend.waitFor(() -> shadowOf(again).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest second = shadowOf(again).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(second.requestedPermissions);
+        again.onRequestPermissionsResult(second.requestCode, second.requestedPermissions, answers(second, PackageManager.PERMISSION_GRANTED));
+        TestBackend.waitFor(() -> stored("monitorData", uid + "/" + LocalDate.now().minusDays(1) + "/step") != null);
+    }
+
+    private static int[] answers(ShadowActivity.PermissionsRequest request, int answer) {
+        int[] out = new int[request.requestedPermissions.length];
+        Arrays.fill(out, answer);
+        return out;
     }
 
     /** An SOS watch registered by its maker, bound to the member through the app's bind call, and its report. */
