@@ -257,11 +257,15 @@ public class AlbumJobsTest {
     /** An album "Trip" with two photos and a 12 s video, added through the app's own calls; returns their links. */
     private List<String> tripAlbum(String familyId) throws Exception {
         List<String> links = List.of(upload("photo-1".getBytes()), upload("photo-2".getBytes()), upload("video-bytes".getBytes()));
+        addAlbum(familyId, "Trip", new AddNewImage(links.get(0), 7, 1, null), new AddNewImage(links.get(1), 7, 1, null), new AddNewImage(links.get(2), 11, 2, 12));
+        return links;
+    }
+
+    /** An album of the given photos and videos, added through the app's own call. */
+    private void addAlbum(String familyId, String name, AddNewImage... images) throws Exception {
         AllAlbumViewModel model = new AllAlbumViewModel(app);
         WeHealthApplication.Companion.getAppComponent().plusActivityComponent().inject(model);
-        TestBackend.await(model.getFamilyImagesRepos2().addNewFamilyImages(familyId, new dto(null, "Trip", List.of(
-                new AddNewImage(links.get(0), 7, 1, null), new AddNewImage(links.get(1), 7, 1, null), new AddNewImage(links.get(2), 11, 2, 12)))));
-        return links;
+        TestBackend.await(model.getFamilyImagesRepos2().addNewFamilyImages(familyId, new dto(null, name, List.of(images))));
     }
 
     private JsonObject album(String familyId) {
@@ -316,6 +320,30 @@ public class AlbumJobsTest {
         TestBackend.confirmDialog();
         TestBackend.waitFor(() -> album(familyId).getAsJsonArray("list").size() == 2);
         assertEquals(links.get(1), album(familyId).getAsJsonArray("list").get(0).getAsJsonObject().get("imageUrl").getAsString());
+    }
+
+    @Test
+    public void deleteAfterACancelledOneTakesOnlyThePhotosTickedNow() throws Exception {
+        String familyId = TestBackend.logInWithFamily("13900017033", "Grandma", "1950-01-01 00:00:00", 160).get("defaultFamily").getAsString();
+        List<String> links = tripAlbum(familyId);
+        AllAlbumActivity screen = openFirstAlbum(familyId);
+        screen.findViewById(R.id.setting_photo).performClick();
+        RecyclerView photos = screen.findViewById(R.id.all_alnim_recycler_check);
+        TestBackend.waitFor(() -> photos.getChildCount() == 3);
+        photos.getChildAt(0).findViewById(R.id.photo_con).performClick();
+        ShadowLooper.idleMainLooper();
+        screen.findViewById(R.id.photo_delete_image).performClick();
+        TestBackend.cancelDialog();
+
+        photos.getChildAt(0).findViewById(R.id.photo_con).performClick(); // unticked again
+        photos.getChildAt(1).findViewById(R.id.photo_con).performClick();
+        ShadowLooper.idleMainLooper();
+        screen.findViewById(R.id.photo_delete_image).performClick();
+        TestBackend.confirmDialog();
+        TestBackend.waitFor(screen::isFinishing);
+        List<String> kept = new ArrayList<>();
+        for (JsonElement image : album(familyId).getAsJsonArray("list")) kept.add(image.getAsJsonObject().get("imageUrl").getAsString());
+        assertEquals(List.of(links.get(0), links.get(2)), kept);
     }
 
     @Test

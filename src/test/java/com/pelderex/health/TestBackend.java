@@ -175,9 +175,18 @@ public final class TestBackend {
 
     /** Confirms the app's confirmation dialog (CommonDialogFragment) once it shows. */
     public static void confirmDialog() throws InterruptedException {
+        tapInDialog(R.id.btn_confirm);
+    }
+
+    /** Cancels the app's confirmation dialog (CommonDialogFragment) once it shows. */
+    public static void cancelDialog() throws InterruptedException {
+        tapInDialog(R.id.btn_cancel);
+    }
+
+    private static void tapInDialog(int button) throws InterruptedException {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+                && ShadowDialog.getLatestDialog().findViewById(button) != null);
+        ShadowDialog.getLatestDialog().findViewById(button).performClick();
     }
 
     /**
