@@ -374,6 +374,27 @@ public class AlbumJobsTest {
         assertEquals("video-bytes", new String(Files.readAllBytes(saved.toPath())));
     }
 
+    @Test
+    public void photoSavedOnceStorageIsAllowedInTheSystemDialog() throws Exception {
+        String familyId = TestBackend.logInWithFamily("13900017034", "Grandma", "1950-01-01 00:00:00", 160).get("defaultFamily").getAsString();
+        byte[] png = TestBackend.get(TestBackend.image("/photos/garden.png"));
+        addAlbum(familyId, "Garden", new AddNewImage(upload(png), png.length, 1, null));
+        AllAlbumActivity screen = openFirstAlbum(familyId);
+        RecyclerView items = screen.findViewById(R.id.all_alnim_recycler);
+        TestBackend.waitFor(() -> items.getChildCount() == 1);
+        items.getChildAt(0).findViewById(R.id.image_detail).performClick();
+        String[] storage = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+        shadowOf(app).denyPermissions(storage);
+        NewPhotoActivity photo = Robolectric.buildActivity(NewPhotoActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ViewPager pager = photo.findViewById(R.id.vp_photoview);
+        TestBackend.waitFor(() -> pager.getChildCount() > 0);
+        textIn(shownPage(pager), "保存").performClick();
+
+        shadowOf(app).grantPermissions(storage);
+        photo.onRequestPermissionsResult(100, storage, new int[]{0, 0});
+        TestBackend.waitFor(() -> "已保存到本地".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     private static View shownPage(ViewPager pager) {
         for (int i = 0; i < pager.getChildCount(); i++) if (pager.getChildAt(i).getLeft() == pager.getScrollX()) return pager.getChildAt(i);
         throw new AssertionError("no page shown");
