@@ -156,7 +156,7 @@ public class AlbumJobsTest {
         ((TextView) activity.findViewById(R.id.message_input)).setText("a nasty day");
         activity.findViewById(R.id.action_post).performClick();
 
-        TestBackend.waitFor(() -> app.getString(R.string.text_moderation).equals(ShadowToast.getTextOfLatestToast()));
+        TestBackend.waitFor(() -> ShadowToast.showedToast(app.getString(R.string.text_moderation)));
         assertTrue(stored("timeNews", familyId).isEmpty());
     }
 
