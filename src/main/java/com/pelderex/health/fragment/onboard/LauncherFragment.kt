@@ -112,12 +112,12 @@ class LauncherFragment : BaseDBVMFragment<LauncherVM, FragmentLauncherBinding>()
     }
 
     /**
-     * A mixedContentMode of 0 equals WebSettings.MIXED_CONTENT_ALWAYS_ALLOW.
+     * Only passive mixed (https, http) content such as images loads; scripts and frames are blocked.
      */
     private fun configure(settings: WebSettings) {
         settings.builtInZoomControls = false
         settings.javaScriptEnabled = true
-        settings.mixedContentMode = 0
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
     }
 
     private val mWebViewClient: WebViewClient = object : WebViewClient() {
