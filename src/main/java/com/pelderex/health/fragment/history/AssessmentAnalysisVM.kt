@@ -135,7 +135,14 @@ class AssessmentAnalysisVM(app: Application) : UiBaseViewModel(app) {
         mAnalyze.value?.monitorPlan?.hasRemind = targetStatus
         // Without a monitor plan there is no id to update, so nothing is sent.
         val monitorPlan = mAnalyze.value?.monitorPlan ?: return
-        monitorRepos.updateMonitorPlanStatus(monitorPlan.id, targetStatus)
+        // On failure the stored state is put back and the analysis posted again, so the switch
+        // shows it.
+        execResult(monitorRepos.updateMonitorPlanStatus(monitorPlan.id, targetStatus)) { _, success ->
+            if (!success) {
+                monitorPlan.hasRemind = !targetStatus
+                mAnalyze.postValue(mAnalyze.value)
+            }
+        }
     }
 
     fun getTags() {

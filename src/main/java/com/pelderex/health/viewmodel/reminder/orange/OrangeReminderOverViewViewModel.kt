@@ -127,7 +127,12 @@ class OrangeReminderOverViewViewModel(application: Application) : UiBaseViewMode
 
     fun updateMonitorState(ischeck: Boolean) {
         mMemberMonitorPlan.value?.let { data ->
-            mRepos2.updateMonitorPlanStatus(data.id, ischeck)
+            // On failure the plan is posted again, so the switch shows the stored status.
+            execResult(mRepos2.updateMonitorPlanStatus(data.id, ischeck)) { _, success ->
+                if (!success) {
+                    mMemberMonitorPlan.postValue(mMemberMonitorPlan.value)
+                }
+            }
         }
     }
 }
