@@ -107,6 +107,20 @@ public class ReportJobsTest {
     }
 
     @Test
+    public void analysisOfABloodPressureRecordKeepsItsTypeTitle() throws Exception {
+        TestBackend.FamilyUser u = TestBackend.userWithFamily("Dot");
+        String id = server.addMeasurement(u.userId(), "bp", Map.of("sbp", 128, "dbp", 82));
+        MeasurementResultActivity activity = openResult(u, id);
+        TextView analysis = activity.findViewById(R.id.tv_assessment_analyse_content);
+        TestBackend.waitFor(() -> analysis.getText().length() > 0);
+        TestBackend.settle();
+
+        TextView title = activity.findViewById(R.id.tv_measurement_type_title);
+        TestBackend.waitForFrames(() -> title.getText().length() > 0);
+        assertEquals(app.getString(R.string.title_bp_unit), title.getText().toString());
+    }
+
+    @Test
     public void analysisOfAnotherFamilysRecordShowsTheServersMessage() throws Exception {
         TestBackend.FamilyUser other = TestBackend.userWithFamily("Bea");
         String id = server.addMeasurement(other.userId(), "bp", Map.of("sbp", 118, "dbp", 76));
