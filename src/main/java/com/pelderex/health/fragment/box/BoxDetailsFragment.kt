@@ -25,6 +25,15 @@ class BoxDetailsFragment : BaseDBVMFragment<BoxDetailsVM, FragmentBoxDetailsBind
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = provideActivityViewModel(this, BoxDetailsVM::class.java)
+        // A confirmed name is only saved after moderation passes. Flagged text shows a toast and
+        // leaves the name unchanged. Otherwise the rename result is observed but not acted on
+        // here.
+        viewModel?.textModeration?.run {
+            listen(this) {
+                if (it.textModeation) showToast(R.string.text_moderation)
+                else viewModel?.onNameChanged(it.textChange)?.let { data -> listen(data) {} }
+            }
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -72,16 +81,6 @@ class BoxDetailsFragment : BaseDBVMFragment<BoxDetailsVM, FragmentBoxDetailsBind
         // 解绑设备
         dataBinding.btnUnbind.setOnClickListener {
             unBindDevice()
-        }
-
-        // A confirmed name is only saved after moderation passes. Flagged text shows a toast and
-        // leaves the name unchanged. Otherwise the rename result is observed but not acted on
-        // here.
-        dataBinding.viewModel?.textModeration?.run {
-            listen(this) {
-                if (it.textModeation) showToast(R.string.text_moderation)
-                else dataBinding.viewModel?.onNameChanged(it.textChange)?.let { data -> listen(data) {} }
-            }
         }
 
         dataBinding.viewModel?.mFamilyDetail?.run {

@@ -44,7 +44,7 @@ class HomeFamilyFragment : BaseDBVMFragment<HomeFamilyVM, FragmentHomeFamilyBind
                         override fun onTextConfirm(name: String) {
 
                             // The name is not saved here; the moderation result arrives through
-                            // viewModel.textModeration, observed in onViewCreated.
+                            // viewModel.textModeration, observed in onCreate.
                             viewModel.textModeration(
                                 1, name, familyId
                             )
@@ -83,6 +83,20 @@ class HomeFamilyFragment : BaseDBVMFragment<HomeFamilyVM, FragmentHomeFamilyBind
         vm.initViewModel()
         listen(vm.familyList) { list -> homeFamilyAdapter.submitList(list) }
         listen(vm.toastMessage) { toast -> showToast(toast) }
+        // The rename is sent only when moderation does not flag the text; flagged text just shows
+        // a toast.
+        listen(vm.textModeration) {
+            if (it.textModetaion) {
+                showToast(R.string.text_moderation)
+            } else {
+                listen(
+                    viewModel.updateFamilyName(
+                        it.FamilyId,
+                        it.textName
+                    )
+                ) {}
+            }
+        }
         // Assigned in onCreate so it is set before onCreateView binds it to the layout and before
         // any adapter click reads it.
         this.viewModel = vm
@@ -119,20 +133,6 @@ class HomeFamilyFragment : BaseDBVMFragment<HomeFamilyVM, FragmentHomeFamilyBind
         dataBinding.refreshLayout.setOnRefreshListener {
             // The spinner stays visible until this refresh completes.
             listen(viewModel.refreshFamily()) { dataBinding.refreshLayout.isRefreshing = false }
-        }
-        // The rename is sent only when moderation does not flag the text; flagged text just shows
-        // a toast.
-        listen(viewModel.textModeration) {
-            if (it.textModetaion) {
-                showToast(R.string.text_moderation)
-            } else {
-                listen(
-                    viewModel.updateFamilyName(
-                        it.FamilyId,
-                        it.textName
-                    )
-                ) {}
-            }
         }
     }
 
