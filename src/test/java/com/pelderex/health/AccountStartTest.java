@@ -77,6 +77,24 @@ public class AccountStartTest {
     }
 
     @Test
+    public void startWithoutAnsweringThePrivacyPopUpClosesIt() {
+        WeHealthApplication app = (WeHealthApplication) RuntimeEnvironment.getApplication();
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        PopupWindow privacy = shadowOf(app).getLatestPopupWindow();
+        assertTrue(privacy.isShowing());
+
+        ((ViewPager2) welcome.findViewById(R.id.view_pager2)).setCurrentItem(2, false);
+        ShadowLooper.idleMainLooper();
+        welcome.findViewById(R.id.start).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.loginFragment,
+                Navigation.findNavController(welcome, R.id.nav_host).getCurrentDestination().getId());
+        assertFalse(privacy.isShowing());
+        assertEquals(1f, welcome.getWindow().getAttributes().alpha, 0.01f);
+    }
+
+    @Test
     public void loggedInUserLogsOutFromSettings() throws Exception {
         WeHealthApplication app = (WeHealthApplication) RuntimeEnvironment.getApplication();
         AuthenticationManager auth = app.getAuthenticationManager();

@@ -1,6 +1,7 @@
 package com.pelderex.health;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 
 
@@ -95,5 +97,17 @@ public class RegisterJobsTest {
         assertEquals("1960-03-25", user.get("birthday").getAsString());
         assertEquals(170, user.get("height").getAsInt());
         assertEquals(62.5f, user.get("weight").getAsFloat(), 0.01f);
+    }
+
+    @Test
+    public void firstRunProfileWithAnEmptyWeightAsksForItAndSavesNothing() throws Exception {
+        String phone = "13800003333";
+        Activity profile = TestBackend.openProfileAsNewUser(phone);
+        ((EditText) profile.findViewById(R.id.weight_input)).setText("");
+        profile.findViewById(R.id.action_next).performClick();
+
+        TestBackend.waitFor(() -> "请输入有效的身高和体重".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(R.id.infoCollectAllFragment, Navigation.findNavController(profile, R.id.common_nav).getCurrentDestination().getId());
+        assertFalse(server.userByPhone(phone).has("weight"));
     }
 }

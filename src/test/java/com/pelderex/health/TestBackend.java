@@ -320,10 +320,10 @@ public final class TestBackend {
     }
 
     /**
-     * A new user registered with the stand-in, taken by MainActivity through the first-run profile
-     * (the given name typed in) to the family setup that follows it, returned once it shows.
+     * A new user registered with the stand-in, taken by MainActivity to the first-run profile,
+     * returned once its fields show the user's profile.
      */
-    public static Activity openFamilySetupAsNewUser(String phone, String name) throws Exception {
+    public static Activity openProfileAsNewUser(String phone) throws Exception {
         WeHealthApplication app = (WeHealthApplication) RuntimeEnvironment.getApplication();
         logOut();
         JsonObject login = register(phone, "\"password\":\"abc123\"");
@@ -333,6 +333,15 @@ public final class TestBackend {
         Activity profile = openMainAsNewUser(MainActivity.Companion.intentForBackToMain(app));
         TextView height = profile.findViewById(R.id.height_input);
         waitFor(() -> "165".equals(height.getText().toString())); // the profile has loaded
+        return profile;
+    }
+
+    /**
+     * A new user registered with the stand-in, taken by MainActivity through the first-run profile
+     * (the given name typed in) to the family setup that follows it, returned once it shows.
+     */
+    public static Activity openFamilySetupAsNewUser(String phone, String name) throws Exception {
+        Activity profile = openProfileAsNewUser(phone);
         ((TextView) profile.findViewById(R.id.name_input)).setText(name);
         profile.findViewById(R.id.action_next).performClick();
         waitFor(() -> profile.findViewById(R.id.family_add_new) != null && profile.findViewById(R.id.family_add_new).isShown());
