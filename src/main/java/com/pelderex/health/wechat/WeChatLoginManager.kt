@@ -88,7 +88,7 @@ class WeChatLoginManager(
 
                 else -> {
                     //其他错误
-                    setError(StatusCode.ERR_UNKNOWN)
+                    setError(StatusCode.ERR_UNKNOWN.apply { message = null })
 
                 }
             }
