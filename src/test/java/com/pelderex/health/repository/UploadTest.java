@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.SystemClock;
 
 import com.google.gson.Gson;
 import com.pelderex.health.TestBackend;
@@ -71,7 +70,7 @@ public class UploadTest {
         String expired = server.storage.uploadToken(System.currentTimeMillis() / 1000 - 60);
         PreferenceHelper helper = new PreferenceHelper(app);
         helper.setQiNiuToken(new Gson().toJson(new CommonRepos2.QiNiuToken(server.storage.domain(), expired,
-                SystemClock.elapsedRealtime() + 3_600_000)));
+                System.currentTimeMillis() + 3_600_000)));
         int issued = server.storage.tokensIssued();
 
         upload("avatar".getBytes());
