@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -107,8 +108,9 @@ public class ReportJobsTest {
     }
 
     @Test
-    public void analysisOfABloodPressureRecordKeepsItsTypeTitle() throws Exception {
-        TestBackend.FamilyUser u = TestBackend.userWithFamily("Dot");
+    public void analysisOfABloodPressureRecordKeepsItsTypeTitleAndTheAgeInWholeYears() throws Exception {
+        LocalDate birthday = LocalDate.now().plusDays(1).minusYears(60);
+        TestBackend.FamilyUser u = TestBackend.userWithFamily("Abe", birthday.toString());
         String id = server.addMeasurement(u.userId(), "bp", Map.of("sbp", 128, "dbp", 82));
         MeasurementResultActivity activity = openResult(u, id);
         TextView analysis = activity.findViewById(R.id.tv_assessment_analyse_content);
@@ -118,6 +120,8 @@ public class ReportJobsTest {
         TextView title = activity.findViewById(R.id.tv_measurement_type_title);
         TestBackend.waitForFrames(() -> title.getText().length() > 0);
         assertEquals(app.getString(R.string.title_bp_unit), title.getText().toString());
+        String age = app.getString(R.string.format_person_info_age, "59"); // 60 tomorrow
+        TestBackend.waitFor(() -> TestBackend.shows(activity.getWindow().getDecorView(), age));
     }
 
     @Test

@@ -484,9 +484,14 @@ public final class TestBackend {
      * created. The app is logged in as this user afterwards (logged out of any other first).
      */
     public static FamilyUser userWithFamily(String name) throws Exception {
+        return userWithFamily(name, "1960-05-01");
+    }
+
+    /** As userWithFamily(name), born on the given day (yyyy-MM-dd). */
+    public static FamilyUser userWithFamily(String name, String birthday) throws Exception {
         logOut(); // another user may be in
         String phone = String.format("1336600%04d", ++users);
-        MemberInfoViewModel repos = signUp(phone, name, Gender.Male, "1960-05-01", 170, 70f);
+        MemberInfoViewModel repos = signUp(phone, name, Gender.Male, birthday, 170, 70f);
         await(repos.getFRepos2().addFamily(name + " family"));
         String uid = server.userByPhone(phone).get("uid").getAsString();
         for (JsonObject f : server.families())
