@@ -352,4 +352,20 @@ public class MessagesJobsTest {
         for (int k = 0; k < 2; k++) assertTrue(TestBackend.get(sent.getAsJsonArray("images").get(k).getAsString()).length > 0);
         TestBackend.waitFor(activity::isFinishing);
     }
+
+    @Test
+    public void feedbackWithoutScreenshotsIsSent() throws Exception {
+        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class, FeedbackActivity.Companion.showFeedback(app)).setup().get();
+        FeedbackViewModel form = ((FeedbackFragment) activity.getSupportFragmentManager().getFragments().get(0)).getViewModel();
+        TestBackend.waitFor(() -> String.valueOf(form.getContact().getValue()).startsWith("135"));
+
+        ((TextView) activity.findViewById(R.id.feedback_input)).setText("The chart is empty");
+        activity.findViewById(R.id.feedback_type).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.action_positive).performClick();
+        activity.findViewById(R.id.send_feedback).performClick();
+
+        TestBackend.waitFor(() -> feedback().size() == 1);
+        assertEquals(0, feedback().get(0).getAsJsonArray("images").size());
+        TestBackend.waitFor(activity::isFinishing);
+    }
 }
