@@ -386,10 +386,10 @@ class AlbumViewModel(app: Application) : CommonVM(app) {
     }
 
     /**
-     * The default passes the live selection list itself, so removeImages must drop the images
-     * before it clears that same list.
+     * The default passes a copy of the selection, so a selection changed or cleared before the
+     * answer does not change which images are removed.
      */
-    fun deleteImages(imageIds: List<String> = selectImageList.value!!): LiveData<Boolean> =
+    fun deleteImages(imageIds: List<String> = selectImageList.value!!.toList()): LiveData<Boolean> =
         mapResult(familyImagesRepos2.deleteFamilyImages(selectedFamilyId.value!!, imageIds)) { _, success ->
             if (success) {
                 removeImages(imageIds)
