@@ -183,7 +183,7 @@ class AfterSaleVM(app: Application) : UiBaseViewModel(app) {
     internal suspend fun submitAfterScale(qiniuAddress: List<String>): Boolean {
         val content = problemDescription.value!!
         // The coroutine stays suspended until saveImageModeration resumes it with the submit
-        // result. Neither rejection branch resumes it.
+        // result, or a rejection branch resumes it with false.
         return suspendCoroutine { cont ->
             textModeration(1, content, qiniuAddress, cont)
         }
@@ -194,19 +194,12 @@ class AfterSaleVM(app: Application) : UiBaseViewModel(app) {
             if (t == false) {
                 for (index in list.indices) {
                     commonRepos2.imageTextModeration(2, list[index]).execResult { t1, e1 ->
-                        t1?.apply {
-                            Constants.PhotoCheckPhoto.listImageModeration.add(t1)
-                        }
+                        Constants.PhotoCheckPhoto.listImageModeration.add(t1 ?: true)
                         // Image results arrive in any order. They collect in the shared list, and
                         // whichever callback brings the count to list.size posts the bean. A null
-                        // result is not added, so the count cannot reach list.size and nothing is
-                        // posted.
+                        // result counts as not passed.
                         if (Constants.PhotoCheckPhoto.listImageModeration.size == list.size) {
-                            val bean = if (t1 != null) {
-                                FeedbackViewModel.DataImageBean(t1, list, cont, content)
-                            } else {
-                                null
-                            }
+                            val bean = FeedbackViewModel.DataImageBean(t1 ?: true, list, cont, content)
                             imageModeration.postValue(bean)
                         }
                     }
@@ -217,6 +210,7 @@ class AfterSaleVM(app: Application) : UiBaseViewModel(app) {
                 )
                 // Submission stops at this point, so the loading state is cleared here.
                 loading = false
+                cont.resume(false)
             }
         }
     }
@@ -241,6 +235,7 @@ class AfterSaleVM(app: Application) : UiBaseViewModel(app) {
             )
             // The loading state is cleared because nothing is submitted after a flagged image.
             loading = false
+            dataImageBean.cont.resume(false)
         }
     }
 
