@@ -157,6 +157,7 @@ public class AlbumJobsTest {
         activity.findViewById(R.id.action_post).performClick();
 
         TestBackend.waitFor(() -> ShadowToast.showedToast(app.getString(R.string.text_moderation)));
+        TestBackend.waitFor(() -> "发布失败".equals(ShadowToast.getTextOfLatestToast())); // the send ends
         assertTrue(stored("timeNews", familyId).isEmpty());
     }
 

@@ -242,6 +242,26 @@ public class GoalJobsTest {
     }
 
     @Test
+    public void aStartDateBeforeTheEndDateKeepsTheEndDate() throws Exception {
+        String[] f = familyOfTwo();
+        OrangeTargetActivity add = Robolectric.buildActivity(OrangeTargetActivity.class,
+                OrangeTargetActivity.Companion.addNewTarget(app, f[0])).setup().get();
+        add.findViewById(R.id.action_add).performClick();
+        ShadowLooper.idleMainLooper();
+
+        ((TextView) add.findViewById(R.id.target_name_input)).setText("Jog");
+        add.findViewById(R.id.end_date).performClick();
+        clickText(app.getString(R.string.target_period_month));
+        clickText(app.getString(R.string.action_confirm));
+        add.findViewById(R.id.start_date).performClick();
+        clickText(app.getString(R.string.action_confirm)); // today, the date the picker opens on
+        clickMenuItem(add, R.id.menu_save);
+
+        waitFor(() -> goal(f[0], "Jog") != null);
+        assertEquals(LocalDate.now().plusMonths(1).minusDays(1).toString(), goal(f[0], "Jog").get("endTime").getAsString().substring(0, 10));
+    }
+
+    @Test
     public void aGoalWithoutANameIsNotSaved() throws Exception {
         String[] f = familyOfTwo();
         OrangeTargetActivity add = Robolectric.buildActivity(OrangeTargetActivity.class,
