@@ -97,7 +97,7 @@ class FeedbackFragment :
     ): View {
         dataBinding = FragmentFeedbackBinding.inflate(inflater, container, false).apply {
             vm = viewModel
-            lifecycleOwner = this@FeedbackFragment
+            lifecycleOwner = viewLifecycleOwner
         }
 
         return dataBinding.root

@@ -76,7 +76,7 @@ class AfterSaleFragment : BaseDBVMFragment<AfterSaleVM, FragmentAfterSaleBinding
 
         dataBinding = FragmentAfterSaleBinding.inflate(inflater, container, false)
         dataBinding.vm = viewModel
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         return dataBinding.root
     }
 

@@ -39,7 +39,7 @@ class AlbumAllFragment : BaseDBVMFragment<AllAlbumViewModel, FragmentAllAlbumBin
 
         dataBinding = FragmentAllAlbumBinding.inflate(inflater, container, false)
         dataBinding.viewModel = viewModel
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         return dataBinding.root
     }
 

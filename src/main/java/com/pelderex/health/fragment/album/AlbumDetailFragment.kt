@@ -73,7 +73,7 @@ class AlbumDetailFragment : BaseDBVMFragment<AlbumViewModel, FragmentAlbumDetail
         dataBinding = FragmentAlbumDetailBinding.inflate(inflater, container, false)
         with(dataBinding) {
             viewModel = this@AlbumDetailFragment.viewModel
-            lifecycleOwner = this@AlbumDetailFragment
+            lifecycleOwner = viewLifecycleOwner
             return root
         }
     }

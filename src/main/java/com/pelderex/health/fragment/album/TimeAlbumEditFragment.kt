@@ -67,7 +67,7 @@ class TimeAlbumEditFragment: BaseDBVMFragment<TimeAlbumEditVM, FragmentTimeAlbum
     ): View? {
         dataBinding = FragmentTimeAlbumEditBinding.inflate(inflater, container, false).apply {
             vm = viewModel
-            lifecycleOwner = this@TimeAlbumEditFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

@@ -47,7 +47,7 @@ class TimeAlbumFragment :
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dataBinding = FragmentTimeAlbumBinding.inflate(inflater, container, false).apply {
             vm = viewModel
-            lifecycleOwner = this@TimeAlbumFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

@@ -39,7 +39,7 @@ class TimeAlbumOverviewFragment : BaseDBVMFragment<TimeAlbumOverviewVM, Fragment
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return FragmentTimeAlbumOverviewBinding.inflate(inflater, container, false).also { binding ->
             binding.vm = viewModel
-            binding.lifecycleOwner = this
+            binding.lifecycleOwner = viewLifecycleOwner
             dataBinding = binding
         }.root
     }

@@ -63,7 +63,7 @@ class TimeAlbumViewFragment : BaseDBVMFragment<TimeAlbumViewVM, FragmentTimeAlbu
         dataBinding = FragmentTimeAlbumViewBinding.inflate(inflater, container, false).apply {
             vm = viewModel
             // A lifecycle owner lets bound LiveData values refresh the layout.
-            lifecycleOwner = this@TimeAlbumViewFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

@@ -57,7 +57,7 @@ class TimeAlbumViewImageFragment :
     ): View? {
         dataBinding = FragmentTimeAlbumViewImageBinding.inflate(inflater, container, false)
         dataBinding.vm = viewModel
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         return dataBinding.root
     }
 

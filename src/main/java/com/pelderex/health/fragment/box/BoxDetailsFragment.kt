@@ -40,7 +40,7 @@ class BoxDetailsFragment : BaseDBVMFragment<BoxDetailsVM, FragmentBoxDetailsBind
         dataBinding = FragmentBoxDetailsBinding.inflate(inflater, container, false).apply {
             viewModel = this@BoxDetailsFragment.viewModel
             // The lifecycle owner lets LiveData in the layout update the views.
-            lifecycleOwner = this@BoxDetailsFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

@@ -39,7 +39,7 @@ class BoxFeatureGameCenterFragment: BaseDBVMFragment<BoxFeatureViewModel, Fragme
             vm = viewModel
             // Without a lifecycle owner, LiveData used in the layout's binding expressions would
             // not refresh the views.
-            lifecycleOwner = this@BoxFeatureGameCenterFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

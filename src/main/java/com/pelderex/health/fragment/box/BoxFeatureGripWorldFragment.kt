@@ -39,7 +39,7 @@ class BoxFeatureGripWorldFragment: BaseDBVMFragment<BoxFeatureViewModel, Fragmen
             vm = viewModel
             // Without a lifecycle owner, LiveData used in the layout's binding expressions would
             // not refresh the views.
-            lifecycleOwner = this@BoxFeatureGripWorldFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

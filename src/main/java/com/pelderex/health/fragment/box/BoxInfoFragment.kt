@@ -44,7 +44,7 @@ class BoxInfoFragment : BaseDBVMFragment<BoxInfoVM, FragmentBoxInfoBinding>() {
         dataBinding = FragmentBoxInfoBinding.inflate(inflater, container, false).apply {
             // The layout variable here is named viewModel, not vm as in the feature pages.
             viewModel = this@BoxInfoFragment.viewModel
-            lifecycleOwner = this@BoxInfoFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

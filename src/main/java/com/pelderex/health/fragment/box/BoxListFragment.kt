@@ -51,7 +51,7 @@ class BoxListFragment : BaseDBVMFragment<BoxListVM, FragmentBoxListBinding>() {
     ): View? {
         dataBinding = FragmentBoxListBinding.inflate(inflater, container, false).apply {
             viewModel = this@BoxListFragment.viewModel
-            lifecycleOwner = this@BoxListFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

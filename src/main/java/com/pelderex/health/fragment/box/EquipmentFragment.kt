@@ -50,8 +50,8 @@ class EquipmentFragment : BaseDBVMFragment<SetupEquipmentVM, FragmentBoxEquipmen
     ): View {
         dataBinding = FragmentBoxEquipmentBinding.inflate(inflater, container, false).apply {
             viewModel = this@EquipmentFragment.viewModel
-            // Lets layout expressions observe LiveData and stop when the fragment is destroyed.
-            lifecycleOwner = this@EquipmentFragment
+            // Lets layout expressions observe LiveData and stop when the view is destroyed.
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

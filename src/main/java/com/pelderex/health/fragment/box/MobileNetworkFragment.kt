@@ -29,7 +29,7 @@ class MobileNetworkFragment : BaseDBVMFragment<MobileNetworkVM, FragmentMobileNe
         dataBinding = FragmentMobileNetworkBinding.inflate(inflater, container, false).apply {
             viewModel = this@MobileNetworkFragment.viewModel
             // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
-            lifecycleOwner = this@MobileNetworkFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

@@ -212,12 +212,12 @@ class ChatMainFragment : BaseDBVMFragment<ChatMainVM, FragmentChatBinding>(),
     ): View? {
         dataBinding = FragmentChatBinding.inflate(inflater, container!!, false).apply {
             viewModel = this@ChatMainFragment.viewModel
-            lifecycleOwner = this@ChatMainFragment
+            lifecycleOwner = viewLifecycleOwner
         }
 
         LayoutChatMemberListBinding.inflate(inflater, container, false).run {
             viewModel = this@ChatMainFragment.viewModel
-            lifecycleOwner = this@ChatMainFragment
+            lifecycleOwner = viewLifecycleOwner
 
             recyclerView.apply {
                 adapter = chatMemberAdapter

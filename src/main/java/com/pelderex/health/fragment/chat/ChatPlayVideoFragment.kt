@@ -57,7 +57,7 @@ class ChatPlayVideoFragment : BaseDBVMFragment<ChatPlayVideoVM, FragmentChatPlay
         dataBinding = FragmentChatPlayVideoBinding.inflate(inflater, container, false)
                 .apply {
                     viewModel = this@ChatPlayVideoFragment.viewModel
-                    lifecycleOwner = this@ChatPlayVideoFragment
+                    lifecycleOwner = viewLifecycleOwner
                 }
         return dataBinding.root
     }

@@ -41,7 +41,7 @@ class ChatVideoFragment : BaseDBVMFragment<ChatVideoVM, FragmentChatVideoBinding
     ): View? {
         dataBinding = FragmentChatVideoBinding.inflate(inflater, container, false).apply {
             this.viewModel = this@ChatVideoFragment.viewModel
-            this.lifecycleOwner = this@ChatVideoFragment
+            this.lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

@@ -174,7 +174,7 @@ class OrangeFamilyFragment : BaseDBVMFragment<OrangeFamilyViewModel, FragmentOra
     ): View {
         dataBinding = FragmentOrangeFamilyBinding.inflate(inflater, container, false).apply {
             this.vm = viewModel
-            this.lifecycleOwner = this@OrangeFamilyFragment
+            this.lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

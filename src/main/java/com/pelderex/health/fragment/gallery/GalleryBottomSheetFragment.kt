@@ -94,7 +94,7 @@ class GalleryBottomSheetFragment : ExpandedBottomSheetDialog<GalleryVM, Fragment
     ): View? {
         dataBinding = FragmentGalleryBottomSheetBinding.inflate(inflater, container, false).also { binding ->
             binding.viewModel = viewModel
-            binding.lifecycleOwner = this
+            binding.lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

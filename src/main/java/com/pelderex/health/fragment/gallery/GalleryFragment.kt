@@ -83,7 +83,7 @@ class GalleryFragment : BaseDBVMCallbackFragment<GalleryVM, FragmentGalleryBindi
     ): View? {
         return FragmentGalleryBinding.inflate(inflater, container, false).also { binding ->
             binding.viewModel = viewModel
-            binding.lifecycleOwner = this
+            binding.lifecycleOwner = viewLifecycleOwner
         }.run {
             // dataBinding must be assigned here because onViewCreated reads it.
             dataBinding = this

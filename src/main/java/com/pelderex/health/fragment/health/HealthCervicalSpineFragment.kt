@@ -94,7 +94,7 @@ class HealthCervicalSpineFragment :
         dataBinding =
             FragmentHealthCervicalSpineExerciseBinding.inflate(inflater, container, false).apply {
                 viewModel = this@HealthCervicalSpineFragment.viewModel
-                lifecycleOwner = this@HealthCervicalSpineFragment
+                lifecycleOwner = viewLifecycleOwner
             }
         return dataBinding.root
     }

@@ -68,7 +68,7 @@ class HealthVideoExerciseFragment :
             FragmentHealthVideoExerciseBinding.inflate(inflater, container, false).apply {
                 // This relies on onCreate having set viewModel before the view is created.
                 viewModel = this@HealthVideoExerciseFragment.viewModel
-                lifecycleOwner = this@HealthVideoExerciseFragment
+                lifecycleOwner = viewLifecycleOwner
             }
         return dataBinding.root
     }

@@ -274,7 +274,7 @@ class HealthMainFragment: BaseDBVMFragment<HealthMainVM, FragmentHealthMainBindi
     ): View {
         dataBinding = FragmentHealthMainBinding.inflate(inflater, container, false).apply {
             vm = viewModel
-            lifecycleOwner = this@HealthMainFragment
+            lifecycleOwner = viewLifecycleOwner
             listen(viewModel.totalStep) {
                 // A step total of 0 leaves the text that is already shown.
                 if (it != 0) {

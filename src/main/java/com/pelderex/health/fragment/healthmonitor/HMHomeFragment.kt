@@ -52,7 +52,7 @@ class HMHomeFragment : BaseDBVMFragment<HRHealthDataVM, FragmentHealthMonitorHom
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dataBinding = FragmentHealthMonitorHomeBinding.inflate(inflater, container, false).apply {
             vm = viewModel
-            lifecycleOwner = this@HMHomeFragment
+            lifecycleOwner = viewLifecycleOwner
             rvHealthMonitorHome.adapter = mAdapter
             mAdapter.setOnItemClickListener { _, _, position ->
                 debugError("has binding:${viewModel.hasBindingDevice.value}")

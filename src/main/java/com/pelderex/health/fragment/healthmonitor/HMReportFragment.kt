@@ -42,7 +42,7 @@ class HMReportFragment : BaseDBVMFragment<HRHealthDataVM, FragmentHmReportBindin
         dataBinding = FragmentHmReportBinding.inflate(inflater, container, false).also { binding ->
             binding.vm = viewModel
             // Without a lifecycle owner the layout's LiveData expressions would not refresh.
-            binding.lifecycleOwner = this
+            binding.lifecycleOwner = viewLifecycleOwner
 
             // Each tile opens history only when that measurement has a non-blank id. With no data
             // loaded yet the tap is ignored. An unset user id is passed as "".

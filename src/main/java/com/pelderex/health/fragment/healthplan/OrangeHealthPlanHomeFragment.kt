@@ -189,7 +189,7 @@ class OrangeHealthPlanHomeFragment : BaseDBVMFragment<OrangeHealthPlanHomeVM, Fr
         dataBinding = FragmentOrangeHealthPlanMainBinding.inflate(inflater, container, false)
         dataBinding.apply {
             vm = viewModel
-            lifecycleOwner = this@OrangeHealthPlanHomeFragment
+            lifecycleOwner = viewLifecycleOwner
             appbarHealthPlan.addOnOffsetChangedListener(object : AppBarOffsetProgressListener() {
                 override fun onProgrss(progress: Float) {
                     // A progress of 0 counts as expanded. The flag lives in the ViewModel so

@@ -60,7 +60,7 @@ class OrangeHealthPlanListFragment : BaseDBVMFragment<OrangeHealthPlanListAndSho
         setTitle(R.string.title_health_plan_list)
         dataBinding = FragmentOrangeHealthPlanListBinding.inflate(inflater, container, false).apply {
             vm = viewModel
-            lifecycleOwner = this@OrangeHealthPlanListFragment
+            lifecycleOwner = viewLifecycleOwner
             //三个tab
             tabPlanList.run {
                 addTab(getString(R.string.title_plan_running))

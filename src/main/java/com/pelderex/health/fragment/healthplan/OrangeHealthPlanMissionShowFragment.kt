@@ -49,7 +49,7 @@ class OrangeHealthPlanMissionShowFragment : BaseDBVMFragment<OrangeHealthPlanLis
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dataBinding = FragmentOrangePlanMissionInfoShowBinding.inflate(inflater, container, false).apply {
             vm = viewModel
-            lifecycleOwner = this@OrangeHealthPlanMissionShowFragment
+            lifecycleOwner = viewLifecycleOwner
             webHealthPlan.apply {
                 webViewClient = object : WebViewClient() {
                     override fun onPageFinished(view: WebView?, url: String?) {

@@ -137,7 +137,7 @@ class OrangeHealthPlanSubListFragment :
                 vm = viewModel
                 // Bindings that observe LiveData in the layout only update when a lifecycle owner
                 // is set.
-                lifecycleOwner = this@OrangeHealthPlanSubListFragment
+                lifecycleOwner = viewLifecycleOwner
                 rvHealthPlanList.adapter = mListAdapter
                 // Shown in place of rows when setList receives an empty list.
                 mListAdapter.setEmptyView(R.layout.empty_layout_health_plan)

@@ -33,8 +33,8 @@ class OrangeHealthPlanSubPartFragment :
     ): View {
         dataBinding = FragmentOrangePlanSubListBinding.inflate(inflater, container, false).apply {
             vm = viewModel
-            // Lets LiveData bound in the layout update with this fragment's lifecycle.
-            lifecycleOwner = this@OrangeHealthPlanSubPartFragment
+            // Lets LiveData bound in the layout update with this fragment's view lifecycle.
+            lifecycleOwner = viewLifecycleOwner
             rvHealthPlanList.adapter = subPartAdapter
         }
         return dataBinding.root

@@ -107,7 +107,7 @@ class OrangeHealthPlanTargetClockCountFragment :
             false
         ).apply {
             vm = viewModel
-            lifecycleOwner = this@OrangeHealthPlanTargetClockCountFragment
+            lifecycleOwner = viewLifecycleOwner
         }
 
 

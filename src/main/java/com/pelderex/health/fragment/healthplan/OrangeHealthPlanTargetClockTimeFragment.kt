@@ -91,7 +91,7 @@ class OrangeHealthPlanTargetClockTimeFragment : BaseDBVMFragment<OrangeHealthPla
             inflater, container, false
         ).apply {
             vm = viewModel
-            lifecycleOwner = this@OrangeHealthPlanTargetClockTimeFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

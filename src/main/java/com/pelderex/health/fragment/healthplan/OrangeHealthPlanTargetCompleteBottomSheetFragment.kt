@@ -101,7 +101,7 @@ class OrangeHealthPlanTargetCompleteBottomSheetFragment : BaseBottomSheetDialogF
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dataBinding = FragmentOrangeHealthPlanTargetCompleteBottomSheetBinding.inflate(inflater, container, false)
         dataBinding.vm = viewModel
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
 
 
         return dataBinding.root

@@ -75,7 +75,7 @@ class HRHabitFragment : BaseDBVMFragment<HRHealthDataVM, FragmentHrHabitBinding>
         dataBinding = FragmentHrHabitBinding.inflate(inflater, container, false).apply {
             vm = viewModel
             // Without a lifecycle owner, the binding would not observe the view model's LiveData.
-            lifecycleOwner = this@HRHabitFragment
+            lifecycleOwner = viewLifecycleOwner
             val flexboxLayoutManager = FlexboxLayoutManager(context).also {
                 // Wrapping rows lets risk factor items flow onto new lines instead of one long
                 // row.

@@ -60,7 +60,7 @@ class HRHealtDataFragment:BaseDBVMFragment<HRHealthDataVM, FragmentHrHealthDataB
 
         db.vm = viewModel
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        db.lifecycleOwner = this
+        db.lifecycleOwner = viewLifecycleOwner
 
         db.itemHealthDataBp.llHrHealthData.setOnClickListener {
             // A tap does nothing while health data is null or this entry has no non-blank id; a

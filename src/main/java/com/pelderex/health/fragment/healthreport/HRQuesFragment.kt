@@ -46,7 +46,7 @@ class HRQuesFragment : BaseDBVMFragment<HRHealthDataVM, FragmentHrQuesBinding>()
         dataBinding = FragmentHrQuesBinding.inflate(inflater, container, false)
         dataBinding.vm = viewModel
         // Lets the binding observe the view model's LiveData.
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
 
         dataBinding.rvHrQues.adapter = mQustListAdapter
         mQustListAdapter.setOnItemClickListener { _, _, position ->

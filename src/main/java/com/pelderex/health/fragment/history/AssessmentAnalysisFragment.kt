@@ -178,7 +178,7 @@ class AssessmentAnalysisFragment :
         dataBinding = FragmentAssessmentAnalysisBinding.inflate(inflater, container, false).apply {
             vm = viewModel
             // The layout needs a lifecycle owner so its LiveData bindings keep updating.
-            lifecycleOwner = this@AssessmentAnalysisFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

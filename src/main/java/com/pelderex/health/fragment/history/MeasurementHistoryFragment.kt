@@ -844,7 +844,7 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
         // Get view binding instance
         dataBinding = FragmentMeasurementHisotryBinding.inflate(inflater, container, false).also {
             it.vm = viewModel
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

@@ -43,8 +43,8 @@ class AddFamilyFragment
                               savedInstanceState: Bundle?): View {
         dataBinding = FragmentAddFamilyBinding.inflate(inflater, container, false).apply {
             viewModel = this@AddFamilyFragment.viewModel
-            // Lets bound LiveData fields refresh with this fragment's lifecycle.
-            lifecycleOwner = this@AddFamilyFragment
+            // Lets bound LiveData fields refresh with this fragment's view lifecycle.
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

@@ -35,7 +35,7 @@ class AddFamilyNewFragment : BaseDBVMCallbackFragment<AddFamilyViewModel, Fragme
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dataBinding = FragmentAddFamilyNewBinding.inflate(inflater, container, false).apply {
             viewModel = this@AddFamilyNewFragment.viewModel
-            lifecycleOwner = this@AddFamilyNewFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

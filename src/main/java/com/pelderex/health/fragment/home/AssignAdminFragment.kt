@@ -66,7 +66,7 @@ class AssignAdminFragment: BaseDBVMFragment<AssignAdminVM, FragmentAssignAdminBi
     ): View {
         return FragmentAssignAdminBinding.inflate(inflater, container, false).apply {
             viewModel = this@AssignAdminFragment.viewModel
-            lifecycleOwner = this@AssignAdminFragment
+            lifecycleOwner = viewLifecycleOwner
             this@AssignAdminFragment.dataBinding = this
         }.root
     }

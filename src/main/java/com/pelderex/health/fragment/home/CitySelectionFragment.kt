@@ -65,7 +65,7 @@ class CitySelectionFragment : BaseDBVMFragment<CitySelectionVM, FragmentCitySele
         dataBinding =
             FragmentCitySelectionBinding.inflate(inflater, container, false).apply {
                 this.viewModel = this@CitySelectionFragment.viewModel
-                this.lifecycleOwner = this@CitySelectionFragment
+                this.lifecycleOwner = viewLifecycleOwner
             }
         return dataBinding!!.root
     }
@@ -94,7 +94,7 @@ class CitySelectionFragment : BaseDBVMFragment<CitySelectionVM, FragmentCitySele
                 override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
                     val bindingTab = CitySelectionTabViewBinding.inflate(layoutInflater).apply {
                         this.viewModel = this@CitySelectionFragment.viewModel
-                        this.lifecycleOwner = this@CitySelectionFragment
+                        this.lifecycleOwner = viewLifecycleOwner
                         this.item = position
                         // Every tab except the last one shows a "more" arrow
                         if (position < dataBinding!!.viewModel!!.levelSize - 1) {

@@ -59,7 +59,7 @@ class CitySelectionListFragment :
         dataBinding =
             FragmentCitySelectionListBinding.inflate(inflater, container, false).apply {
                 this.viewModel = this@CitySelectionListFragment.viewModel
-                this.lifecycleOwner = this@CitySelectionListFragment
+                this.lifecycleOwner = viewLifecycleOwner
             }
         return dataBinding!!.root
     }

@@ -77,7 +77,7 @@ class FamilyMemberFragment : BaseDBVMFragment<FamilyMemberVM, FragmentMyFamilyBi
   ): View {
     dataBinding = FragmentMyFamilyBinding.inflate(inflater, container, false).apply {
       viewModel = this@FamilyMemberFragment.viewModel
-      setLifecycleOwner(this@FamilyMemberFragment)
+      setLifecycleOwner(viewLifecycleOwner)
     }
 
     return dataBinding.root

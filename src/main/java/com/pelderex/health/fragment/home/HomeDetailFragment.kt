@@ -80,7 +80,7 @@ class HomeDetailFragment : BaseDBVMFragment<HomeDetailViewModel, FragmentHomeDet
         dataBinding = FragmentHomeDetailBinding.inflate(inflater, container, false).also {
             it.viewModel = viewModel
             // Lets LiveData bound in the layout update the views.
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

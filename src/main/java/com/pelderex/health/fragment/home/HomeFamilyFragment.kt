@@ -107,7 +107,7 @@ class HomeFamilyFragment : BaseDBVMFragment<HomeFamilyVM, FragmentHomeFamilyBind
     ): View {
         dataBinding = FragmentHomeFamilyBinding.inflate(inflater, container, false).apply {
             this.vm = viewModel
-            lifecycleOwner = this@HomeFamilyFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

@@ -55,7 +55,7 @@ class HomeFragment : BaseDBVMFragment<HomeViewModel, FragmentHomeBinding>() {
         dataBinding = FragmentHomeBinding.inflate(inflater, container, false).apply {
             viewModel = this@HomeFragment.viewModel
             // Without a lifecycle owner the binding would not observe LiveData.
-            lifecycleOwner = this@HomeFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

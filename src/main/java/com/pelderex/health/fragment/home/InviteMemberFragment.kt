@@ -57,7 +57,7 @@ class InviteMemberFragment : BaseDBVMFragment<InviteMemberVM, FragmentInviteMemb
                 it.viewModel = viewModel
                 // Without a lifecycle owner, LiveData bound in the layout would not refresh the
                 // views.
-                it.lifecycleOwner = this
+                it.lifecycleOwner = viewLifecycleOwner
             }
         return dataBinding.root
     }

@@ -30,7 +30,7 @@ class JoinFamilyFragment : BaseDBVMCallbackFragment<JoinFamilyViewModel, Fragmen
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dataBinding = FragmentJoinFamilyBinding.inflate(inflater, container, false).apply {
             viewModel = this@JoinFamilyFragment.viewModel
-            lifecycleOwner = this@JoinFamilyFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

@@ -53,7 +53,7 @@ class MemberAddPhoneFragment : BaseDBVMFragment<MemberAddPhoneVM, FragmentAddMem
         // onCreate runs before onCreateView, so viewModel is already assigned here.
         dataBinding.viewModel = viewModel
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        dataBinding.lifecycleOwner = this@MemberAddPhoneFragment
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         return dataBinding.root
     }
 

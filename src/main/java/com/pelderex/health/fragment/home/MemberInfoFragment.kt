@@ -118,7 +118,7 @@ class MemberInfoFragment :
     ): View {
         dataBinding = FragmentMemberInfoBinding.inflate(inflater, container, false).apply {
             viewModel = this@MemberInfoFragment.viewModel
-            lifecycleOwner = this@MemberInfoFragment
+            lifecycleOwner = viewLifecycleOwner
         }
 
         return dataBinding.root

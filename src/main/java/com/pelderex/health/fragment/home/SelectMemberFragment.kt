@@ -51,7 +51,7 @@ class SelectMemberFragment : BaseDBVMFragment<SetupDeviceUserVM, FragmentSelectM
                 vm = viewModel
                 // Without a lifecycle owner, LiveData used in the layout does not update the
                 // views.
-                lifecycleOwner = this@SelectMemberFragment
+                lifecycleOwner = viewLifecycleOwner
                 dataBinding = this
             }.root
     }

@@ -55,8 +55,8 @@ class MessageCenterFragment : BaseDBVMFragment<MessageCenterVM, FragmentMessageC
     ): View {
         dataBinding = FragmentMessageCenterBinding.inflate(inflater, container, false).apply {
             viewModel = this@MessageCenterFragment.viewModel
-            // The fragment is the lifecycle owner so that bound LiveData updates the views.
-            lifecycleOwner = this@MessageCenterFragment
+            // The fragment's view is the lifecycle owner so that bound LiveData updates the views.
+            lifecycleOwner = viewLifecycleOwner
         }
 
         return dataBinding.root

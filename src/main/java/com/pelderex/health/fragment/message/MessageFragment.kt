@@ -75,7 +75,7 @@ class MessageFragment : BaseDBVMFragment<MessageVM, FragmentMessageBinding>() {
   ): View {
     dataBinding = FragmentMessageBinding.inflate(inflater, container, false).apply {
       viewModel = this@MessageFragment.viewModel
-      lifecycleOwner = this@MessageFragment
+      lifecycleOwner = viewLifecycleOwner
     }
     return dataBinding.root
   }

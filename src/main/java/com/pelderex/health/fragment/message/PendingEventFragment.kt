@@ -39,7 +39,7 @@ class PendingEventFragment : BaseDBFragment<FragmentPendingEventBinding>() {
     savedInstanceState: Bundle?
   ): View {
     dataBinding = FragmentPendingEventBinding.inflate(inflater, container, false).apply {
-      lifecycleOwner = this@PendingEventFragment
+      lifecycleOwner = viewLifecycleOwner
     }
     return dataBinding.root
   }

@@ -108,7 +108,7 @@ class ToDoFragment : BaseDBVMFragment<ToDoMessageVM, FragmentTodoMessageBinding>
         dataBinding = FragmentTodoMessageBinding.inflate(inflater, container, false)
         dataBinding.also {
             it.viewModel = viewModel
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

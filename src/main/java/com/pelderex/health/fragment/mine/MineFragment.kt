@@ -315,7 +315,7 @@ class MineFragment : BaseDBVMFragment<MineVM, FragmentMineBinding>() {
     dataBinding = FragmentMineBinding.inflate(inflater, container, false)
     dataBinding.vm = viewModel
     // Without a lifecycle owner, LiveData expressions in the layout would not update.
-    dataBinding.lifecycleOwner = this
+    dataBinding.lifecycleOwner = viewLifecycleOwner
     return dataBinding.root
   }
 

@@ -65,7 +65,7 @@ class OrangeDetailFragment : BaseDBVMFragment<OrangeDetailVM, FragmentOrangeDeta
         dataBinding = FragmentOrangeDetailBinding.inflate(inflater, container, false)
         dataBinding.vm = viewModel
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         return dataBinding.root
     }
 

@@ -75,7 +75,7 @@ class OrangeFragment : BaseDBVMFragment<OrangeVM, FragmentOrangeBinding>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return FragmentOrangeBinding.inflate(inflater, container, false).let { binding ->
             binding.vm = viewModel
-            binding.lifecycleOwner = this
+            binding.lifecycleOwner = viewLifecycleOwner
             dataBinding = binding
             binding.root
         }
@@ -145,7 +145,7 @@ class OrangeFragment : BaseDBVMFragment<OrangeVM, FragmentOrangeBinding>() {
                     val binding2 = stub.binding
                     if (binding2 is LayoutOrangeGuidePageBinding){
                         binding2.vm = viewModel
-                        binding2.lifecycleOwner = this@OrangeFragment
+                        binding2.lifecycleOwner = viewLifecycleOwner
                         val animator: Animator = AnimatorInflater.loadAnimator(context, R.animator.guide_hand_animator)
                         animator.setTarget(binding2.guideHand)
                         animator.start()

@@ -36,7 +36,7 @@ class BindPhoneFragment : BaseDBVMFragment<BindPhoneVM, FragmentBindPhoneBinding
         val binding = FragmentBindPhoneBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         // Without a lifecycle owner, LiveData-backed expressions in the layout would not update.
-        binding.lifecycleOwner = this@BindPhoneFragment
+        binding.lifecycleOwner = viewLifecycleOwner
         dataBinding = binding
         return dataBinding.root
     }

@@ -62,7 +62,7 @@ class LauncherFragment : BaseDBVMFragment<LauncherVM, FragmentLauncherBinding>()
     ): View? {
         dataBinding = FragmentLauncherBinding.inflate(inflater, container, false).apply {
             viewModel = this@LauncherFragment.viewModel
-            lifecycleOwner = this@LauncherFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

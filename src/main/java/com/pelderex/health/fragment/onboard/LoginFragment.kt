@@ -94,7 +94,7 @@ class LoginFragment : BaseDBVMCallbackFragment<LoginViewModel, FragmentLoginBind
             FragmentLoginBinding.inflate(inflater, container, false)
                 .also { db ->
                     db.viewModel = viewModel
-                    db.lifecycleOwner = this
+                    db.lifecycleOwner = viewLifecycleOwner
                 }
 
         return this.dataBinding.root

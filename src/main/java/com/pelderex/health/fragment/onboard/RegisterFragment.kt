@@ -36,7 +36,7 @@ class RegisterFragment : BaseDBVMFragment<RegisterViewModel, FragmentRegisterBin
             .also {
                 it.viewModel = viewModel
                 // Binding LiveData only updates the views when a lifecycle owner is set.
-                it.lifecycleOwner = this
+                it.lifecycleOwner = viewLifecycleOwner
                 dataBinding = it
             }
             .root

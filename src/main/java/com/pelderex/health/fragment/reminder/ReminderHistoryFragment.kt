@@ -43,7 +43,7 @@ class ReminderHistoryFragment : BaseDBVMFragment<ReminderHistoryVM, FragmentRemi
         dataBinding = FragmentReminderHistoryBinding.inflate(inflater, container, false)
         dataBinding.apply {
             viewModel = this@ReminderHistoryFragment.viewModel
-            lifecycleOwner = this@ReminderHistoryFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

@@ -76,7 +76,7 @@ class ReminderHistoryListFragment : BaseDBVMFragment<ReminderHistoryListVM, Frag
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dataBinding = FragmentReminderHistoryListBinding.inflate(inflater, container, false).apply {
             this.viewModel = this@ReminderHistoryListFragment.viewModel
-            this.lifecycleOwner = this@ReminderHistoryListFragment
+            this.lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

@@ -49,7 +49,7 @@ class ReminderHomeFragment : BaseDBVMFragment<ReminderViewModel, FragmentReminde
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dataBinding = FragmentReminderBinding.inflate(inflater, container, false).apply {
             viewModel = this@ReminderHomeFragment.viewModel
-            lifecycleOwner = this@ReminderHomeFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

@@ -50,7 +50,7 @@ class ReminderRepeatFragment :
         // buttons.
         FragmentReminderRepeatBinding.inflate(inflater, container, false).apply {
             viewModel = this@ReminderRepeatFragment.viewModel
-            lifecycleOwner = this@ReminderRepeatFragment
+            lifecycleOwner = viewLifecycleOwner
             dataBinding = this
         }
         return dataBinding.root

@@ -70,7 +70,7 @@ class ReminderSettingsFragment :
     ): View? {
         dataBinding = FragmentReminderSettingsBinding.inflate(inflater, container, false).also {
             it.viewModel = viewModel
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

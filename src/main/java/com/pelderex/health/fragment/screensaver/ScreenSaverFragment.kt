@@ -98,7 +98,7 @@ class ScreenSaverFragment : BaseDBVMFragment<ScreenSaverVM, FragmentScreenSaverB
     ): View? = FragmentScreenSaverBinding.inflate(inflater, container, false).also {
         // Setting a lifecycle owner lets the layout's bindings follow the view model's LiveData.
         it.viewModel = viewModel
-        it.lifecycleOwner = this
+        it.lifecycleOwner = viewLifecycleOwner
         dataBinding = it
     }.root
 

@@ -18,7 +18,7 @@ class AboutContactUsFragment : BaseDBVMFragment<AboutContactUsVM, FragmentAboutC
             viewModel = this@AboutContactUsFragment.viewModel
             // Without a lifecycle owner, LiveData-backed binding expressions would not refresh the
             // layout.
-            lifecycleOwner = this@AboutContactUsFragment
+            lifecycleOwner = viewLifecycleOwner
         }
 
         return dataBinding.root

@@ -20,7 +20,7 @@ class AboutFragment : BaseDBVMFragment<AboutVM, FragmentAboutBinding>() {
     ): View? {
         dataBinding = FragmentAboutBinding.inflate(inflater, container, false).apply {
             viewModel = this@AboutFragment.viewModel
-            lifecycleOwner = this@AboutFragment
+            lifecycleOwner = viewLifecycleOwner
         }
 
         return dataBinding.root

@@ -34,7 +34,7 @@ class AccountAuthFragment : BaseDBVMFragment<AccountAuthVM, FragmentSettingsAcco
     ): View {
         dataBinding = FragmentSettingsAccountAuthBinding.inflate(inflater, container, false).also {
             it.viewModel = viewModel
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

@@ -28,7 +28,7 @@ class AccountSettingsFragment : BaseDBVMFragment<SettingsVM, FragmentSettingsAcc
     ): View {
         dataBinding = FragmentSettingsAccountBinding.inflate(inflater, container, false).also {
             it.viewModel = viewModel
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

@@ -40,7 +40,7 @@ class ChangePasswordFragment : BaseDBVMFragment<ChangePasswordVM, FragmentSettin
             // instance.
             it.viewModel = viewModel
             // Without a lifecycle owner, LiveData-backed bindings in the layout would not refresh.
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

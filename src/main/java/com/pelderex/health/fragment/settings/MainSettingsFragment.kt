@@ -43,7 +43,7 @@ class MainSettingsFragment : BaseDBVMCallbackFragment<SettingsVM, FragmentSettin
         val binding = FragmentSettingsBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         // Needed so LiveData bound in the layout updates the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         dataBinding = binding
         return dataBinding.root
     }

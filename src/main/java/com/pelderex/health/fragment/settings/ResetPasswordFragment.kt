@@ -36,7 +36,7 @@ class ResetPasswordFragment : BaseDBVMFragment<ResetPasswordVM, FragmentSettings
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dataBinding = FragmentSettingsResetpasswordBinding.inflate(inflater, container, false).also {
             it.viewModel = viewModel
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

@@ -48,7 +48,7 @@ class UnitSelectionFragment : BottomSheetDialogFragment() {
         val dataBinding = FragmentUnitSelectionBinding.inflate(inflater, container, false).apply {
             this.viewModel = this@UnitSelectionFragment.viewModel
             // Needed so LiveData bound in the layout updates the view.
-            this.lifecycleOwner = this@UnitSelectionFragment
+            this.lifecycleOwner = viewLifecycleOwner
         }
         this.dataBinding = dataBinding
 

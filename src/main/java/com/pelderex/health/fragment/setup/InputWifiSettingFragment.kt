@@ -30,7 +30,7 @@ class InputWifiSettingFragment : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         return FragmentInputWifiSettingBinding.inflate(inflater, container, false).apply {
-            this.lifecycleOwner = this@InputWifiSettingFragment
+            this.lifecycleOwner = viewLifecycleOwner
             // Stored here because onViewCreated reads this field.
             this@InputWifiSettingFragment.dataBinding = this
         }.root

@@ -53,7 +53,7 @@ class SetupConfirmBindFragment : BaseDBVMCallbackFragment<SetupConfirmBindVM, Fr
         // null here.
         dataBinding.viewModel = viewModel
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         return dataBinding.root
     }
 

@@ -79,7 +79,7 @@ class SetupDeviceFragment :
         dataBinding = FragmentSetupDevicesBinding.inflate(inflater, container, false).apply {
             viewModel = this@SetupDeviceFragment.viewModel
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-            lifecycleOwner = this@SetupDeviceFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

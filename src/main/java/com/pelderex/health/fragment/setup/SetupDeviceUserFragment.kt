@@ -65,7 +65,7 @@ class SetupDeviceUserFragment: BaseDBVMFragment<SetupDeviceUserVM, FragmentSetup
         ).apply {
             vm = viewModel
             // The lifecycle owner lets LiveData expressions in the layout refresh on their own.
-            lifecycleOwner = this@SetupDeviceUserFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

@@ -45,7 +45,7 @@ class SetupInputCodeFragment: BaseDBVMCallbackFragment<SetupInputCodeVM, Fragmen
             inflater, container, false
         ).apply {
             this.viewModel = this@SetupInputCodeFragment.viewModel
-            this.lifecycleOwner = this@SetupInputCodeFragment
+            this.lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

@@ -34,8 +34,8 @@ class SetupMainFragment: BaseDBVMFragment<SetupMainVM, FragmentSetupMainBinding>
         ).apply {
             this.viewModel = this@SetupMainFragment.viewModel
             // The lifecycle owner lets LiveData expressions in the layout refresh while this
-            // fragment is active.
-            this.lifecycleOwner = this@SetupMainFragment
+            // fragment's view is active.
+            this.lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

@@ -93,7 +93,7 @@ class SetupNetworkFragment : BaseDBVMFragment<SetupNetworkVM, FragmentSetupWifiB
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dataBinding = FragmentSetupWifiBinding.inflate(inflater, container, false).also {
             it.viewModel = viewModel
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
         }
 
         return dataBinding.root

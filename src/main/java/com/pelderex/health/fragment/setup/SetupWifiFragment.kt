@@ -52,7 +52,7 @@ class SetupWifiFragment : BaseDBVMFragment<SetupWifiVM, FragmentSetupWifi2Bindin
     ): View? {
         dataBinding = FragmentSetupWifi2Binding.inflate(inflater, container, false).also { binding ->
             binding.viewModel = viewModel
-            binding.lifecycleOwner = this
+            binding.lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

@@ -52,7 +52,7 @@ class ShareWeChatFragment :
     ): View {
         dataBinding = FragmentMarketShareBinding.inflate(inflater, container, false).apply {
             vm = viewModel
-            lifecycleOwner = this@ShareWeChatFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

@@ -83,7 +83,7 @@ class AddTargetFragment : BaseDBVMFragment<TargetAddVM, FragmentTargetAddBinding
     ): View {
         dataBinding = FragmentTargetAddBinding.inflate(inflater, container, false).apply {
             vm = viewModel
-            lifecycleOwner = this@AddTargetFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

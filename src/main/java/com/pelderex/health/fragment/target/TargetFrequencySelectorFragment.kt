@@ -57,7 +57,7 @@ class TargetFrequencySelectorFragment : BaseBottomSheetDialogFragment<TargetFreq
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dataBinding = FragmentTargetFrequencySelectorBinding.inflate(inflater, container, false).apply {
             vm = viewModel
-            setLifecycleOwner(this@TargetFrequencySelectorFragment)
+            setLifecycleOwner(viewLifecycleOwner)
         }
         return dataBinding.root
     }

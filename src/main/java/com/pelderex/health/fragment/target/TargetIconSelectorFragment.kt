@@ -71,7 +71,7 @@ class TargetIconSelectorFragment : BaseDBVMFragment<TargetIconSelectorVM, Fragme
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dataBinding = FragmentTargetIconSelectorBinding.inflate(inflater, container, false).apply {
             vm = viewModel
-            setLifecycleOwner(this@TargetIconSelectorFragment)
+            setLifecycleOwner(viewLifecycleOwner)
         }
         return dataBinding.root
     }

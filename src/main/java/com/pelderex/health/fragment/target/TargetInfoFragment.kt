@@ -41,7 +41,7 @@ class TargetInfoFragment : BaseDBVMFragment<TargetInfoVM, FragmentTargetImageInf
 
         dataBinding = FragmentTargetImageInfoBinding.inflate(inflater, container, false).also {
             it.info = info
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
         }
 
         return dataBinding.root

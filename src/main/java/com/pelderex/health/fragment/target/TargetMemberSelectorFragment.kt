@@ -68,7 +68,7 @@ class TargetMemberSelectorFragment :
     ): View {
         dataBinding = FragmentTargetMemberSelectorBinding.inflate(inflater, container, false).also {
             it.vm = viewModel
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
         }
 
         return dataBinding.root

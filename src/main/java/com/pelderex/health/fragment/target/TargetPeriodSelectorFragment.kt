@@ -50,7 +50,7 @@ class TargetPeriodSelectorFragment :
         dataBinding = FragmentTargetPeriodSelectorBinding.inflate(inflater, container, false).apply {
             vm = viewModel
             // Needed so LiveData bound in the layout updates the views.
-            lifecycleOwner = this@TargetPeriodSelectorFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

@@ -95,7 +95,7 @@ class TargetPlanCompletedFragment :
         return FragmentTargetPlanCompleteBinding.inflate(inflater, container, false)
             .apply {
                 vm = viewModel
-                lifecycleOwner = this@TargetPlanCompletedFragment
+                lifecycleOwner = viewLifecycleOwner
             }
             .run {
                 dataBinding = this

@@ -123,7 +123,7 @@ class TargetPlanDetailFragment: BaseDBVMFragment<TargetPlanDetailVM,FragmentTarg
         AutoSizeCompat.autoConvertDensityOfGlobal(resources)
         dataBinding = FragmentTargetPlanDetailBinding.inflate(inflater, container, false)
         dataBinding.vm = viewModel
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         return dataBinding.root
     }
 

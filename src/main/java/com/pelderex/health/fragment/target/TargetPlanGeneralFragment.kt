@@ -258,7 +258,7 @@ class TargetPlanGeneralFragment :
             .apply {
                 this.vm = viewModel
                 // Without a lifecycle owner, LiveData bindings in the layout would not update.
-                lifecycleOwner = this@TargetPlanGeneralFragment
+                lifecycleOwner = viewLifecycleOwner
             }.also {
                 dataBinding = it
             }.root

@@ -100,7 +100,7 @@ class TargetPlanInitFragment: BaseDBVMFragment<TargetPlanInitVM, FragmentTargetP
         val b = FragmentTargetPlanInitBinding.inflate(inflater, container, false)
         b.vm = viewModel
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        b.lifecycleOwner = this
+        b.lifecycleOwner = viewLifecycleOwner
         dataBinding = b
         return dataBinding.root
     }

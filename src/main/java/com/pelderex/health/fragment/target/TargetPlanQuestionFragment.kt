@@ -64,7 +64,7 @@ class TargetPlanQuestionFragment : BaseDBVMFragment<TargetPlanQuestionVM, Fragme
         dataBinding = FragmentTargetDailyPlanQuestionBinding.inflate(inflater, container, false)
             .apply {
                 vm = viewModel
-                lifecycleOwner = this@TargetPlanQuestionFragment
+                lifecycleOwner = viewLifecycleOwner
 
             }
 

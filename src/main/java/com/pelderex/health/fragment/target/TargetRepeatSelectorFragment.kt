@@ -95,7 +95,7 @@ class TargetRepeatSelectorFragment :
         dataBinding = FragmentTargetRepeatSelectorBinding.inflate(inflater, container, false)
             .apply {
                 vm = viewModel
-                lifecycleOwner = this@TargetRepeatSelectorFragment
+                lifecycleOwner = viewLifecycleOwner
             }
         return dataBinding.root
     }

@@ -52,7 +52,7 @@ class TargetVideoInfoFragment : BaseDBVMFragment<HealthInfoVM, FragmentTargetVid
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dataBinding = FragmentTargetVideoInfoBinding.inflate(inflater, container, false).apply {
             vm = viewModel
-            lifecycleOwner = this@TargetVideoInfoFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

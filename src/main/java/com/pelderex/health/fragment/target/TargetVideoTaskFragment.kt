@@ -23,7 +23,7 @@ class TargetVideoTaskFragment : BaseDBFragment<FragmentTargetVideoTaskBinding>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dataBinding = FragmentTargetVideoTaskBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@TargetVideoTaskFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

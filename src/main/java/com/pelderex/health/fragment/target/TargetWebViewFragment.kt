@@ -17,7 +17,7 @@ class TargetWebViewFragment : BaseDBFragment<FragmentTargetWebviewInfoBinding>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dataBinding = FragmentTargetWebviewInfoBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@TargetWebViewFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

@@ -81,8 +81,8 @@ class Health7minTrainFragment : BaseDBVMFragment<Health7minTrainVM, FragmentHeal
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val dataBinding = FragmentHealth7minTrainBinding.inflate(inflater, container, false)
         dataBinding.vm = viewModel
-        // This lets LiveData bound in the layout update with this fragment's lifecycle.
-        dataBinding.lifecycleOwner = this
+        // This lets LiveData bound in the layout update with this fragment's view lifecycle.
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         this.dataBinding = dataBinding
         return this.dataBinding.root
     }

@@ -79,7 +79,7 @@ class ChatVideoCallFragment :
     ): View {
         dataBinding = FragmentChatVideoCallBinding.inflate(inflater, container, false).apply {
             viewModel = this@ChatVideoCallFragment.viewModel
-            lifecycleOwner = this@ChatVideoCallFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         val memberListSize = viewModel.memberList?.size ?: 0
         info(TAG, "member list size: $memberListSize")
@@ -90,7 +90,7 @@ class ChatVideoCallFragment :
             viewModel.memberList?.forEach {
                 ItemChatVideoNotConnectedBinding.inflate(inflater, container, false).apply {
                     item = it
-                    lifecycleOwner = this@ChatVideoCallFragment
+                    lifecycleOwner = viewLifecycleOwner
                 }.let {
                     memberViewNotConnectList.add(it)
                 }
@@ -101,7 +101,7 @@ class ChatVideoCallFragment :
                 viewModel.memberList?.forEach {
                     ItemChatVideoNameBinding.inflate(inflater, container, false).apply {
                         item = it
-                        lifecycleOwner = this@ChatVideoCallFragment
+                        lifecycleOwner = viewLifecycleOwner
                     }.let {
                         memberNameViewList.add(it)
                     }
@@ -111,7 +111,7 @@ class ChatVideoCallFragment :
             if(memberNameViewList.isEmpty()){
                 ItemChatVideoNameBinding.inflate(inflater, container, false).apply {
                     item = viewModel.mySelf
-                    lifecycleOwner = this@ChatVideoCallFragment
+                    lifecycleOwner = viewLifecycleOwner
                 }.let {
                     memberNameViewList.add(it)
                 }

@@ -95,7 +95,7 @@ class ChatVideoWaitingCallFragment : BaseDBVMFragment<ChatVideoWaitingCallVM, Fr
         // viewModel is assigned in onCreate, which runs before onCreateView, so the click
         // handlers' !! holds.
         dataBinding.viewModel = viewModel
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         return dataBinding.root
     }
 

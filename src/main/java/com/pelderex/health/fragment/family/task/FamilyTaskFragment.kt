@@ -73,7 +73,7 @@ class FamilyTaskFragment :
     ): View? {
         dataBinding = FragmentFamilyTaskBinding.inflate(inflater, container, false).apply {
             vm = viewModel
-            lifecycleOwner = this@FamilyTaskFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

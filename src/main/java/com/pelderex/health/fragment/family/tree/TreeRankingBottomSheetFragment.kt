@@ -60,7 +60,7 @@ class TreeRankingBottomSheetFragment :
     ): View {
         dataBinding = FragmentFamilyTreeRankingBinding.inflate(inflater, container, false).apply {
             vm = viewModel
-            lifecycleOwner = this@TreeRankingBottomSheetFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

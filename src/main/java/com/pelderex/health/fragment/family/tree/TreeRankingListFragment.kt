@@ -64,7 +64,7 @@ class TreeRankingListFragment :
     ): View {
         dataBinding = FragmentTreeRankingListBinding.inflate(inflater, container, false).apply {
             vm = viewModel
-            lifecycleOwner = this@TreeRankingListFragment
+            lifecycleOwner = viewLifecycleOwner
             rvTreeRankingList.adapter = mTreeRankingAdapter
         }
         // Inflated without attaching; it appears only as the adapter footer.

@@ -103,7 +103,7 @@ class OrangeDrugDetailFragment : BaseDBVMFragment<ReminderDetailVM, FragmentOran
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dataBinding = FragmentOrangeDrugDetailBinding.inflate(inflater, container, false).also { binding ->
             binding.vm = viewModel
-            binding.lifecycleOwner = this
+            binding.lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

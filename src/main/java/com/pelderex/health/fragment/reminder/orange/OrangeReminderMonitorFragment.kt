@@ -95,7 +95,7 @@ class OrangeReminderMonitorFragment :
             FragmentOrangeReminderMonitorBinding.inflate(inflater, container, false).apply {
                 vm = viewModel
                 // The layout binds to LiveData, so it needs a lifecycle owner to update.
-                lifecycleOwner = this@OrangeReminderMonitorFragment
+                lifecycleOwner = viewLifecycleOwner
             }
         return dataBinding.root
     }

@@ -32,7 +32,7 @@ class OrangeReminderMonitorTypeFragment :
         dataBinding = FragmentOrangeReminderMonitorTypeBinding.inflate(inflater, container, false)
             .apply {
                 vm = viewModel
-                lifecycleOwner = this@OrangeReminderMonitorTypeFragment
+                lifecycleOwner = viewLifecycleOwner
             }
         return dataBinding.root
     }

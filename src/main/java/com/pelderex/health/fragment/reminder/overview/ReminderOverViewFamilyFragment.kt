@@ -85,7 +85,7 @@ class ReminderOverViewFamilyFragment : BaseDBVMFragment<ReminderOverViewVM, Frag
         savedInstanceState: Bundle?
     ): View {
         dataBinding = FragmentReminderOverviewFamilyBinding.inflate(inflater, container, false)
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         dataBinding.vm = viewModel
         return dataBinding.root
     }

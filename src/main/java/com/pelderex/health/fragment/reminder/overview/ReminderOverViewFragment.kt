@@ -79,7 +79,7 @@ class ReminderOverViewFragment :
     ): View {
         dataBinding = FragmentReminderOverviewBinding.inflate(inflater, container, false).apply {
             viewModel = this@ReminderOverViewFragment.viewModel
-            lifecycleOwner = this@ReminderOverViewFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

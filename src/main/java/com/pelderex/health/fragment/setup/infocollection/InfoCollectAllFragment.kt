@@ -38,7 +38,7 @@ class InfoCollectAllFragment : BaseDBVMCallbackFragment<InfoCollectionAllVM, Fra
         val binding = FragmentInfoCollectAllBinding.inflate(inflater, container, false)
         binding.vm = viewModel
         // The lifecycle owner lets LiveData used in the layout update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         this.dataBinding = binding
         return binding.root
     }

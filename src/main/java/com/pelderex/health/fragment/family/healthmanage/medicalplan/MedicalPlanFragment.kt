@@ -161,7 +161,7 @@ class MedicalPlanFragment :
     ): View {
         dataBinding = FragmentMedicalPlanBinding.inflate(inflater, container, false).apply {
             vm = viewModel
-            lifecycleOwner = this@MedicalPlanFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

@@ -61,7 +61,7 @@ class MedicalPlanListFragment : BaseDBVMFragment<MedicalPlanVM, FragmentMedicalP
     ): View {
         dataBinding = FragmentMedicalPlanListBinding.inflate(inflater, container, false).also {
             it.vm = this.viewModel
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

@@ -262,7 +262,7 @@ class MonitorEditFragment :
     ): View {
         dataBinding = FragmentMonitorEditBinding.inflate(inflater, container, false).apply {
             vm = viewModel
-            lifecycleOwner = this@MonitorEditFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }

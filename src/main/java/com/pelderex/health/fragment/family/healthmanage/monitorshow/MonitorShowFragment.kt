@@ -113,8 +113,8 @@ class MonitorShowFragment :
     ): View {
         dataBinding = FragmentMonitorShowBinding.inflate(inflater, container, false).apply {
             viewModelMonitorShow = viewModel
-            // Lets LiveData bound in the layout update with this fragment's lifecycle.
-            lifecycleOwner = this@MonitorShowFragment
+            // Lets LiveData bound in the layout update with this fragment's view lifecycle.
+            lifecycleOwner = viewLifecycleOwner
         }
         return dataBinding.root
     }
