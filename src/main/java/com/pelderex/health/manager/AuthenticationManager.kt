@@ -42,8 +42,9 @@ class AuthenticationManager(
 
     @Deprecated(message = "only used for testing.")
     fun updateToken(token: String) {
-        // Stores the token unencrypted. obtainToken re-encrypts it on first read if decryption
-        // returns null.
+        // Stores the token unencrypted and caches it, so obtainToken returns it. After a restart
+        // obtainToken re-encrypts it on first read if decryption returns null.
+        bearerToken = token
         helper.token = token
         isLoginLive.postValue(isLogin())
     }
