@@ -115,7 +115,7 @@ public class StartApp {
 
         showTabs(main, "9");
         for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; )
-            System.out.println("After the first run, MainActivity starts " + started.getComponent().getShortClassName());
+            System.out.println("After the first run, MainActivity starts " + (started.getComponent() != null ? started.getComponent().getShortClassName() : started.getAction()));
         TestBackend.closeMain();
         System.out.println("The main screen closes");
 
