@@ -262,7 +262,7 @@ class OrangeFamilyFragment : BaseDBVMFragment<OrangeFamilyViewModel, FragmentOra
                     parentFragmentManager, null
                 )
             }
-            waterBubble.setOnClickListener(OnViewCreatedApplyLambda15(this, this@OrangeFamilyFragment))
+            waterBubble.setOnClickListener(WaterBubbleClickListener(this, this@OrangeFamilyFragment))
             lottieTreeWaterBottle.setOnClickListener { doTreeWaterFall() }
             treeOrange.setOnClickListener { receiveOrange() }
             lottieTreeLevelPlanted.setAnimation(getString(TreeInfo.getTreeAnimResId(9)))

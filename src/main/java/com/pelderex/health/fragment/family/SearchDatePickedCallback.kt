@@ -3,7 +3,7 @@ package com.pelderex.health.fragment.family
 import com.pelderex.health.utils.formatDateString
 import java.util.Calendar
 
-internal class OnViewCreatedApplyLambda19Lambda1(val parent: OnViewCreatedApplyLambda19
+internal class SearchDatePickedCallback(val parent: SearchDateClickListener
 ) : (Calendar)->Unit{
 
     override fun invoke(it: Calendar) {
@@ -13,7 +13,7 @@ internal class OnViewCreatedApplyLambda19Lambda1(val parent: OnViewCreatedApplyL
         val data = parent.fragment.viewModel.findLiveDataByDate(it.formatDateString("yyyy-MM-dd"))
         // Tied to the view lifecycle, so the observer goes away when the view is destroyed.
         data?.observe(
-            parent.fragment.viewLifecycleOwner, OnViewCreatedApplyLambda19Lambda1Observer(
+            parent.fragment.viewLifecycleOwner, SearchDatePositionObserver(
                 data, this
             )
         )

@@ -3,7 +3,7 @@ package com.pelderex.health.fragment.family
 import android.view.View
 import com.pelderex.health.databinding.FragmentOrangeFamilyBinding
 
-internal class OnViewCreatedApplyLambda18(private val binding: FragmentOrangeFamilyBinding,
+internal class TreePlantedClickListener(private val binding: FragmentOrangeFamilyBinding,
                                           private val fragment: OrangeFamilyFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {

@@ -5,7 +5,7 @@ import com.pelderex.health.utils.extensions.changeHeight
 import com.pelderex.health.utils.extensions.dp
 import com.pelderex.health.widget.appbarlistener.AppBarOffsetProgressListener
 
-internal class OnViewCreatedApplyLambda3(private val binding: FragmentOrangeFamilyBinding,
+internal class HeaderProgressListener(private val binding: FragmentOrangeFamilyBinding,
                                          private val fragment: OrangeFamilyFragment
 ) : AppBarOffsetProgressListener() {
     override fun onProgrss(process: Float) {

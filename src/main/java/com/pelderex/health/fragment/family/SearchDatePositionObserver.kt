@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.pelderex.health.viewmodel.family.OrangeFamilyViewModel
 
-internal class OnViewCreatedApplyLambda19Lambda1Observer(
+internal class SearchDatePositionObserver(
     private val data: LiveData<OrangeFamilyViewModel.LiveDataPosition>,
-    private val outer: OnViewCreatedApplyLambda19Lambda1) : Observer<OrangeFamilyViewModel.LiveDataPosition> {
+    private val outer: SearchDatePickedCallback) : Observer<OrangeFamilyViewModel.LiveDataPosition> {
     override fun onChanged(it: OrangeFamilyViewModel.LiveDataPosition) {
         // Stops observing once found, but the same emission still scrolls below.
         if (it.found){

@@ -4,7 +4,7 @@ import android.view.View
 import com.pelderex.health.R
 import com.pelderex.health.databinding.FragmentOrangeFamilyBinding
 
-internal class OnViewCreatedApplyLambda15(private val binding: FragmentOrangeFamilyBinding,
+internal class WaterBubbleClickListener(private val binding: FragmentOrangeFamilyBinding,
                                           private val fragment: OrangeFamilyFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         // When water can't be received yet, shows a toast and skips both the sound and the

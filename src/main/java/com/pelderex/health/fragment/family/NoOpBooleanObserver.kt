@@ -1,6 +1,6 @@
 package com.pelderex.health.fragment.family
 
-internal object OnCreateLambda2 : (Boolean?)->Unit{
+internal object NoOpBooleanObserver : (Boolean?)->Unit{
     /**
      * Ignores every value, including null.
      */

@@ -2,11 +2,11 @@ package com.pelderex.health.fragment.family
 
 import com.pelderex.health.utils.debugError
 
-internal object OnCreateLambda14 : (Boolean?)->Unit{
+internal object ShowDietLogObserver : (Boolean?)->Unit{
     /**
      * Only logs the value; null is logged as "null".
      */
     override fun invoke(it: Boolean?) {
-        debugError("showMarkDay:$it")
+        debugError("showDiet:$it")
     }
 }

@@ -2,11 +2,11 @@ package com.pelderex.health.fragment.family
 
 import com.pelderex.health.utils.debugError
 
-internal object OnCreateLambda13 : (Boolean?)->Unit{
+internal object ShowMarkDayLogObserver : (Boolean?)->Unit{
     /**
      * Only logs the value; null is logged as "null".
      */
     override fun invoke(it: Boolean?) {
-        debugError("showDiet:$it")
+        debugError("showMarkDay:$it")
     }
 }

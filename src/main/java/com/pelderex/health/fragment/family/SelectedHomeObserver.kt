@@ -3,7 +3,7 @@ package com.pelderex.health.fragment.family
 import com.pelderex.health.adapter.family.HomeItem
 import com.pelderex.health.viewmodel.family.OrangeFamilyViewModel
 
-internal class OnCreateApplyLambda3(private val viewModel: OrangeFamilyViewModel,
+internal class SelectedHomeObserver(private val viewModel: OrangeFamilyViewModel,
                                     private val fragment: OrangeFamilyFragment
 ) : (HomeItem?)->Unit {
 

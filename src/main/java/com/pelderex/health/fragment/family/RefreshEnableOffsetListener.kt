@@ -3,7 +3,7 @@ package com.pelderex.health.fragment.family
 import com.google.android.material.appbar.AppBarLayout
 import com.pelderex.health.databinding.FragmentOrangeFamilyBinding
 
-internal class OnViewCreatedOffsetListener(private val binding: FragmentOrangeFamilyBinding) : AppBarLayout.OnOffsetChangedListener {
+internal class RefreshEnableOffsetListener(private val binding: FragmentOrangeFamilyBinding) : AppBarLayout.OnOffsetChangedListener {
     /**
      * AppBarLayout reports 0 when fully expanded and a negative offset once scrolled up.
      */

@@ -1,6 +1,6 @@
 package com.pelderex.health.fragment.family
 
-internal object OnCreateLambda8: (Int?)->Unit{
+internal object NoOpIntObserver: (Int?)->Unit{
     /**
      * Ignores every value, including null.
      */

@@ -6,7 +6,7 @@ import com.pelderex.health.fragment.common.showCalenderPicker
 import com.pelderex.health.utils.now
 import java.util.Calendar
 
-internal class OnViewCreatedApplyLambda19(val fragment: OrangeFamilyFragment) : View.OnClickListener {
+internal class SearchDateClickListener(val fragment: OrangeFamilyFragment) : View.OnClickListener {
     override fun onClick(view: View) {
 
         // Opens on the last searched date, or today if none.
@@ -21,7 +21,7 @@ internal class OnViewCreatedApplyLambda19(val fragment: OrangeFamilyFragment) : 
             },
             Calendar.getInstance(),
             false,
-            OnViewCreatedApplyLambda19Lambda1(this)
+            SearchDatePickedCallback(this)
         )
 
     }

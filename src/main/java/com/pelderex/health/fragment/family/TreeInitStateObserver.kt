@@ -4,7 +4,7 @@ import android.animation.Animator
 import com.pelderex.health.utils.debugError
 import com.pelderex.health.viewmodel.family.OrangeFamilyViewModel
 
-internal class OnCreateApplyLambda10(private val viewModel: OrangeFamilyViewModel,
+internal class TreeInitStateObserver(private val viewModel: OrangeFamilyViewModel,
                                      private val fragment: OrangeFamilyFragment) : (Int?)->Unit{
     /**
      * A null state matches neither branch and only gets logged.
