@@ -129,7 +129,7 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
             dataBinding.loadingDialog.visibility = VISIBLE
         }
         listen(vm.totalStep, StepDataObserver(vm, this))
-        listen(vm.stepHourResp, MeasurementHistoryFragmentOnCreateLambda10(vm, this))
+        listen(vm.stepHourResp, StepHourObserver(vm, this))
         listen(vm.totalHourStep) {
             it.info?.run {
                 dataBinding.todayStepText.text = "${totalStep}"
@@ -138,7 +138,7 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
                 dataBinding.todayKolText.text = "${cal}"
             }
         }
-        listen(vm.currentRangedStep, MeasurementHistoryFragmentOnCreateLambda12(vm, this))
+        listen(vm.currentRangedStep, StepTitleObserver(vm, this))
         listen(vm.mShowChart, MeasurementHistoryModeObserver(vm, this))
         // The values match the menu in showGluMenu: 0 is the list, 1 the chart, and 2 the form.
         // Case 1 leaves the two pressure rows as they were.
@@ -722,9 +722,9 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
     }
 
 
-    private val dataAdapter: GluChartAdapter by lazy(MeasurementHistoryFragmentDataAdapter2)
+    private val dataAdapter: GluChartAdapter by lazy(GluChartAdapterInitializer)
 
-    val mMeasurementDataAdapter: LoadmoreBinderAdater by lazy(MeasurementHistoryFragmentMMeasurementDataAdapter2)
+    val mMeasurementDataAdapter: LoadmoreBinderAdater by lazy(MeasurementDataAdapterInitializer)
 
     /**
      * The line charts and the step bar chart each keep their own marker view, so their title lists
@@ -1215,7 +1215,7 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
             axisMinimum = 0.5f                               //最小值
             axisMaximum =
                 xAxisLength + 0.5f                           //最大值
-            valueFormatter = MeasurementHistoryFragmentInitLineChart1Formatter(dateStringList) //设置标签的显示格式
+            valueFormatter = LineChartDateAxisFormatter(dateStringList) //设置标签的显示格式
         }
         //左侧Y轴（类似下的X轴的设置）
         val yLAxis = lineChart.axisLeft
@@ -1232,7 +1232,7 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
         yLAxis.xOffset = 10f
         yLAxis.setDrawAxisLine(false)
 
-        yLAxis.valueFormatter = MeasurementHistoryFragmentInitLineChart2Formatter()
+        yLAxis.valueFormatter = LineChartValueAxisFormatter()
 
         //隐藏表格左下的，标志每种数据所表示含义的标志（即每种颜色文字对应的意思，类比柱形统计图的左下彩色文字）
         val mLegend = lineChart.legend
@@ -1428,7 +1428,7 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
             axisMinimum = 0.5f                               //最小值
             axisMaximum =
                 xAxisLength + 0.5f                           //最大值
-            valueFormatter = MeasurementHistoryFragmentInitLineChartStep1Formatter(dateStringList) //设置标签的显示格式
+            valueFormatter = StepChartDateAxisFormatter(dateStringList) //设置标签的显示格式
         }
 
         //左侧Y轴（类似下的X轴的设置）
@@ -1447,7 +1447,7 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
         yLAxis.granularity = 1f
         yLAxis.setDrawAxisLine(false)
 
-        yLAxis.valueFormatter = MeasurementHistoryFragmentInitLineChartStep2Formatter()
+        yLAxis.valueFormatter = StepChartValueAxisFormatter()
 
         //隐藏表格左下的，标志每种数据所表示含义的标志（即每种颜色文字对应的意思，类比柱形统计图的左下彩色文字）
         val mLegend = barChart.legend
@@ -1517,7 +1517,7 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
                 )!!
             fills.add(Fill(drawable))
             barDataSet.fills = fills
-            barDataSet.valueFormatter = MeasurementHistoryFragmentFillDataStep5Formatter()
+            barDataSet.valueFormatter = StepBarValueFormatter()
             setVisibleXRangeMaximum(7f)
             val barData = BarData(barDataSet)
             barData.barWidth = 0.2f

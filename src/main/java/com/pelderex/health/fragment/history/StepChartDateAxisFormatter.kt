@@ -2,7 +2,7 @@ package com.pelderex.health.fragment.history
 
 import com.github.mikephil.charting.formatter.ValueFormatter
 
-class MeasurementHistoryFragmentInitLineChartStep1Formatter(private val dateStringList: ArrayList<String>) :
+class StepChartDateAxisFormatter(private val dateStringList: ArrayList<String>) :
     ValueFormatter() {
     override fun getFormattedValue(value: Float): String {
         // Value n maps to dateStringList[n-1], so 3.0 gives index 2.

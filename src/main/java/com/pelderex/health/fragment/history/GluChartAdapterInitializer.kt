@@ -5,7 +5,7 @@ import com.pelderex.health.R
 /**
  * Each call builds a fresh GluChartAdapter with an empty list.
  */
-internal object MeasurementHistoryFragmentDataAdapter2 :
+internal object GluChartAdapterInitializer :
     () -> GluChartAdapter {
     override fun invoke(): GluChartAdapter {
         return GluChartAdapter(

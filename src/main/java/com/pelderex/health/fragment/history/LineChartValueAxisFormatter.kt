@@ -2,10 +2,10 @@ package com.pelderex.health.fragment.history
 
 import com.github.mikephil.charting.formatter.ValueFormatter
 
-internal class MeasurementHistoryFragmentFillDataStep5Formatter :
+internal class LineChartValueAxisFormatter :
     ValueFormatter() {
     override fun getFormattedValue(value: Float): String {
-        // Truncates toward zero, so 3.9 shows as 3.
+        // Drops the fraction, so axis value 12.7 shows as 12.
         return value.toInt().toString()
     }
 }

@@ -6,7 +6,7 @@ import com.pelderex.health.modules.data.measurement.MeasurementType
 import com.pelderex.health.modules.network.response.family.StepDataBean
 import com.pelderex.health.modules.network.response.family.StepDataByHourWarp
 
-internal class MeasurementHistoryFragmentOnCreateLambda10(
+internal class StepHourObserver(
     private val vm: MeasurementHistoryVM,
     private val fragment: MeasurementHistoryFragment
 ) : (StepDataByHourWarp) -> Unit {

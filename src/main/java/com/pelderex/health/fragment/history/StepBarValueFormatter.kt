@@ -2,10 +2,10 @@ package com.pelderex.health.fragment.history
 
 import com.github.mikephil.charting.formatter.ValueFormatter
 
-internal class MeasurementHistoryFragmentInitLineChartStep2Formatter :
+internal class StepBarValueFormatter :
     ValueFormatter() {
     override fun getFormattedValue(value: Float): String {
-        // Whole numbers only, so 250.6 is shown as 250.
+        // Truncates toward zero, so 3.9 shows as 3.
         return value.toInt().toString()
     }
 }

@@ -7,7 +7,7 @@ import com.pelderex.health.adapter.binder.measurement_history.MeasurementTypeBPB
 import com.pelderex.health.adapter.binder.measurement_history.MeasurementTypeOtherBean
 import com.pelderex.health.adapter.binder.measurement_history.MeasurementTypeOtherBinder
 
-internal object MeasurementHistoryFragmentMMeasurementDataAdapter2 :
+internal object MeasurementDataAdapterInitializer :
     () -> MeasurementHistoryFragment.LoadmoreBinderAdater {
     /**
      * Returns a new adapter on each call. Items pick their binder by bean class, so a new bean

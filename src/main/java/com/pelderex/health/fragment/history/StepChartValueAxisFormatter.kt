@@ -2,10 +2,10 @@ package com.pelderex.health.fragment.history
 
 import com.github.mikephil.charting.formatter.ValueFormatter
 
-internal class MeasurementHistoryFragmentInitLineChart2Formatter :
+internal class StepChartValueAxisFormatter :
     ValueFormatter() {
     override fun getFormattedValue(value: Float): String {
-        // Drops the fraction, so axis value 12.7 shows as 12.
+        // Whole numbers only, so 250.6 is shown as 250.
         return value.toInt().toString()
     }
 }

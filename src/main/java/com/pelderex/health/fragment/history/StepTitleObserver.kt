@@ -1,6 +1,6 @@
 package com.pelderex.health.fragment.history
 
-internal class MeasurementHistoryFragmentOnCreateLambda12(
+internal class StepTitleObserver(
     private val vm: MeasurementHistoryVM,
     private val fragment: MeasurementHistoryFragment
 ) : (Int?) -> Unit {

@@ -2,7 +2,7 @@ package com.pelderex.health.fragment.history
 
 import com.github.mikephil.charting.formatter.ValueFormatter
 
-class MeasurementHistoryFragmentInitLineChart1Formatter(private val dateStringList: ArrayList<String>) :
+class LineChartDateAxisFormatter(private val dateStringList: ArrayList<String>) :
     ValueFormatter() {
     override fun getFormattedValue(value: Float): String {
         // X values are 1-based: 1 maps to dateStringList[0]; out-of-range gives an empty label.
