@@ -42,7 +42,7 @@ import com.pelderex.health.activity.message.MessageCenterActivity
 import com.pelderex.health.activity.mine.BleDevices
 import com.pelderex.health.activity.mine.OrangeActivity
 import com.pelderex.health.activity.mine.SharedPrefsUtil
-import com.pelderex.health.activity.mine.SleepStatus1
+import com.pelderex.health.activity.mine.SleepStatus
 import com.pelderex.health.activity.setup.InfoCollectionActivity
 import com.pelderex.health.databinding.ActivityMainBinding
 import com.pelderex.health.fragment.healthmain.HealthMainFragment
@@ -1071,7 +1071,7 @@ class MainActivity : CommonDBVMActivity<ActivityMainBinding, MainViewModel>(),
             for (sleep in uploadList) {
                 val endTime = sleep.endTime
                 val sleepData = sleep.sleepInfoList
-                val sleepStatusList = arrayListOf<SleepStatus1>()
+                val sleepStatusList = arrayListOf<SleepStatus>()
                 for (i in sleepData.indices) {
                     var calendar: String = DateTimeUtil.oldDateFormatNewDate(
                         "yyyyMMdd", "yyyy-MM-dd",
@@ -1100,19 +1100,19 @@ class MainActivity : CommonDBVMActivity<ActivityMainBinding, MainViewModel>(),
                         // colorIndex values 0, 1 and 2 map to states 2, 1 and 0. Any other
                         // colorIndex adds no point.
                         if (sleepData[i].colorIndex == 0) {
-                            val sleepStatus = SleepStatus1()
+                            val sleepStatus = SleepStatus()
                             sleepStatus.state = 2
                             sleepStatus.time = stringToDate
                             sleepStatusList.add(sleepStatus)
                         }
                         if (sleepData[i].colorIndex == 1) {
-                            val sleepStatus = SleepStatus1()
+                            val sleepStatus = SleepStatus()
                             sleepStatus.state = 1
                             sleepStatus.time = stringToDate
                             sleepStatusList.add(sleepStatus)
                         }
                         if (sleepData[i].colorIndex == 2) {
-                            val sleepStatus = SleepStatus1()
+                            val sleepStatus = SleepStatus()
                             sleepStatus.state = 0
                             sleepStatus.time = stringToDate
                             sleepStatusList.add(sleepStatus)
@@ -1128,7 +1128,7 @@ class MainActivity : CommonDBVMActivity<ActivityMainBinding, MainViewModel>(),
                             )
                             if (sleepData[i].startTime < endTime) {
                                 Log.d("TAG", "拼接一个清醒数据给服务器")
-                                val sleepStatus = SleepStatus1()
+                                val sleepStatus = SleepStatus()
                                 sleepStatus.state = 0
                                 sleepStatus.time = endCalendar
                                 sleepStatusList.add(sleepStatus)

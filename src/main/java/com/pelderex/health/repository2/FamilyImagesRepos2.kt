@@ -2,7 +2,7 @@ package com.pelderex.health.repository2
 
 import com.pelderex.health.WeHealthApplication
 import com.pelderex.health.activity.mine.SharedPrefsUtil
-import com.pelderex.health.activity.mine.SleepStatus1
+import com.pelderex.health.activity.mine.SleepStatus
 import com.pelderex.health.manager.AuthenticationManager
 import com.pelderex.health.modules.network.ResultData
 import com.pelderex.health.modules.network.api2.AppFamilyApi
@@ -188,7 +188,7 @@ class FamilyImagesRepos2(private val api2: AppFamilyApi, authManager: Authentica
      * Unlike monitorData and addStepHourData, the device id comes from the caller here, not from
      * shared preferences. A null response gives a null result, not false.
      */
-    fun MonitorSleep(deviceId: String,userId: String,sleepList : List<SleepStatus1>): ResultData<Boolean> =api2.monitorSleep(DeviceDataUploadSleep(deviceId = deviceId, userId ,sleepList = sleepList ).toRequestBody()).enqueueRest2 { resp, result ->
+    fun MonitorSleep(deviceId: String,userId: String,sleepList : List<SleepStatus>): ResultData<Boolean> =api2.monitorSleep(DeviceDataUploadSleep(deviceId = deviceId, userId ,sleepList = sleepList ).toRequestBody()).enqueueRest2 { resp, result ->
         result.value= resp?.isSuccess()
     }
 

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.qiniu.android.utils.LogUtil
 import com.pelderex.health.WeHealthApplication
 import com.pelderex.health.activity.mine.SharedPrefsUtil
-import com.pelderex.health.activity.mine.SleepStatus1
+import com.pelderex.health.activity.mine.SleepStatus
 import com.pelderex.health.modules.data.user.User
 import com.pelderex.health.modules.network.response.family.CheckWatchRes
 import com.pelderex.health.modules.network.response.family.StepInfo
@@ -171,7 +171,7 @@ class MainViewModel(application: Application) : CommonVM(application) {
         }
     }
 
-    fun dataUploadSleep(userId: String, sleeptime :  ArrayList<SleepStatus1>){
+    fun dataUploadSleep(userId: String, sleeptime :  ArrayList<SleepStatus>){
         val address = SharedPrefsUtil.getValue(WeHealthApplication.appContext, "DeviceAddress","")
         execResult(familyImagesRepos2.MonitorSleep(address,userId,sleeptime),showToast = false){data,isSuccess->
 

@@ -53,7 +53,7 @@ class MineBindItemViewModel(app: Application) : CommonVM(app) {
             if (isSuccess) mLastMonitorSleep.postValue(it?.time)
         }
     }
-    fun dataUploadSleep(userId: String,sleeptime: ArrayList<SleepStatus1>) {
+    fun dataUploadSleep(userId: String,sleeptime: ArrayList<SleepStatus>) {
         // The upload result is ignored and nothing is posted.
         execResult(
             familyImagesRepos2.MonitorSleep(

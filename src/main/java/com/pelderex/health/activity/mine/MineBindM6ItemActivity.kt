@@ -653,7 +653,7 @@ class MineBindM6ItemActivity : CommonDBVMActivity<ActivityMineBindItemBinding, M
             watchSleepData.forEach {
                 val endTime = it.getEndTime()
                 val sleepInfoList = it.sleepInfoList
-                val sleepTimeList: ArrayList<SleepStatus1> = arrayListOf()
+                val sleepTimeList: ArrayList<SleepStatus> = arrayListOf()
                 for (i in sleepInfoList.indices) {
                     //开始时间不在0-12点内（前一晚入睡），拼接前一天日期
                     var calendar1 = DateTimeUtil.oldDateFormatNewDate("yyyyMMdd", "yyyy-MM-dd", it.getCalendar())
@@ -685,19 +685,19 @@ class MineBindM6ItemActivity : CommonDBVMActivity<ActivityMineBindItemBinding, M
                     // colorIndex 0, 1 and 2 map to states 2, 1 and 0. Any other colorIndex adds no
                     // entry.
                     if (sleepInfoList[i].colorIndex == 0) {
-                        val sleepStatus = SleepStatus1()
+                        val sleepStatus = SleepStatus()
                         sleepStatus.state = 2
                         sleepStatus.time = stringToDate
                         sleepTimeList.add(sleepStatus)
                     }
                     if (sleepInfoList[i].colorIndex == 1) {
-                        val sleepStatus = SleepStatus1()
+                        val sleepStatus = SleepStatus()
                         sleepStatus.state = 1
                         sleepStatus.time = stringToDate
                         sleepTimeList.add(sleepStatus)
                     }
                     if (sleepInfoList[i].colorIndex == 2) {
-                        val sleepStatus = SleepStatus1()
+                        val sleepStatus = SleepStatus()
                         sleepStatus.state = 0
                         sleepStatus.time = stringToDate
                         sleepTimeList.add(sleepStatus)
@@ -708,7 +708,7 @@ class MineBindM6ItemActivity : CommonDBVMActivity<ActivityMineBindItemBinding, M
                         Log.d("TAG", "最后一条睡眠分数据，需要和这条睡眠数据结束时间进行比较，如果早于结束时间，需要拼接一个清醒数据给服务器")
                         if (sleepInfoList[i].startTime < endTime) {
                             Log.d("TAG", "拼接一个清醒数据给服务器")
-                            val sleepStatus = SleepStatus1()
+                            val sleepStatus = SleepStatus()
                             sleepStatus.state = 0
                             sleepStatus.time = stringEnd
                             sleepTimeList.add(sleepStatus)

@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.pelderex.health.WeHealthApplication
 import com.pelderex.health.activity.mine.SharedPrefsUtil
-import com.pelderex.health.activity.mine.SleepStatus1
+import com.pelderex.health.activity.mine.SleepStatus
 import com.pelderex.health.adapter.family.HomeItem
 import com.pelderex.health.modules.data.PagedData2
 import com.pelderex.health.modules.network.response.common.HealthInformation
@@ -134,7 +134,7 @@ class HealthMainVM(application: Application) : CommonVM(application) {
 
         }
     }
-    fun dataUploadSleep(userId: String, sleeptime: ArrayList<SleepStatus1>){
+    fun dataUploadSleep(userId: String, sleeptime: ArrayList<SleepStatus>){
         val deviceId = SharedPrefsUtil.getValue(WeHealthApplication.appContext, "DeviceId", "1")
 
         execResult(familyImagesRepos2.MonitorSleep(deviceId, userId, sleeptime), false) { _, _ -> }
