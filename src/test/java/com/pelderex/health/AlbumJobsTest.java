@@ -47,7 +47,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The family's time news and albums (jobs 67 to 70), through AlbumActivity as the family tab opens it. */
+/** The family's time news and albums, through AlbumActivity as the family tab opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumJobsTest {
     private static BackendStub server;

@@ -48,7 +48,7 @@ public class AssetsTest {
         TestBackend.await(repos.getURepos2().infoCollect("Tree keeper", Gender.Female, null, null, null, null));
         TestBackend.await(repos.getFRepos2().addFamily("Home"));
 
-        // The family tab's own graph, in the app's nav host activity (MainActivity's tabs wait on issue 19).
+        // The family tab's own graph, in the app's nav host activity.
         HomeActivity host = Robolectric.buildActivity(HomeActivity.class, HomeActivity.Companion.intentForShowMyHome(app)).setup().get();
         host.getNavController().setGraph(R.navigation.main_family_nav);
         TestBackend.waitFor(() -> host.findViewById(R.id.lottie_tree_level_planted) != null);

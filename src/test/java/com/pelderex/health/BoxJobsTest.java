@@ -70,7 +70,7 @@ import java.util.Set;
 
 import javax.imageio.ImageIO;
 
-/** The health box's jobs (25 to 33), driven through the real screens against the backend stand-in. */
+/** The health box's jobs, driven through the real screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BoxJobsTest {
     private static BackendStub server;

@@ -54,7 +54,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Family chat, video calls and chat reports (jobs 63 to 66) through the real screens. */
+/** Family chat, video calls and chat reports through the real screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
     private static BackendStub server;

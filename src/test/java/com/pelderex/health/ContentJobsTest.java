@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Exercise and content (jobs 60 to 62): training pages, a health article and its WeChat share, the health library. */
+/** Exercise and content: training pages, a health article and its WeChat share, the health library. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentJobsTest {
     private static BackendStub server;

@@ -51,7 +51,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The family jobs that the main screen rests on (jobs 13 to 16, 23 and 24), driven through the real
+ * The family jobs that the main screen rests on, driven through the real
  * screens against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -89,7 +89,7 @@ public class FamilyJobsTest {
         return null;
     }
 
-    // ------------------------------------------------------------------ job 13: create a family
+    // ------------------------------------------------------------------ create a family
 
     @Test
     public void newUserCreatesAFamilyAfterTheFirstRunProfile() throws Exception {
@@ -150,7 +150,7 @@ public class FamilyJobsTest {
         assertEquals(app.getString(R.string.family_name_too_long), String.valueOf(name.getError()));
     }
 
-    // ------------------------------------------------------------------ job 14: join by code
+    // ------------------------------------------------------------------ join by code
 
     @Test
     public void newUserJoinsAFamilyWithTheCodeItsAdminGets() throws Exception {
@@ -183,7 +183,7 @@ public class FamilyJobsTest {
         assertFalse(setup.isFinishing());
     }
 
-    // ------------------------------------------------------------------ job 15: list, switch, rename
+    // ------------------------------------------------------------------ list, switch, rename
 
     private HomeActivity openMyFamilies() {
         return Robolectric.buildActivity(HomeActivity.class, HomeActivity.Companion.intentForShowMyHome(app)).setup().get();
@@ -251,7 +251,7 @@ public class FamilyJobsTest {
         TestBackend.waitFor(() -> TestBackend.shows(home.getWindow().getDecorView(), "幸福家"));
     }
 
-    // ------------------------------------------------------------------ job 16: detail and members
+    // ------------------------------------------------------------------ detail and members
 
     @Test
     public void familyDetailAndItsMembersFromMyFamilies() throws Exception {
@@ -277,7 +277,7 @@ public class FamilyJobsTest {
         assertTrue(TestBackend.shows(members, app.getString(R.string.family_total_number, 2)));
     }
 
-    // ------------------------------------------------------------------ job 23: family news feed
+    // ------------------------------------------------------------------ family news feed
 
     @Test
     public void theFamilyTabShowsWhatTheMembersDid() throws Exception {
@@ -308,7 +308,7 @@ public class FamilyJobsTest {
         return ((TextView) list.getChildAt(row).findViewById(R.id.tv_item_title)).getText().toString();
     }
 
-    // ------------------------------------------------------------------ job 24: weekly likes and reminders
+    // ------------------------------------------------------------------ weekly likes and reminders
 
     /** A box bound to the family, so that the main screen shows its members' week. */
     private void bindBox(String familyId) throws Exception {

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The jobs on a family's members (jobs 17 to 22), driven through the real screens against the
+ * The jobs on a family's members, driven through the real screens against the
  * backend stand-in, in families made through the app's own calls.
  */
 @RunWith(RobolectricTestRunner.class)

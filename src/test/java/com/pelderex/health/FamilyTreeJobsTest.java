@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** The family tree on the family tab (jobs 73 and 74): planting, watering, water and oranges, sign-in, tasks, ranking. */
+/** The family tree on the family tab: planting, watering, water and oranges, sign-in, tasks, ranking. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyTreeJobsTest {
     private static BackendStub server;

@@ -59,7 +59,7 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-/** The goal jobs (50 to 56) through the real screens against the backend stand-in. */
+/** The goal jobs through the real screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class GoalJobsTest {
@@ -149,7 +149,7 @@ public class GoalJobsTest {
                 OrangeHealthPlanActivity.Companion.intentForOrangeHealthPlan(app, familyId)).setup().get();
     }
 
-    // ---------------------------------------------------------------- job 50
+    // ---------------------------------------------------------------- choose goals on a first visit
 
     @Test
     public void chooseGoalsOnAFirstVisit() throws Exception {
@@ -171,7 +171,7 @@ public class GoalJobsTest {
         assertEquals(null, goal(familyId, "Stretch"));
     }
 
-    // ---------------------------------------------------------------- job 51
+    // ---------------------------------------------------------------- add or edit a goal
 
     @Test
     public void addAGoalFromATemplateWithAnotherMember() throws Exception {
@@ -320,7 +320,7 @@ public class GoalJobsTest {
         assertFalse(edit.isFinishing());
     }
 
-    // ---------------------------------------------------------------- job 52
+    // ---------------------------------------------------------------- weekly goal calendar; remind others; end a goal
 
     @SuppressWarnings("unchecked")
     private static List<org.joda.time.LocalDate> painted(View calendar, String list) throws Exception {
@@ -378,7 +378,7 @@ public class GoalJobsTest {
         waitFor(() -> server.items("goalRemind").stream().anyMatch(r -> f[1].equals(r.get("remindTarget").getAsString())));
     }
 
-    // ---------------------------------------------------------------- job 53
+    // ---------------------------------------------------------------- goal lists by status; delete a goal
 
     @Test
     public void goalListsByStatusAndDeleteAGoal() throws Exception {
@@ -408,7 +408,7 @@ public class GoalJobsTest {
         assertNotNull(running);
     }
 
-    // ---------------------------------------------------------------- jobs 54 and 55
+    // ---------------------------------------------------------------- check in on a goal; complete it and post photos
 
     @Test
     public void checkInByCountThenCompleteAndPost() throws Exception {
@@ -470,7 +470,7 @@ public class GoalJobsTest {
         assertEquals(ForegroundService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
 
-    // ---------------------------------------------------------------- job 56
+    // ---------------------------------------------------------------- goal detail and shared goal card
 
     @Test
     public void goalDetailAndItsCardSharedToWeChat() throws Exception {

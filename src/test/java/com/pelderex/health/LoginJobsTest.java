@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Account jobs 2-4 through the welcome screen's login graph, against the backend stand-in. */
+/** Logging in through the welcome screen's login graph, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     private static BackendStub server;
@@ -84,7 +84,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job2LogsInWithPassword() throws Exception {
+    public void logsInWithPassword() throws Exception {
         TestBackend.register("13800000001", "\"password\":\"secret1\"");
         click(R.id.lg_phone_login); // from SMS login to password login
         type(R.id.lg_phone_input, "13800000001");
@@ -95,7 +95,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job2LogsInWithSmsCode() throws Exception {
+    public void logsInWithSmsCode() throws Exception {
         TestBackend.register("13800000002", "\"password\":\"secret2\"");
         type(R.id.lg_phone_input, "13800000002");
         click(R.id.lg_sms_code_get);
@@ -149,14 +149,14 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job3LogsInWithWeChat() throws Exception {
+    public void logsInWithWeChat() throws Exception {
         TestBackend.register("13800000003", "\"wxCode\":\"" + server.wechatCode("wx-known") + "\",\"registerType\":1");
         loginWithWeChat("wx-known");
         assertLoggedInAndMainStarted();
     }
 
     @Test
-    public void job4BindsAPhoneForAnUnknownWeChatUser() throws Exception {
+    public void bindsAPhoneForAnUnknownWeChatUser() throws Exception {
         loginWithWeChat("wx-new");
         TestBackend.waitFor(() -> currentDestination() == R.id.bindPhoneFragment);
         assertFalse(app.getAuthenticationManager().isLogin());

@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The jobs on the health box's measurements and equipment (jobs 37 to 39), driven through the real
+ * The jobs on the health box's measurements and equipment, driven through the real
  * screens against the backend stand-in, with the records seeded as the box uploads them.
  */
 @RunWith(RobolectricTestRunner.class)

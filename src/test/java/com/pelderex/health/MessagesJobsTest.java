@@ -68,7 +68,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-/** Messages, settings, self-update, feedback, the shop and pushes (jobs 75 to 80) through the real screens. */
+/** Messages, settings, self-update, feedback, the shop and pushes through the real screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesJobsTest {
     private static BackendStub server;

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-/** Oranges, the reward points (jobs 71 and 72): the daily sign-in on the mine tab and the orange centre. */
+/** Oranges, the reward points: the daily sign-in on the mine tab and the orange centre. */
 @RunWith(RobolectricTestRunner.class)
 public class OrangeJobsTest {
     private static BackendStub server;

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The health plan jobs (57 to 59) through the real screens against the backend stand-in. */
+/** The health plan jobs through the real screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class PlanJobsTest {
@@ -118,7 +118,7 @@ public class PlanJobsTest {
         return next;
     }
 
-    // ---------------------------------------------------------------- job 57
+    // ---------------------------------------------------------------- browse and join a health plan
 
     @Test
     public void browseAndJoinAPlan() throws Exception {
@@ -177,7 +177,7 @@ public class PlanJobsTest {
         assertTrue(measured, measured.contains("{\"measureAttributeName\":\"dbp\",\"measureAttributeValue\":95.0"));
     }
 
-    // ---------------------------------------------------------------- job 58
+    // ---------------------------------------------------------------- daily plan: tasks, quizzes, videos and articles, check-in, exit
 
     /** The check-ins of the participation's tasks added up (a quiz, video or article counts one). */
     private static int checks(JsonObject join) {
@@ -265,7 +265,7 @@ public class PlanJobsTest {
         waitFor(plan::isFinishing);
     }
 
-    // ---------------------------------------------------------------- job 59
+    // ---------------------------------------------------------------- complete or restart a plan; see results; share
 
     @Test
     public void completeAPlanSeeItsResultsShareAndRestart() throws Exception {

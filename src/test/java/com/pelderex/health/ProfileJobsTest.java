@@ -53,7 +53,7 @@ import javax.imageio.ImageIO;
 
 
 /**
- * The account jobs on the user's own profile and settings (jobs 7 to 11), driven through the real
+ * The account jobs on the user's own profile and settings, driven through the real
  * screens against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -63,7 +63,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The monitoring, medication and reminder jobs (44 to 49) through the real screens against the
+ * The monitoring, medication and reminder jobs through the real screens against the
  * backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -132,7 +132,7 @@ public class ReminderJobsTest {
                 OrangeReminderActivity.Companion.showReminderOverview(app, type, u.familyId(), u.userId())).setup().get();
     }
 
-    // ---------------------------------------------------------------- job 44
+    // ---------------------------------------------------------------- monitoring plans: view, toggle, delete
 
     @Test
     public void monitoringPlanIsShownTurnedOffAndDeleted() throws Exception {
@@ -175,7 +175,7 @@ public class ReminderJobsTest {
         assertEquals(BoxBuyInfoShowActivity.class.getName(), shadowOf(overview).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // ---------------------------------------------------------------- job 45
+    // ---------------------------------------------------------------- create or edit a monitoring plan from a template
 
     /** A high blood pressure record's analysis, whose "start monitoring" opens the templates. */
     private HealthMonitorPlanActivity openTemplates(FamilyUser u, MeasurementResultActivity[] analysis) throws InterruptedException {
@@ -296,7 +296,7 @@ public class ReminderJobsTest {
         assertEquals(31, glucose.get("tid").getAsInt());
     }
 
-    // ---------------------------------------------------------------- job 46
+    // ---------------------------------------------------------------- medication plans
 
     @Test
     public void medicationPlanIsAddedEditedAndDeleted() throws Exception {
@@ -353,7 +353,7 @@ public class ReminderJobsTest {
         TestBackend.waitFor(() -> stored("medPlan", u).isEmpty());
     }
 
-    // ---------------------------------------------------------------- jobs 47 and 48
+    // ---------------------------------------------------------------- drug reminders: list, toggle, delete; add or edit
 
     private Reminder drugReminder(FamilyUser u, String drugId, String drug) {
         Reminder r = new Reminder();
@@ -509,7 +509,7 @@ public class ReminderJobsTest {
         assertEquals(1, stored("remind", u).size());
     }
 
-    // ---------------------------------------------------------------- job 49
+    // ---------------------------------------------------------------- general reminders and reminder history
 
     @Test
     public void generalReminderIsAddedAndItsRecordListed() throws Exception {

@@ -50,7 +50,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The measurement and report jobs (40 to 43) through the real screens against the backend stand-in,
+ * The measurement and report jobs through the real screens against the backend stand-in,
  * with the operators' reference ranges published.
  */
 @RunWith(RobolectricTestRunner.class)

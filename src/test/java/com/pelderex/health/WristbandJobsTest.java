@@ -51,7 +51,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The wristband and SOS watch jobs (jobs 34 to 36), driven through the real screens against the
+ * The wristband and SOS watch jobs, driven through the real screens against the
  * backend stand-in and the band SDK's stand-in, with bands found as a run adds them.
  */
 @RunWith(RobolectricTestRunner.class)
