@@ -29,6 +29,7 @@ import com.pelderex.health.activity.healthplan.OrangeHealthPlanTargetShareActivi
 import com.pelderex.health.activity.healthplan.OrangeHealthPlanTargetShowActivity;
 import com.pelderex.health.activity.healthplan.OrangeInterestingTargetActivity;
 import com.pelderex.health.activity.target.OrangeTargetActivity;
+import com.pelderex.health.constant.RequestCodeKt;
 import com.pelderex.health.healthservice.ForegroundService;
 import com.pelderex.health.modules.data.target.Goal;
 import com.pelderex.health.modules.data.target.GoalUser;
@@ -167,7 +168,7 @@ public class GoalJobsTest {
 
         waitFor(() -> goal(familyId, "Walk") != null && goal(familyId, "Drink water") != null);
         waitFor(choose::isFinishing);
-        assertEquals(6101, shadowOf(choose).getResultCode());
+        assertEquals(RequestCodeKt.RESULT_CODE_FOR_INTERESTING_TARGET, shadowOf(choose).getResultCode());
         assertEquals(null, goal(familyId, "Stretch"));
     }
 

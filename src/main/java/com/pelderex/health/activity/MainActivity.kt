@@ -44,6 +44,7 @@ import com.pelderex.health.activity.mine.OrangeActivity
 import com.pelderex.health.activity.mine.SharedPrefsUtil
 import com.pelderex.health.activity.mine.SleepStatus
 import com.pelderex.health.activity.setup.InfoCollectionActivity
+import com.pelderex.health.constant.REQUEST_WIFI_PERMISSION
 import com.pelderex.health.databinding.ActivityMainBinding
 import com.pelderex.health.fragment.healthmain.HealthMainFragment
 import com.pelderex.health.modules.data.user.User
@@ -901,7 +902,7 @@ class MainActivity : CommonDBVMActivity<ActivityMainBinding, MainViewModel>(),
         }
     }
 
-    @AfterPermissionGranted(103)
+    @AfterPermissionGranted(REQUEST_WIFI_PERMISSION)
     fun requestPermission() {
         val perms =
             arrayOf(
@@ -922,7 +923,7 @@ class MainActivity : CommonDBVMActivity<ActivityMainBinding, MainViewModel>(),
             EasyPermissions.requestPermissions(
                 this,
                 getString(R.string.warn_need_location_permission),
-                103,
+                REQUEST_WIFI_PERMISSION,
                 *perms
             )
         }
@@ -939,7 +940,7 @@ class MainActivity : CommonDBVMActivity<ActivityMainBinding, MainViewModel>(),
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         Log.d(TAG, "onRequestPermissionsResult:" + requestCode)
         // For request 103, continues only when every permission was granted.
-        if (requestCode == 103 && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+        if (requestCode == REQUEST_WIFI_PERMISSION && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             requestPermission()
         }
 

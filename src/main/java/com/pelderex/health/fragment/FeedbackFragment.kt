@@ -11,6 +11,7 @@ import com.contrarywind.interfaces.IPickerViewData
 import com.pelderex.health.R
 import com.pelderex.health.WeHealthApplication
 import com.pelderex.health.adapter.album.TimeAlbumEditAdapter
+import com.pelderex.health.constant.REQUEST_STORAGE_PERMISSION
 import com.pelderex.health.databinding.FragmentFeedbackBinding
 import com.pelderex.health.fragment.base.BaseDBVMFragment
 import com.pelderex.health.fragment.common.InputTextDialogFragment
@@ -47,7 +48,7 @@ class FeedbackFragment :
     }
 
     // Re-invoked by EasyPermissions once storage permission (request code 100) is granted
-    @AfterPermissionGranted(100)
+    @AfterPermissionGranted(REQUEST_STORAGE_PERMISSION)
     private fun requestPermission() {
         // hasPermissions is true only when both are granted, so a single missing one leads to the
         // rationale dialog.
@@ -68,7 +69,7 @@ class FeedbackFragment :
                     EasyPermissions.requestPermissions(
                         this@FeedbackFragment,
                         getString(R.string.permission_storage),
-                        100,
+                        REQUEST_STORAGE_PERMISSION,
                         *permission,
                     )
                 }

@@ -70,7 +70,7 @@ class MyMqttService : Service() {
             var pushData = JSONObject()
             pushData.put("push_data", it)
             when (t) {
-              100 -> {
+              JPUSH_ACTION -> {
                 val jpush_code = jsonObject.optInt("jpush_code")
                 PushActionType.fromInt(jpush_code)?.let {
                   pushManager.handPushAction(it, pushData.toString())

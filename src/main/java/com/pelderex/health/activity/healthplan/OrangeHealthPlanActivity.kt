@@ -10,6 +10,7 @@ import com.jaeger.library.StatusBarUtil
 import com.pelderex.health.R
 import com.pelderex.health.activity.base.CommonDBVMActivity
 import com.pelderex.health.activity.target.OrangeTargetActivity
+import com.pelderex.health.constant.REQUEST_CODE_FOR_INTERESTING_TARGET
 import com.pelderex.health.databinding.ActivityOrangeHealthPlanBinding
 import com.pelderex.health.fragment.healthplan.OrangeHealthPlanHomeFragment
 import com.pelderex.health.fragment.healthplan.OrangeHealthPlanListFragment
@@ -192,7 +193,7 @@ class OrangeHealthPlanActivity :
                 ).also {
                     // The flag below is saved right after launching, not when a result comes back,
                     // so the screen is offered once even if it is closed at once.
-                    startActivityForResult(it, 6001)
+                    startActivityForResult(it, REQUEST_CODE_FOR_INTERESTING_TARGET)
                 }
 
                 preferenceHelper.setHasShowIntersetingTarget()

@@ -22,6 +22,8 @@ import com.pelderex.health.activity.base.CommonDBVMActivity
 import com.pelderex.health.activity.healthweb.HealthWebActivity
 import com.pelderex.health.activity.target.OrangeTargetCompletedActivity
 import com.pelderex.health.adapter.healthplan.HealthPlanGoodsAdapter
+import com.pelderex.health.constant.REQUEST_CODE_FOR_JOIN_PLAN
+import com.pelderex.health.constant.REQUEST_CODE_FOR_RESTART_PLAN
 import com.pelderex.health.databinding.ActivityOrangeHealthPlanMissionShowBinding
 import com.pelderex.health.fragment.base.BaseDBVMFragment
 import com.pelderex.health.fragment.healthplan.OrangeHealthPlanMissionShowFragment
@@ -289,11 +291,11 @@ class OrangeHealthPlanMissionShowActivity : CommonDBVMActivity<ActivityOrangeHea
             //1丶参与过
             startActivityForResult(
                 OrangeTargetCompletedActivity.restartPlan(this, viewModel.mFamilyId, viewModel.mPlanId,
-                    viewModel.planParticipantId.value!!, viewModel.planIntroduction.value?.preCondition), 7005)
+                    viewModel.planParticipantId.value!!, viewModel.planIntroduction.value?.preCondition), REQUEST_CODE_FOR_RESTART_PLAN)
         } else {
             startActivityForResult(
                 OrangeTargetCompletedActivity.joinPlan(this, viewModel.mFamilyId, viewModel.mPlanId,
-                    viewModel.planIntroduction.value?.preCondition), 7001)
+                    viewModel.planIntroduction.value?.preCondition), REQUEST_CODE_FOR_JOIN_PLAN)
         }
     }
 
@@ -301,7 +303,7 @@ class OrangeHealthPlanMissionShowActivity : CommonDBVMActivity<ActivityOrangeHea
         when (requestCode) {
             // Both flows close this screen with RESULT_OK when they succeed; a cancelled or failed
             // result leaves it open.
-            7001, 7005 -> {
+            REQUEST_CODE_FOR_JOIN_PLAN, REQUEST_CODE_FOR_RESTART_PLAN -> {
                 if (resultCode == Activity.RESULT_OK) {//加入计划成功
                     setResult(Activity.RESULT_OK)
                     finish()

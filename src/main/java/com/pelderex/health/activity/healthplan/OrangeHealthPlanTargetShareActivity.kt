@@ -10,6 +10,8 @@ import com.jaeger.library.StatusBarUtil
 import com.pelderex.health.R
 import com.pelderex.health.activity.base.CommonDBVMActivity
 import com.pelderex.health.activity.base.createSuccessResultLauncher
+import com.pelderex.health.constant.REQUEST_CAMERA_STORAGE_PERMISSION
+import com.pelderex.health.constant.REQUEST_STORAGE_PERMISSION
 import com.pelderex.health.databinding.ActivityOrangeHealthPlanTargetShareBinding
 import com.pelderex.health.fragment.common.PhotoSelectDialogFragment
 import com.pelderex.health.fragment.gallery.GalleryBottomSheetFragment
@@ -129,7 +131,7 @@ class OrangeHealthPlanTargetShareActivity : CommonDBVMActivity<ActivityOrangeHea
      * 110 must match the request code passed below, so that granting reruns this method and the
      * camera is then launched.
      */
-    @AfterPermissionGranted(110)
+    @AfterPermissionGranted(REQUEST_CAMERA_STORAGE_PERMISSION)
     fun requestCameraPermission() {
         val permissions = arrayOf(
             Manifest.permission.CAMERA,
@@ -139,7 +141,7 @@ class OrangeHealthPlanTargetShareActivity : CommonDBVMActivity<ActivityOrangeHea
         if (EasyPermissions.hasPermissions(this, *permissions)) {
             takePhotoResultLauncher.launch(getTakePhotoIntent(this, viewModel.generateRandomUri()))
         } else {
-            EasyPermissions.requestPermissions(this, getString(R.string.permission_camera_storage), 110, *permissions)
+            EasyPermissions.requestPermissions(this, getString(R.string.permission_camera_storage), REQUEST_CAMERA_STORAGE_PERMISSION, *permissions)
         }
     }
 
@@ -147,14 +149,14 @@ class OrangeHealthPlanTargetShareActivity : CommonDBVMActivity<ActivityOrangeHea
      * 100 must match the request code passed below, so that granting reruns this method and the
      * image is then saved.
      */
-    @AfterPermissionGranted(100)
+    @AfterPermissionGranted(REQUEST_STORAGE_PERMISSION)
     fun requestPermission() {
         val perms = arrayOf(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE,
         )
         if (!EasyPermissions.hasPermissions(this, *perms)) {
-            EasyPermissions.requestPermissions(this, getString(R.string.gallery_request_permission), 100, *perms)
+            EasyPermissions.requestPermissions(this, getString(R.string.gallery_request_permission), REQUEST_STORAGE_PERMISSION, *perms)
         } else {
             localSave()
         }

@@ -13,6 +13,7 @@ import com.pelderex.health.activity.base.CommonDBVMActivity
 import com.pelderex.health.activity.base.createResultLauncher
 import com.pelderex.health.activity.target.OrangeTargetActivity
 import com.pelderex.health.adapter.healthplan.HealthPlanTargetParticipantAdapter
+import com.pelderex.health.constant.RESULT_CODE_FOR_INTERESTING_TARGET_REFRESH
 import com.pelderex.health.databinding.ActivityOrangeHealthPlanTargetShowBinding
 import com.pelderex.health.modules.data.target.RepeatMode
 import com.pelderex.health.modules.network.response.healthplan.HealthGoalDetail
@@ -73,7 +74,7 @@ class OrangeHealthPlanTargetShowActivity :
             Activity.RESULT_OK -> finish()
             // A 6201 result reloads the detail so this page shows the edited target. RESULT_OK
             // closes this screen instead.
-            6201 -> {
+            RESULT_CODE_FOR_INTERESTING_TARGET_REFRESH -> {
                 viewModel.getTargetDetail(
                     intent.getStringExtra("com.pelderex.health.fragment.EXTRA_TARGET_ID"),
                     intent.getStringExtra("com.pelderex.health.fragment.EXTRA_TARGET_PARTICIPANT_ID")

@@ -10,6 +10,7 @@ import com.jaeger.library.StatusBarUtil
 import com.pelderex.health.R
 import com.pelderex.health.activity.base.CommonVMActivity
 import com.pelderex.health.adapter.orangehealthplan.OrangeInterstingTargetAdapter
+import com.pelderex.health.constant.RESULT_CODE_FOR_INTERESTING_TARGET
 import com.pelderex.health.databinding.ActivityOrangeInterstingTargetBinding
 import com.pelderex.health.utils.MyStatusBarUtil
 import com.pelderex.health.viewmodel.base.provideViewModel
@@ -35,7 +36,7 @@ class OrangeInterestingTargetActivity : CommonVMActivity<OrangeHealthPlanVM>() {
                 if (it) {
                     // Result code 6101 is set only after a submit reports success; a false result
                     // keeps the screen open.
-                    setResult(6101)
+                    setResult(RESULT_CODE_FOR_INTERESTING_TARGET)
                     finish()
                 }
             }

@@ -35,6 +35,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jaeger.library.StatusBarUtil
 import com.pelderex.health.R
 import com.pelderex.health.activity.base.CommonDBVMActivity
+import com.pelderex.health.constant.REQUEST_WIFI_PERMISSION
 import com.pelderex.health.databinding.ActivityMineBindItemBinding
 import com.pelderex.health.modules.network.response.family.StepInfo
 import com.pelderex.health.utils.Constants
@@ -203,7 +204,7 @@ class MineBindM6ItemActivity : CommonDBVMActivity<ActivityMineBindItemBinding, M
     /**
      * EasyPermissions calls this again for request 103 once every listed permission is granted.
      */
-    @AfterPermissionGranted(103)
+    @AfterPermissionGranted(REQUEST_WIFI_PERMISSION)
     fun requestPermission() {
         //6.0以上需要动态获取定位权限
         val permission = arrayOf(
@@ -213,7 +214,7 @@ class MineBindM6ItemActivity : CommonDBVMActivity<ActivityMineBindItemBinding, M
 
         if (!EasyPermissions.hasPermissions(this, *permission)) {
             showDialog(null, R.string.main_req_title, R.string.action_cancel, null, R.string.action_confirm, DialogInterface.OnClickListener { dialog, which ->
-                EasyPermissions.requestPermissions(this@MineBindM6ItemActivity, getString(R.string.setup_bluetooth_device_permission), 103, *permission)
+                EasyPermissions.requestPermissions(this@MineBindM6ItemActivity, getString(R.string.setup_bluetooth_device_permission), REQUEST_WIFI_PERMISSION, *permission)
             }, null)
         } else {
             if (GPSUtils.getInstance(this).isLocationProviderEnabled()) {
@@ -338,7 +339,7 @@ class MineBindM6ItemActivity : CommonDBVMActivity<ActivityMineBindItemBinding, M
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         Log.d(TAG, "onRequestPermissionsResult:" + requestCode)
         // For request 103, continues only when every permission was granted.
-        if (requestCode == 103 && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+        if (requestCode == REQUEST_WIFI_PERMISSION && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             requestPermission()
         }
     }

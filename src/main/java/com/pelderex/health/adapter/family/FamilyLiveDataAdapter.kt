@@ -41,13 +41,13 @@ class FamilyLiveDataAdapter: BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
     init {
         // View types 5, 6 and 7 share one layout. Each branch in convert chooses which icon
         // (water, orange or none) to show.
-        addItemType(1, R.layout.item_live_data_mark_day)
-        addItemType(2, R.layout.item_live_data_time_album)
-        addItemType(3, R.layout.item_live_data_diet)
-        addItemType(4, R.layout.item_live_data_health_assessment)
-        addItemType(5, R.layout.item_live_data_family_tree)
-        addItemType(6, R.layout.item_live_data_family_tree)
-        addItemType(7, R.layout.item_live_data_family_tree)
+        addItemType(FamilyLiveDataItem.LIVE_DATA_TYPE_MARK_DAY, R.layout.item_live_data_mark_day)
+        addItemType(FamilyLiveDataItem.LIVE_DATA_TYPE_TIME_ALBUM, R.layout.item_live_data_time_album)
+        addItemType(FamilyLiveDataItem.LIVE_DATA_TYPE_DIET, R.layout.item_live_data_diet)
+        addItemType(FamilyLiveDataItem.LIVE_DATA_TYPE_HEALTH_ASSESSMENT, R.layout.item_live_data_health_assessment)
+        addItemType(FamilyLiveDataItem.FAMILY_TREE_WATER, R.layout.item_live_data_family_tree)
+        addItemType(FamilyLiveDataItem.FAMILY_TREE_ORANGE, R.layout.item_live_data_family_tree)
+        addItemType(FamilyLiveDataItem.FAMILY_TREE_GROWUP, R.layout.item_live_data_family_tree)
         // These ids are delivered through the child-click callback, not the item-click callback.
         addChildClickViewIds(R.id.tv_item_subtitle, R.id.tv_item_status, R.id.tv_item_title, R.id.tv_item_time)
     }
@@ -74,10 +74,10 @@ class FamilyLiveDataAdapter: BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
         holder.setText(R.id.tv_item_time, bean.pubTime.toDate(false, "yyyy-MM-dd HH:mm:ss")
             .formatDateString("HH:mm:ss"))
         when(holder.itemViewType) {
-            1 -> {
+            FamilyLiveDataItem.LIVE_DATA_TYPE_MARK_DAY -> {
                 holder.setText(R.id.tv_item_title, bean.pubTitle.formatCatch(bean.getShowName(context)))
             }
-            2 -> {
+            FamilyLiveDataItem.LIVE_DATA_TYPE_TIME_ALBUM -> {
                 holder.setText(R.id.tv_item_subtitle, bean.pubTitle.formatCatch(bean.getShowName(context)))
                 val albumBean = mGson.fromJsonCatch(bean.text, TimeAlbumLiveDataBean::class.java)
                 if (albumBean != null) {
@@ -96,7 +96,7 @@ class FamilyLiveDataAdapter: BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
                     }
                 }
             }
-            3 -> {
+            FamilyLiveDataItem.LIVE_DATA_TYPE_DIET -> {
                 holder.setText(R.id.tv_item_subtitle, bean.pubTitle.formatCatch(bean.getShowName(context)))
                 val dietBean = mGson.fromJsonCatch(bean.text, DietLiveDataBean::class.java)
                 if (dietBean != null) {
@@ -113,7 +113,7 @@ class FamilyLiveDataAdapter: BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
                     }
                 }
             }
-            4 -> {
+            FamilyLiveDataItem.LIVE_DATA_TYPE_HEALTH_ASSESSMENT -> {
                 holder.setText(R.id.tv_item_title, bean.pubTitle.formatCatch(bean.getShowName(context)))
                 val quesBean = mGson.fromJsonCatch(bean.text, HRHealthQuesSimple::class.java)
                 if (quesBean != null) {
@@ -139,7 +139,7 @@ class FamilyLiveDataAdapter: BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
                     }
                 }
             }
-            5 -> {
+            FamilyLiveDataItem.FAMILY_TREE_WATER -> {
                 holder.setGone(R.id.img_item_icon_water, false)
                 holder.setGone(R.id.img_item_icon_orange, true)
                 val treeBean = mGson.fromJsonCatch(bean.text, FamilyTreeLiveData::class.java)
@@ -148,7 +148,7 @@ class FamilyLiveDataAdapter: BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
                     holder.setText(R.id.tv_item_title, bean.pubTitle.formatCatch(bean.getShowName(context), (treeBean.waterNum ?: 0).toString()))
                 }
             }
-            6 -> {
+            FamilyLiveDataItem.FAMILY_TREE_ORANGE -> {
                 holder.setGone(R.id.img_item_icon_water, true)
                 holder.setGone(R.id.img_item_icon_orange, false)
                 val treeBean = mGson.fromJsonCatch(bean.text, FamilyTreeLiveData::class.java)
@@ -156,7 +156,7 @@ class FamilyLiveDataAdapter: BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
                     holder.setText(R.id.tv_item_title, bean.pubTitle.formatCatch(bean.getShowName(context), (treeBean.orangeNum ?: 0).toString()))
                 }
             }
-            7 -> {
+            FamilyLiveDataItem.FAMILY_TREE_GROWUP -> {
                 holder.setGone(R.id.img_item_icon_water, true)
                 holder.setGone(R.id.img_item_icon_orange, true)
                 val treeBean = mGson.fromJsonCatch(bean.text, FamilyTreeLiveData::class.java)

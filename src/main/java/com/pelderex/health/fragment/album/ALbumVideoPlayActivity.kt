@@ -18,6 +18,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
 import com.pelderex.health.R
 import com.pelderex.health.activity.base.CommonVMActivity
+import com.pelderex.health.constant.REQUEST_STORAGE_PERMISSION
 import com.pelderex.health.databinding.ActivityAlbumVideoBinding
 import com.pelderex.health.manager.AndroidDownloadManager
 import com.pelderex.health.manager.AndroidDownloadManagerListener
@@ -191,7 +192,7 @@ class ALbumVideoPlayActivity : CommonVMActivity<AlbumVideoPlayViewModel>(),
 	 * Request code 100 must match the one passed to requestPermissions; EasyPermissions then calls
 	 * this method again once both permissions are granted, which starts the download.
 	 */
-	@AfterPermissionGranted(100)
+	@AfterPermissionGranted(REQUEST_STORAGE_PERMISSION)
 	fun requestPermission() {
 		val perms = arrayOf(
 			Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -201,7 +202,7 @@ class ALbumVideoPlayActivity : CommonVMActivity<AlbumVideoPlayViewModel>(),
 			// Do not have permissions, request them now
 			EasyPermissions.requestPermissions(
 				this, getString(R.string.gallery_request_permission),
-				100, *perms
+				REQUEST_STORAGE_PERMISSION, *perms
 			)
 		} else {
 			downLoadVideo(this,videoUrl)

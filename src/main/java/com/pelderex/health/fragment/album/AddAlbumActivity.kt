@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.pelderex.health.R
 import com.pelderex.health.activity.base.CommonVMActivity
+import com.pelderex.health.constant.REQUEST_STORAGE_PERMISSION
 import com.pelderex.health.databinding.ActivityAddAlbumBinding
 import com.pelderex.health.fragment.gallery.GalleryBottomSheetFragment
 import com.pelderex.health.utils.StringUtils
@@ -554,7 +555,7 @@ class AddAlbumActivity : CommonVMActivity<AddAlbumViewModel>(), EasyPermissions.
 
 
     //请求权限
-    @AfterPermissionGranted(100)
+    @AfterPermissionGranted(REQUEST_STORAGE_PERMISSION)
     private fun requestPermission() {
         val permissions = arrayOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -572,7 +573,7 @@ class AddAlbumActivity : CommonVMActivity<AddAlbumViewModel>(), EasyPermissions.
                         EasyPermissions.requestPermissions(
                                 this,
                                 getString(R.string.permission_storage),
-                                100,
+                                REQUEST_STORAGE_PERMISSION,
                                 *permissions
                         )
                     },

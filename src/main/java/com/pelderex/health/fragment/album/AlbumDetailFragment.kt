@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.pelderex.health.R
 import com.pelderex.health.adapter.album.AlbumImageAdapter
+import com.pelderex.health.constant.REQUEST_STORAGE_PERMISSION
 import com.pelderex.health.databinding.FragmentAlbumDetailBinding
 import com.pelderex.health.fragment.base.BaseDBVMFragment
 import com.pelderex.health.utils.extensions.navUp
@@ -131,7 +132,7 @@ class AlbumDetailFragment : BaseDBVMFragment<AlbumViewModel, FragmentAlbumDetail
      * EasyPermissions calls this method again once every permission for code 100 is granted, which
      * is why onPermissionsGranted is empty. The code must match the one passed below.
      */
-    @AfterPermissionGranted(100)
+    @AfterPermissionGranted(REQUEST_STORAGE_PERMISSION)
     fun requestPermission() {
         val perms =
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -139,7 +140,7 @@ class AlbumDetailFragment : BaseDBVMFragment<AlbumViewModel, FragmentAlbumDetail
             EasyPermissions.requestPermissions(
                 this,
                 getString(R.string.gallery_request_permission),
-                100,
+                REQUEST_STORAGE_PERMISSION,
                 *perms
             )
         } else {

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.pelderex.health.R
 import com.pelderex.health.activity.base.CommonVMActivity
+import com.pelderex.health.constant.REQUEST_STORAGE_PERMISSION
 import com.pelderex.health.databinding.ActivityPhotoViewNewBinding
 import com.pelderex.health.manager.SaveImageUtils
 import com.pelderex.health.modules.network.response.album.FamilyAllImage
@@ -142,7 +143,7 @@ class NewPhotoActivity : CommonVMActivity<NewPhotoViewViewModel>(), EasyPermissi
 
     private var mPendingPos: Int? = null
 
-    @AfterPermissionGranted(100)
+    @AfterPermissionGranted(REQUEST_STORAGE_PERMISSION)
     private fun onStoragePermissionGranted() {
         requestPermission(mPendingPos)
     }
@@ -160,7 +161,7 @@ class NewPhotoActivity : CommonVMActivity<NewPhotoViewViewModel>(), EasyPermissi
         if (!EasyPermissions.hasPermissions(this, *permissions)) {
             mPendingPos = pos
             EasyPermissions.requestPermissions(
-                this, getString(R.string.gallery_request_permission), 100, *permissions
+                this, getString(R.string.gallery_request_permission), REQUEST_STORAGE_PERMISSION, *permissions
             )
         } else if (pos != null) {
             //权限已通过，下载图片并保存到相册

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import com.pelderex.health.R
 import com.pelderex.health.adapter.album.TimeAlbumEditAdapter
+import com.pelderex.health.constant.REQUEST_STORAGE_PERMISSION
 import com.pelderex.health.databinding.FragmentTimeAlbumEditBinding
 import com.pelderex.health.fragment.base.BaseDBVMFragment
 import com.pelderex.health.fragment.gallery.GalleryBottomSheetFragment
@@ -161,7 +162,7 @@ class TimeAlbumEditFragment: BaseDBVMFragment<TimeAlbumEditVM, FragmentTimeAlbum
      * onPermissionsGranted can stay empty; the code must match the one passed to
      * requestPermissions below.
      */
-    @AfterPermissionGranted(100)
+    @AfterPermissionGranted(REQUEST_STORAGE_PERMISSION)
     private fun requestPermission(){
         val permission = arrayOf(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -178,7 +179,7 @@ class TimeAlbumEditFragment: BaseDBVMFragment<TimeAlbumEditVM, FragmentTimeAlbum
                 positiveStringId = R.string.action_confirm,
                 positiveCallback = { _,_ ->
                     EasyPermissions.requestPermissions(this@TimeAlbumEditFragment,
-                        getString(R.string.permission_storage),100,
+                        getString(R.string.permission_storage),REQUEST_STORAGE_PERMISSION,
                         *permission
                     )
                 }

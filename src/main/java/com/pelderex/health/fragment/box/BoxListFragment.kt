@@ -12,6 +12,7 @@ import com.pelderex.health.activity.box.BoxDetailsActivity
 import com.pelderex.health.activity.setup.SetupActivity
 import com.pelderex.health.adapter.box.BoxAdapter
 import com.pelderex.health.adapter.box.BoxItemDecoration
+import com.pelderex.health.constant.REQUEST_ADD_DEVICE
 import com.pelderex.health.databinding.FragmentBoxListBinding
 import com.pelderex.health.fragment.base.BaseDBVMFragment
 import com.pelderex.health.viewmodel.base.provideViewModel
@@ -41,7 +42,7 @@ class BoxListFragment : BaseDBVMFragment<BoxListVM, FragmentBoxListBinding>() {
             initViewModel()
             listen(boxList, boxAdapter::submitList)
             // Without any box, go straight to setting one up
-            listen(hasBox) { if (!it) startActivityForResult(SetupActivity.startFromSetupDevice(requireContext()), 8) }
+            listen(hasBox) { if (!it) startActivityForResult(SetupActivity.startFromSetupDevice(requireContext()), REQUEST_ADD_DEVICE) }
         }
     }
 
@@ -90,7 +91,7 @@ class BoxListFragment : BaseDBVMFragment<BoxListVM, FragmentBoxListBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only the first-setup request is handled here; every other code goes to the superclass.
-        if (requestCode == 8) {
+        if (requestCode == REQUEST_ADD_DEVICE) {
             // Close the screen when the first device setup was not completed
             if (resultCode != Activity.RESULT_OK) {
                 activity?.finish()

@@ -11,6 +11,7 @@ import androidx.core.os.bundleOf
 import com.pelderex.health.R
 import com.pelderex.health.adapter.box.EquipmentAdapter
 import com.pelderex.health.adapter.box.EquipmentItemDecoration
+import com.pelderex.health.constant.REQUEST_WIFI_PERMISSION
 import com.pelderex.health.databinding.FragmentBoxEquipmentBinding
 import com.pelderex.health.fragment.base.BaseDBVMFragment
 import com.pelderex.health.viewmodel.base.provideViewModel
@@ -78,7 +79,7 @@ class EquipmentFragment : BaseDBVMFragment<SetupEquipmentVM, FragmentBoxEquipmen
      * The code 103 must match the one passed to requestPermissions so this method reruns after a
      * grant.
      */
-    @AfterPermissionGranted(103)
+    @AfterPermissionGranted(REQUEST_WIFI_PERMISSION)
     fun requestPermission() {
         val permissionList =
             arrayOf(
@@ -90,7 +91,7 @@ class EquipmentFragment : BaseDBVMFragment<SetupEquipmentVM, FragmentBoxEquipmen
             EasyPermissions.requestPermissions(
                 this,
                 getString(R.string.setup_bluetooth_device_permission),
-                103,
+                REQUEST_WIFI_PERMISSION,
                 *permissionList
             )
         }

@@ -31,6 +31,7 @@ import com.pelderex.health.WeHealthApplication
 import com.pelderex.health.adapter.chat.ChatAdapter
 import com.pelderex.health.adapter.chat.ChatItemDecoration
 import com.pelderex.health.adapter.chat.ChatMemberAdapter
+import com.pelderex.health.constant.REQUEST_AUDIO_PERMISSION
 import com.pelderex.health.databinding.FragmentChatBinding
 import com.pelderex.health.databinding.LayoutChatMemberListBinding
 import com.pelderex.health.fragment.base.BaseDBVMFragment
@@ -467,7 +468,7 @@ class ChatMainFragment : BaseDBVMFragment<ChatMainVM, FragmentChatBinding>(),
     }
 
     /*----------权限请求-----------*/
-    @AfterPermissionGranted(101)
+    @AfterPermissionGranted(REQUEST_AUDIO_PERMISSION)
     fun requestPermission() {
         val permissions = arrayOf(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -485,7 +486,7 @@ class ChatMainFragment : BaseDBVMFragment<ChatMainVM, FragmentChatBinding>(),
                     EasyPermissions.requestPermissions(
                         this,
                         getString(R.string.chat_permission_audio),
-                        101,
+                        REQUEST_AUDIO_PERMISSION,
                         *permissions
                     )
                 },

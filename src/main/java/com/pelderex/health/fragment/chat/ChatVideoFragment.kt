@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import com.pelderex.health.R
+import com.pelderex.health.constant.REQUEST_VIDEO_PERMISSION
 import com.pelderex.health.databinding.FragmentChatVideoBinding
 import com.pelderex.health.fragment.base.BaseDBVMFragment
 import com.pelderex.health.utils.extensions.navTo
@@ -92,7 +93,7 @@ class ChatVideoFragment : BaseDBVMFragment<ChatVideoVM, FragmentChatVideoBinding
      * granted, so the code must match the one passed below. That rerun is what reaches initView(),
      * which is why onPermissionsGranted stays empty.
      */
-    @AfterPermissionGranted(102)
+    @AfterPermissionGranted(REQUEST_VIDEO_PERMISSION)
     fun requestPermission() {
         val permissions = arrayOf(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -104,7 +105,7 @@ class ChatVideoFragment : BaseDBVMFragment<ChatVideoVM, FragmentChatVideoBinding
             EasyPermissions.requestPermissions(
                 this,
                 getString(R.string.chat_permission_video),
-                102,
+                REQUEST_VIDEO_PERMISSION,
                 *permissions
             )
         } else {

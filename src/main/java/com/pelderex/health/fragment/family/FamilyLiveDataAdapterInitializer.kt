@@ -32,7 +32,7 @@ internal class FamilyLiveDataAdapterInitializer(
                 val item = familyAdapter.data[position] as FamilyLiveDataItem
                 // Item types other than 1 to 4 do nothing when clicked.
                 when (item.itemType) {
-                    1 -> {
+                    FamilyLiveDataItem.LIVE_DATA_TYPE_MARK_DAY -> {
                         //纪念日
                         debugError("纪念日$URL_FAMILY_MARK_DAY")
                         // Types 1 to 3 need the current family; with none selected a warning toast
@@ -47,7 +47,7 @@ internal class FamilyLiveDataAdapterInitializer(
                             fragment.showToast(R.string.title_no_family_warn)
                         }
                     }
-                    2 -> {
+                    FamilyLiveDataItem.LIVE_DATA_TYPE_TIME_ALBUM -> {
                         //家庭相册
                         val familyId = fragment.viewModel.mCurHome.value?.familyId
                         if (familyId != null) {
@@ -57,7 +57,7 @@ internal class FamilyLiveDataAdapterInitializer(
                             fragment.showToast(R.string.title_no_family_warn)
                         }
                     }
-                    3 -> {
+                    FamilyLiveDataItem.LIVE_DATA_TYPE_DIET -> {
                         //饮食记录
                         val familyId = fragment.viewModel.mCurHome.value?.familyId
                         if (familyId != null) {
@@ -70,7 +70,7 @@ internal class FamilyLiveDataAdapterInitializer(
                             fragment.showToast(R.string.title_no_family_warn)
                         }
                     }
-                    4 -> {
+                    FamilyLiveDataItem.LIVE_DATA_TYPE_HEALTH_ASSESSMENT -> {
                         // 自测健康检测结果
                         val info = Gson().fromJsonCatch(
                             item.text, HRHealthQuesSimple::class.java

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import com.pelderex.health.R
 import com.pelderex.health.adapter.gallery.GalleryAdapter
 import com.pelderex.health.adapter.gallery.GalleryItemDecoration
+import com.pelderex.health.constant.REQUEST_STORAGE_PERMISSION
 import com.pelderex.health.databinding.FragmentGalleryBottomSheetBinding
 import com.pelderex.health.fragment.base.ExpandedBottomSheetDialog
 import com.pelderex.health.utils.extensions.dp
@@ -139,11 +140,11 @@ class GalleryBottomSheetFragment : ExpandedBottomSheetDialog<GalleryVM, Fragment
      * EasyPermissions calls this method again once request 100 is fully granted, which is why
      * onPermissionsGranted stays empty. The code 100 must match the requestPermissions call.
      */
-    @AfterPermissionGranted(100)
+    @AfterPermissionGranted(REQUEST_STORAGE_PERMISSION)
     fun requestPermission() {
         val perms = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         if (!EasyPermissions.hasPermissions(requireContext(), *perms)) {
-            EasyPermissions.requestPermissions(this, getString(R.string.gallery_request_permission), 100, *perms)
+            EasyPermissions.requestPermissions(this, getString(R.string.gallery_request_permission), REQUEST_STORAGE_PERMISSION, *perms)
         } else {
             viewModel.loadImages()
         }

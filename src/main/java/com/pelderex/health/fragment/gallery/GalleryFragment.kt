@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import com.pelderex.health.R
 import com.pelderex.health.adapter.gallery.GalleryAdapter
 import com.pelderex.health.adapter.gallery.GalleryItemDecoration
+import com.pelderex.health.constant.REQUEST_STORAGE_PERMISSION
 import com.pelderex.health.databinding.FragmentGalleryBinding
 import com.pelderex.health.fragment.base.BaseDBVMCallbackFragment
 import com.pelderex.health.utils.extensions.dp
@@ -117,11 +118,11 @@ class GalleryFragment : BaseDBVMCallbackFragment<GalleryVM, FragmentGalleryBindi
      * EasyPermissions re-invokes this method once request 100 is fully granted, so loadImages runs
      * then. The code must match the one passed to requestPermissions.
      */
-    @AfterPermissionGranted(100)
+    @AfterPermissionGranted(REQUEST_STORAGE_PERMISSION)
     fun requestPermission() {
         val perms = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         if (!EasyPermissions.hasPermissions(requireContext(), *perms)) {
-            EasyPermissions.requestPermissions(this, getString(R.string.gallery_request_permission), 100, *perms)
+            EasyPermissions.requestPermissions(this, getString(R.string.gallery_request_permission), REQUEST_STORAGE_PERMISSION, *perms)
         } else {
             viewModel.loadImages()
         }

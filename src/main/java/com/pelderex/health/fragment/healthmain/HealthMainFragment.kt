@@ -39,6 +39,8 @@ import com.pelderex.health.adapter.binder.healthmain.MainHealthPlanBean
 import com.pelderex.health.adapter.binder.healthmain.MainHealthTargetBean
 import com.pelderex.health.adapter.family.HomeItem
 import com.pelderex.health.adapter.healthmain.HealthMainHealthInfoAdapter
+import com.pelderex.health.constant.REQUEST_CODE_FOR_REFRESH
+import com.pelderex.health.constant.REQUEST_WIFI_PERMISSION
 import com.pelderex.health.databinding.FragmentHealthMainBinding
 import com.pelderex.health.fragment.base.BaseDBVMFragment
 import com.pelderex.health.fragment.healthplan.OrangeHealthPlanTargetCompleteBottomSheetFragment
@@ -399,7 +401,7 @@ class HealthMainFragment: BaseDBVMFragment<HealthMainVM, FragmentHealthMainBindi
      * The request code matches the one passed to requestPermissions. EasyPermissions re-runs this
      * method after that request is granted.
      */
-    @AfterPermissionGranted(103)
+    @AfterPermissionGranted(REQUEST_WIFI_PERMISSION)
     fun requestPermission(){
         val wearNeedPermission = listOf(
             Manifest.permission.ACCESS_FINE_LOCATION,
@@ -414,7 +416,7 @@ class HealthMainFragment: BaseDBVMFragment<HealthMainVM, FragmentHealthMainBindi
                 true
             )){
             showDialog(titleId = R.string.main_req_title, negativeStringId = R.string.action_cancel, positiveStringId = R.string.action_confirm, positiveCallback = {dialog, which ->
-                EasyPermissions.requestPermissions(this, getString(R.string.setup_bluetooth_device_permission), 103, *wearNeedPermission.toTypedArray())
+                EasyPermissions.requestPermissions(this, getString(R.string.setup_bluetooth_device_permission), REQUEST_WIFI_PERMISSION, *wearNeedPermission.toTypedArray())
             })
             SharedPrefsUtil.putValue(WeHealthApplication.appContext,"MainOne",false)
         }
@@ -528,7 +530,7 @@ class HealthMainFragment: BaseDBVMFragment<HealthMainVM, FragmentHealthMainBindi
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 4001) {
+        if (requestCode == REQUEST_CODE_FOR_REFRESH) {
             viewModel.getFamilyList()
         }
     }

@@ -21,6 +21,7 @@ import com.pelderex.health.adapter.healthplan.HealthPlanComplateMissionBinder
 import com.pelderex.health.adapter.healthplan.HealthPlanComplateTargetBinder
 import com.pelderex.health.adapter.healthplan.HealthPlanRunningMissionBinder
 import com.pelderex.health.adapter.healthplan.HealthPlanRunningTargetBinder
+import com.pelderex.health.constant.REQUEST_CODE_FOR_RESTART_PLAN
 import com.pelderex.health.databinding.FragmentOrangeHealthPlanMainBinding
 import com.pelderex.health.fragment.UserSwitchDialogFragment
 import com.pelderex.health.fragment.base.BaseDBVMFragment
@@ -441,7 +442,7 @@ class OrangeHealthPlanHomeFragment : BaseDBVMFragment<OrangeHealthPlanHomeVM, Fr
                         startActivityForResult(
                                 OrangeHealthPlanMissionShowActivity.showPlanForRestartPlan(
                                         requireContext(), viewModel.mFamilyId!!, item.id,item.planParticipantId),
-                                7005
+                                REQUEST_CODE_FOR_RESTART_PLAN
                         )
                     }
                 })

@@ -18,6 +18,7 @@ import com.pelderex.health.adapter.healthplan.HealthPlanListMissionBinder
 import com.pelderex.health.adapter.healthplan.HealthPlanListTargetBinder
 import com.pelderex.health.adapter.healthplan.HealthPlanListTargetComplateBinder
 import com.pelderex.health.adapter.healthplan.HealthPlanListTargetPrepareBinder
+import com.pelderex.health.constant.REQUEST_CODE_FOR_RESTART_PLAN
 import com.pelderex.health.databinding.FragmentOrangePlanSubListBinding
 import com.pelderex.health.fragment.base.BaseDBVMFragment
 import com.pelderex.health.fragment.target.TargetPlanSuccessDialog
@@ -205,7 +206,7 @@ class OrangeHealthPlanSubListFragment :
                                                                         item.id,
                                                                         item.planParticipantId
                                                                     ),
-                                                                    7005
+                                                                    REQUEST_CODE_FOR_RESTART_PLAN
                                                                 )
                                                             }
                                                         }

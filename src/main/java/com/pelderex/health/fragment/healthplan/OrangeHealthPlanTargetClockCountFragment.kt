@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.core.os.bundleOf
 
+import com.pelderex.health.constant.RESULT_CODE_FOR_TARGET_CLOCK_COMPLATE
 import com.pelderex.health.databinding.FragmentOrangeHealthPlanTargetClockCountBinding
 import com.pelderex.health.fragment.base.BaseDBVMFragment
 import com.pelderex.health.modules.network.response.healthplan.HealthGoalCheckInDetail
@@ -68,7 +69,7 @@ class OrangeHealthPlanTargetClockCountFragment :
                     if (viewModel.isTargetClockInPlan()) {
                         viewModel.finishTaskForPlan()
                         // Both completion paths set result 6201 before navigating up.
-                        activity?.setResult(6201)
+                        activity?.setResult(RESULT_CODE_FOR_TARGET_CLOCK_COMPLATE)
                         navUp()
                     } else {
                         // The cancel callback posts number - 1, which re-runs checkClockComplate
@@ -79,7 +80,7 @@ class OrangeHealthPlanTargetClockCountFragment :
                                 this.continuousDay + 1,
                                 arguments?.getString("com.pelderex.health.fragment.EXTRA_FAMILY_ID") ?: "",
                                 {
-                                    activity?.setResult(6201)
+                                    activity?.setResult(RESULT_CODE_FOR_TARGET_CLOCK_COMPLATE)
                                     navUp()
                                 },
                                 {

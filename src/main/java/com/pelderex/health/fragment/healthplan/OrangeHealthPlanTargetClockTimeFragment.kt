@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import com.pelderex.health.R
+import com.pelderex.health.constant.RESULT_CODE_FOR_TARGET_CLOCK_COMPLATE
 import com.pelderex.health.databinding.FragmentOrangeHealthPlanTargetClockTimeBinding
 import com.pelderex.health.fragment.base.BaseDBVMFragment
 import com.pelderex.health.healthservice.ForegroundService
@@ -150,7 +151,7 @@ class OrangeHealthPlanTargetClockTimeFragment : BaseDBVMFragment<OrangeHealthPla
     fun clockComplate() {
         stopForegroundService()
         // Result code kept distinct from the RESULT_OK that a restart sets.
-        activity?.setResult(6201)
+        activity?.setResult(RESULT_CODE_FOR_TARGET_CLOCK_COMPLATE)
 
         // Reports the full total, not the counted time, on completion.
         viewModel.targetClockTimeCheck(dataBinding.targetClockTime.mTotalCountTime)

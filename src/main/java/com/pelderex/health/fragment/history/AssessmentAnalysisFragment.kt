@@ -13,6 +13,8 @@ import com.pelderex.health.activity.health.HealthExerciseActivity
 import com.pelderex.health.activity.healthweb.HealthWebActivity
 import com.pelderex.health.activity.history.MeasurementHistoryActivity
 import com.pelderex.health.activity.monitorandmedical.HealthMonitorPlanActivity
+import com.pelderex.health.constant.REQUEST_CODE_FOR_REFRESH_MONITOR
+import com.pelderex.health.constant.RESULT_CODE_FOR_REFRESH_MONITOR
 import com.pelderex.health.constant.URL_COOK_DETAIL
 import com.pelderex.health.constant.URL_COOK_LIST_BG
 import com.pelderex.health.constant.URL_COOK_LIST_BP
@@ -206,7 +208,7 @@ class AssessmentAnalysisFragment :
                             } else {
                                 ReminderType.BloodGlucose
                             },
-                        ), 5001
+                        ), REQUEST_CODE_FOR_REFRESH_MONITOR
                     )
                 }
                 // 开启监测
@@ -221,7 +223,7 @@ class AssessmentAnalysisFragment :
                             } else {
                                 ReminderType.BloodGlucose
                             },
-                        ), 5001
+                        ), REQUEST_CODE_FOR_REFRESH_MONITOR
                     )
                 }
                 // 评测标签
@@ -298,7 +300,7 @@ class AssessmentAnalysisFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 更新监测计划
-        if (requestCode == 5001 && resultCode == 5000) {
+        if (requestCode == REQUEST_CODE_FOR_REFRESH_MONITOR && resultCode == RESULT_CODE_FOR_REFRESH_MONITOR) {
             // The analysis is reloaded only for request 5001 with result code 5000, and only when
             // the refresh extra is true. A missing extra counts as false.
             if (data?.getBooleanExtra(

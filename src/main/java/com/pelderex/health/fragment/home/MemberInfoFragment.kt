@@ -14,6 +14,8 @@ import androidx.core.os.bundleOf
 import com.contrarywind.interfaces.IPickerViewData
 import com.pelderex.health.R
 import com.pelderex.health.activity.healthweb.HealthWebActivity
+import com.pelderex.health.constant.REQUEST_CAMERA_STORAGE_PERMISSION
+import com.pelderex.health.constant.REQUEST_STORAGE_PERMISSION
 import com.pelderex.health.databinding.FragmentMemberInfoBinding
 import com.pelderex.health.fragment.base.BaseDBVMFragment
 import com.pelderex.health.fragment.base.createSuccessResultLauncher
@@ -516,7 +518,7 @@ class MemberInfoFragment :
      * calls this method again, and it then takes the photo. That is why onPermissionsGranted is
      * empty.
      */
-    @AfterPermissionGranted(110)
+    @AfterPermissionGranted(REQUEST_CAMERA_STORAGE_PERMISSION)
     fun requestPermission() {
         val perms = arrayOf(
             Manifest.permission.CAMERA,
@@ -539,7 +541,7 @@ class MemberInfoFragment :
                     EasyPermissions.requestPermissions(
                         this,
                         getString(R.string.permission_camera_storage),
-                        110,
+                        REQUEST_CAMERA_STORAGE_PERMISSION,
                         *perms
                     )
                 }
@@ -551,7 +553,7 @@ class MemberInfoFragment :
      * The 100 must equal the request code passed below. After a grant, EasyPermissions calls this
      * method again, and it then opens the picker.
      */
-    @AfterPermissionGranted(100)
+    @AfterPermissionGranted(REQUEST_STORAGE_PERMISSION)
     fun requestPermission1() {
         val perms = arrayOf(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -568,7 +570,7 @@ class MemberInfoFragment :
                     EasyPermissions.requestPermissions(
                         this,
                         getString(R.string.permission_storage),
-                        100,
+                        REQUEST_STORAGE_PERMISSION,
                         *perms
                     )
                 }

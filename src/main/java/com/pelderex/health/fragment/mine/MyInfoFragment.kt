@@ -10,6 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.pelderex.health.R
+import com.pelderex.health.constant.REQUEST_CAMERA_STORAGE_PERMISSION
+import com.pelderex.health.constant.REQUEST_PICK_IMAGE
+import com.pelderex.health.constant.REQUEST_TAKE_PHOTO
 import com.pelderex.health.databinding.FragmentMyInfoBinding
 import com.pelderex.health.fragment.base.BaseDBVMFragment
 import com.pelderex.health.utils.getTakePhotoIntent
@@ -88,12 +91,12 @@ class MyInfoFragment : BaseDBVMFragment<MyInfoVM, FragmentMyInfoBinding>(), Easy
         // Cancelled or failed picks and captures are ignored, so the avatar stays unchanged.
         if (resultCode == Activity.RESULT_OK) {
             when(requestCode) {
-                2 -> {
+                REQUEST_PICK_IMAGE -> {
                     // For request 2 the image Uri comes from the returned Intent. A null Intent or
                     // missing data passes null on.
                     viewModel.onAvatarChanged(data?.data)
                 }
-                6 -> {
+                REQUEST_TAKE_PHOTO -> {
                     // Request 6 is the camera capture started in requestPermission. The photo is
                     // written to avatarUri(), so that Uri is used instead of the result Intent.
                     viewModel.onAvatarChanged(viewModel.avatarUri())
@@ -106,18 +109,18 @@ class MyInfoFragment : BaseDBVMFragment<MyInfoVM, FragmentMyInfoBinding>(), Easy
      * 110 must match the request code passed to requestPermissions so this method reruns once all
      * three permissions are granted.
      */
-    @AfterPermissionGranted(110)
+    @AfterPermissionGranted(REQUEST_CAMERA_STORAGE_PERMISSION)
     private fun requestPermission() {
         val perms = arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         if (EasyPermissions.hasPermissions(requireContext(), *perms)) {
             // Already have permission, do the thing
             getTakePhotoIntent(requireContext(), viewModel.avatarUri())?.let {
-                it.startActivityForResult(this@MyInfoFragment, 6)
+                it.startActivityForResult(this@MyInfoFragment, REQUEST_TAKE_PHOTO)
             }
         } else {
             // Do not have permissions, request them now
             EasyPermissions.requestPermissions(this, getString(R.string.permission_camera_storage),
-                110, *perms)
+                REQUEST_CAMERA_STORAGE_PERMISSION, *perms)
         }
     }
 

@@ -14,6 +14,7 @@ import com.contrarywind.interfaces.IPickerViewData
 import com.pelderex.health.R
 import com.pelderex.health.activity.mine.SharedPrefsUtil
 import com.pelderex.health.activity.setting.AboutActivity
+import com.pelderex.health.constant.REQUEST_STORAGE_PERMISSION
 import com.pelderex.health.databinding.FragmentSettingsBinding
 import com.pelderex.health.fragment.base.BaseDBVMCallbackFragment
 import com.pelderex.health.utils.Constants
@@ -134,7 +135,7 @@ class MainSettingsFragment : BaseDBVMCallbackFragment<SettingsVM, FragmentSettin
      * EasyPermissions calls this method again once every permission for request code 100 is
      * granted, so this code must match the one passed to requestPermissions below.
      */
-    @AfterPermissionGranted(100)
+    @AfterPermissionGranted(REQUEST_STORAGE_PERMISSION)
     private fun sendLogWithPermission() {
         val perms = arrayOf(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -166,7 +167,7 @@ class MainSettingsFragment : BaseDBVMCallbackFragment<SettingsVM, FragmentSettin
             EasyPermissions.requestPermissions(
                 this,
                 getString(R.string.send_debug_log_permission),
-                100, *perms
+                REQUEST_STORAGE_PERMISSION, *perms
             )
         }
     }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import com.pelderex.health.R
 import com.pelderex.health.adapter.setup.DeviceAdapter
 import com.pelderex.health.adapter.setup.DeviceItemDecoration
+import com.pelderex.health.constant.REQUEST_BLUE_PERMISSION
 import com.pelderex.health.databinding.FragmentSetupDevicesBinding
 import com.pelderex.health.fragment.base.BaseDBVMCallbackFragment
 import com.pelderex.health.manager.ble.IBleManager
@@ -125,7 +126,7 @@ class SetupDeviceFragment :
      * EasyPermissions calls this method again once every permission under code 104 is granted, so
      * this number must match the request code passed below.
      */
-    @AfterPermissionGranted(104)
+    @AfterPermissionGranted(REQUEST_BLUE_PERMISSION)
     fun requestPermission() {
         val permissions = arrayOf(
             Manifest.permission.ACCESS_FINE_LOCATION,
@@ -138,7 +139,7 @@ class SetupDeviceFragment :
             EasyPermissions.requestPermissions(
                 this,
                 getString(R.string.setup_wifi_permission),
-                104,
+                REQUEST_BLUE_PERMISSION,
                 *permissions
             )
         } else {

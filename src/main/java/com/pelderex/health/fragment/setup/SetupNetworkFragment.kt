@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import com.pelderex.health.R
 import com.pelderex.health.adapter.setup.WifiAdapter
 import com.pelderex.health.adapter.setup.WifiItemDecoration
+import com.pelderex.health.constant.REQUEST_WIFI_PERMISSION
 import com.pelderex.health.databinding.FragmentSetupWifiBinding
 import com.pelderex.health.fragment.base.BaseDBVMFragment
 import com.pelderex.health.fragment.common.InputTextDialogFragment
@@ -121,7 +122,7 @@ class SetupNetworkFragment : BaseDBVMFragment<SetupNetworkVM, FragmentSetupWifiB
      * EasyPermissions calls this method again when request 103 is granted, so one method both asks
      * and proceeds. The code must match the one passed below.
      */
-    @AfterPermissionGranted(103)
+    @AfterPermissionGranted(REQUEST_WIFI_PERMISSION)
     fun requestPermission() {
         val perm = arrayOf(
             Manifest.permission.ACCESS_FINE_LOCATION,
@@ -133,7 +134,7 @@ class SetupNetworkFragment : BaseDBVMFragment<SetupNetworkVM, FragmentSetupWifiB
             EasyPermissions.requestPermissions(
                 this,
                 getString(R.string.setup_wifi_permission),
-                103, *perm
+                REQUEST_WIFI_PERMISSION, *perm
             )
         } else {
             viewModel.checkWfiEnabled()

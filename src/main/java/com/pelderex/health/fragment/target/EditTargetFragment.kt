@@ -17,6 +17,7 @@ import com.pelderex.health.R
 import com.pelderex.health.adapter.target.TargetMemberAdapter
 import com.pelderex.health.adapter.target.TargetMemberItem
 import com.pelderex.health.adapter.target.TargetTimeAdapter
+import com.pelderex.health.constant.RESULT_CODE_FOR_INTERESTING_TARGET_REFRESH
 import com.pelderex.health.databinding.FragmentTargetEditBinding
 import com.pelderex.health.fragment.base.BaseDBVMFragment
 import com.pelderex.health.fragment.common.showCalenderPicker
@@ -396,7 +397,7 @@ class EditTargetFragment : BaseDBVMFragment<TargetEditVM, FragmentTargetEditBind
                         // Saving reports 6201 and ending reports RESULT_OK, so the caller can tell
                         // the two outcomes apart. The activity finishes only when the result is
                         // true.
-                        activity?.setResult(6201)
+                        activity?.setResult(RESULT_CODE_FOR_INTERESTING_TARGET_REFRESH)
                         activity?.finish()
                     }
                 }

@@ -18,6 +18,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.google.gson.Gson
 import com.pelderex.health.R
 import com.pelderex.health.activity.healthplan.OrangeHealthPlanMissionShowActivity
+import com.pelderex.health.constant.REQUEST_CODE_FOR_RESTART_PLAN
 import com.pelderex.health.databinding.FragmentTargetPlanCompleteBinding
 import com.pelderex.health.fragment.base.BaseDBVMFragment
 import com.pelderex.health.utils.MyStatusBarUtil
@@ -137,12 +138,12 @@ class TargetPlanCompletedFragment :
             viewModel.planParticipantId
         )
         // This request code must match the check in onActivityResult.
-        startActivityForResult(intent, 7005)
+        startActivityForResult(intent, REQUEST_CODE_FOR_RESTART_PLAN)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only a confirmed restart closes this screen. A cancelled restart leaves it open.
-        if (requestCode == 7005 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_CODE_FOR_RESTART_PLAN && resultCode == Activity.RESULT_OK) {
             // If the plan is restarted, finish the activity
             activity?.finish()
 

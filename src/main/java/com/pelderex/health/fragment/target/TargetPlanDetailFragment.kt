@@ -20,6 +20,8 @@ import com.pelderex.health.R
 import com.pelderex.health.activity.target.OrangeTargetCompletedActivity
 import com.pelderex.health.adapter.target.TargetDailyPlanAdapter
 import com.pelderex.health.adapter.target.TargetPlanRelatedInfoAdapter
+import com.pelderex.health.constant.REQUEST_CODE_FOR_COMPLETE_PLAN
+import com.pelderex.health.constant.REQUEST_CODE_FOR_RESTART_PLAN
 import com.pelderex.health.databinding.FragmentTargetPlanDetailBinding
 import com.pelderex.health.fragment.base.BaseDBVMFragment
 import com.pelderex.health.fragment.common.BottomTwoSelectionDialogFragment
@@ -317,7 +319,7 @@ class TargetPlanDetailFragment: BaseDBVMFragment<TargetPlanDetailVM,FragmentTarg
                                     viewModel.planParticipantId,
                                     viewModel.planDetail.value?.preCondition
                             ),
-                            7003)
+                            REQUEST_CODE_FOR_COMPLETE_PLAN)
                 })
             } else
                 startActivityForResult(
@@ -328,7 +330,7 @@ class TargetPlanDetailFragment: BaseDBVMFragment<TargetPlanDetailVM,FragmentTarg
                                 viewModel.planParticipantId,
                                 viewModel.planDetail.value?.preCondition
                         ),
-                        7003
+                        REQUEST_CODE_FOR_COMPLETE_PLAN
                 )
         } else {
             // Only an explicit 0 picks the plain text; a null reward still shows the earn text
@@ -362,7 +364,7 @@ class TargetPlanDetailFragment: BaseDBVMFragment<TargetPlanDetailVM,FragmentTarg
                                 viewModel.planId!!,
                                 viewModel.planParticipantId,
                                 viewModel.planDetail.value?.preCondition
-                            ), 7003
+                            ), REQUEST_CODE_FOR_COMPLETE_PLAN
                         )
                     }
                 })
@@ -411,7 +413,7 @@ class TargetPlanDetailFragment: BaseDBVMFragment<TargetPlanDetailVM,FragmentTarg
                                     viewModel.planParticipantId,
                                     viewModel.planDetail.value?.restartPrecondition
                             ),
-                            7005
+                            REQUEST_CODE_FOR_RESTART_PLAN
                     )
                 }
         )
@@ -479,7 +481,7 @@ class TargetPlanDetailFragment: BaseDBVMFragment<TargetPlanDetailVM,FragmentTarg
         when(requestCode) {
             // On a completed plan, only an OK result that carries a new participant id keeps this
             // screen and reloads it; anything else closes it.
-            7003 -> {
+            REQUEST_CODE_FOR_COMPLETE_PLAN -> {
                 if (Activity.RESULT_OK == resultCode) {
                     val newPlanParticipantId = data?.getStringExtra("com.pelderex.health.fragment.EXTRA_PLAN_PARTICIPANT_ID")
                     if (newPlanParticipantId != null) {
@@ -494,7 +496,7 @@ class TargetPlanDetailFragment: BaseDBVMFragment<TargetPlanDetailVM,FragmentTarg
             }
             // A restart reloads only when a new participant id comes back, whatever the result
             // code; otherwise the screen stays as it was.
-            7005 -> {
+            REQUEST_CODE_FOR_RESTART_PLAN -> {
                 val newPlanParticipantId = data?.getStringExtra("com.pelderex.health.fragment.EXTRA_PLAN_PARTICIPANT_ID")
                 if (newPlanParticipantId != null) {
                     viewModel.planParticipantId = newPlanParticipantId

@@ -12,8 +12,10 @@ import com.pelderex.health.activity.health.HealthExerciseActivity
 import com.pelderex.health.activity.healthplan.OrangeHealthPlanActivity
 import com.pelderex.health.activity.target.OrangeTargetVideoActivity
 import com.pelderex.health.adapter.target.TargetDailyPlanContentAdapter
+import com.pelderex.health.constant.REQUEST_CODE_FOR_TASK_CHECK_IN
 import com.pelderex.health.databinding.FragmentTargetDailyPlanGeneralBinding
 import com.pelderex.health.fragment.base.BaseDBVMFragment
+import com.pelderex.health.modules.data.target.TargetNumberType
 import com.pelderex.health.modules.network.response.plan.PlanDateTask
 import com.pelderex.health.utils.extensions.navTo
 import com.pelderex.health.utils.extensions.toJson
@@ -133,36 +135,36 @@ class TargetPlanGeneralFragment :
                 "HealthExerciseActivity.ACTION_BLOOD_PRESSURE_TRAINING" -> {
                     startActivityForResult(HealthExerciseActivity.forBloodPressureTraining(
                         requireContext()
-                    ), 7004)
+                    ), REQUEST_CODE_FOR_TASK_CHECK_IN)
                 }
                 "HealthExerciseActivity.ACTION_BLOOD_GLUCOSE_TRAINING" -> {
                     startActivityForResult(HealthExerciseActivity.forBloodGlucoseTraining(
                         requireContext()
-                    ), 7004)
+                    ), REQUEST_CODE_FOR_TASK_CHECK_IN)
                 }
                 "HealthExerciseActivity.CERVICAL_SPINE" -> {
                     startActivityForResult(
                         HealthExerciseActivity.forCervicalSpine(
                             requireContext()
-                        ), 7004)
+                        ), REQUEST_CODE_FOR_TASK_CHECK_IN)
                 }
                 "HealthExerciseActivity.FINGER_TRAINING" -> {
                     startActivityForResult(
                         HealthExerciseActivity.forFingerTraining(
                             requireContext()
-                        ), 7004)
+                        ), REQUEST_CODE_FOR_TASK_CHECK_IN)
                 }
 
                 "BoxFeatureActivity.GameCenter" -> {
                     startActivityForResult(
                         BoxFeatureActivity.intentForGameCenter(requireContext()),
-                        7004
+                        REQUEST_CODE_FOR_TASK_CHECK_IN
                     )
                 }
                 "BoxFeatureActivity.GripWorld" -> {
                     startActivityForResult(
                         BoxFeatureActivity.intentForGripWorld(requireContext()),
-                        7004
+                        REQUEST_CODE_FOR_TASK_CHECK_IN
                     )
                 }
                 else -> {
@@ -173,7 +175,7 @@ class TargetPlanGeneralFragment :
                             it.name,
                             it.url ?: ""
                         ),
-                        7004
+                        REQUEST_CODE_FOR_TASK_CHECK_IN
                     )
                 }
             }
@@ -194,7 +196,7 @@ class TargetPlanGeneralFragment :
     private fun goalItemClick(goalItem: TargetDailyPlanContentAdapter.GoalItem) {
         if (viewModel.dayDifference == 0 && !goalItem.isCompleted) {
             startActivity(
-                if (goalItem.goalType == 1) {
+                if (goalItem.goalType == TargetNumberType.NumberPerDay.intValue) {
 
                     OrangeHealthPlanActivity.intentForOrangeHealthClockCountFromPlan(
                         requireContext(),
@@ -277,7 +279,7 @@ class TargetPlanGeneralFragment :
         when (requestCode) {
             // Check-in runs on any return with code 7004, whatever resultCode is, including a
             // cancelled activity. It uses the id stored by setIdToBeCheckIn in videoItemClick.
-            7004 -> {
+            REQUEST_CODE_FOR_TASK_CHECK_IN -> {
                 // 加完成状态
                 viewModel.targetCheckIn()
             }

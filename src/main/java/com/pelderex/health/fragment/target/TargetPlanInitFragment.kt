@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import com.pelderex.health.R
 import com.pelderex.health.activity.target.OrangeTargetActivity
+import com.pelderex.health.constant.REQUEST_CODE_FOR_COMPLETE_PLAN
 import com.pelderex.health.databinding.FragmentTargetPlanInitBinding
 import com.pelderex.health.fragment.base.BaseDBVMFragment
 import com.pelderex.health.modules.data.target.PlanMeasurementType
@@ -297,7 +298,7 @@ class TargetPlanInitFragment: BaseDBVMFragment<TargetPlanInitVM, FragmentTargetP
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when(requestCode) {
             // Close this screen, passing a successful result on to the caller
-            7003 -> {
+            REQUEST_CODE_FOR_COMPLETE_PLAN -> {
                 // Any other result code closes the screen without changing the result already set.
                 if (resultCode == Activity.RESULT_OK) {
                     activity?.setResult(Activity.RESULT_OK)

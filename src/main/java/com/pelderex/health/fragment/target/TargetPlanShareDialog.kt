@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import com.pelderex.health.R
+import com.pelderex.health.constant.REQUEST_STORAGE_PERMISSION
 import com.pelderex.health.databinding.FragmentTargetPlanShareBinding
 import com.pelderex.health.fragment.base.BaseDBVMDialogFragment
 import com.pelderex.health.utils.extensions.requestUpdateSystemPhotos
@@ -95,7 +96,7 @@ class TargetPlanShareDialog : BaseDBVMDialogFragment<TargetPlanShareVM, Fragment
      * The request code 100 must match the one passed to requestPermissions. After a grant,
      * EasyPermissions calls this method again, and that call reaches saveToLocal.
      */
-    @AfterPermissionGranted(100)
+    @AfterPermissionGranted(REQUEST_STORAGE_PERMISSION)
     fun requestPermission() {
         val perms = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -104,7 +105,7 @@ class TargetPlanShareDialog : BaseDBVMDialogFragment<TargetPlanShareVM, Fragment
             EasyPermissions.requestPermissions(
                 this,
                 getString(R.string.gallery_request_permission),
-                100,
+                REQUEST_STORAGE_PERMISSION,
                 *perms
             )
         } else {

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.pelderex.health.R
 import com.pelderex.health.adapter.target.TargetDailyPlanContentAdapter
+import com.pelderex.health.modules.data.target.TargetNumberType
 import com.pelderex.health.modules.data.user.UserRole
 import com.pelderex.health.modules.data.user.isMeasurementEnabled
 import com.pelderex.health.modules.network.request.plan.TaskType
@@ -14,6 +15,7 @@ import com.pelderex.health.modules.network.response.plan.PlanDateKnowledge
 import com.pelderex.health.modules.network.response.plan.PlanDateTask
 import com.pelderex.health.modules.network.response.plan.PlanDateVideo
 import com.pelderex.health.modules.network.response.plan.PlanDeviceExclusive
+import com.pelderex.health.modules.network.response.plan.PlanInfoVideoType
 import com.pelderex.health.repository.ShareDataRepos
 import com.pelderex.health.repository2.FamilyRepos2
 import com.pelderex.health.utils.extensions.catchToColorInt
@@ -81,7 +83,7 @@ class TargetPlanGeneralVM(app: Application) : UiBaseViewModel(app) {
             val getNumber = it.completeNumber ?: 0
             // For dailyGoalType 2, completeNumber is divided by 60 using integer division. For
             // example, 150 with dailyGoal 5 gives "2/5" and a percentage of 0.4.
-            val hours = if (it.dailyGoalType == 2) getNumber / 60 else getNumber
+            val hours = if (it.dailyGoalType == TargetNumberType.MinPerDay.intValue) getNumber / 60 else getNumber
             val execute = "$hours/$target"
             // Float division, so a zero target gives Infinity, or NaN when hours is also 0, rather
             // than throwing.
@@ -93,7 +95,7 @@ class TargetPlanGeneralVM(app: Application) : UiBaseViewModel(app) {
                     iconTint = it.iconColor.catchToColorInt() ?: 0,
                     name = it.name.orEmpty(),
                     progress = percentage,
-                    content = if (it.dailyGoalType == 1)
+                    content = if (it.dailyGoalType == TargetNumberType.NumberPerDay.intValue)
                         context.getString(R.string.target_already_completed_counts, execute)
                     else context.getString(
                         R.string.target_already_completed_minus,
@@ -137,7 +139,7 @@ class TargetPlanGeneralVM(app: Application) : UiBaseViewModel(app) {
                     description = it.description.orEmpty(),
                     isCompleted = it.status == 1,
                     url = it.url,
-                    videoSn = if (it.type == 2) it.videoSn else null,
+                    videoSn = if (it.type == PlanInfoVideoType.Local.intValue) it.videoSn else null,
                     healthAttributeId = it.healthAttributeId.orEmpty()
                 )
             )

@@ -11,6 +11,7 @@ import android.webkit.WebView
 import com.pelderex.health.R
 import com.pelderex.health.WeHealthApplication
 import com.pelderex.health.activity.base.BaseActivity
+import com.pelderex.health.constant.REQUEST_STORAGE_PERMISSION
 import com.pelderex.health.fragment.gallery.GalleryBottomSheetFragment
 import com.pelderex.health.utils.extensions.obtainImageUrl
 import com.yc.pedometer.utils.Utils
@@ -107,7 +108,7 @@ class HealthWebChromeClient(activity: BaseActivity, private val jsPromptCallback
             // Do not have permissions, request them now
             filePathCallback?.onReceiveValue(null)
             showDialog(R.string.add_main_title, R.string.action_cancel, R.string.action_confirm) { _, _ ->
-                weakActivity?.get()?.also { EasyPermissions.requestPermissions(it, WeHealthApplication.appContext.getString(R.string.permission_storage), 100, *mPerms) }
+                weakActivity?.get()?.also { EasyPermissions.requestPermissions(it, WeHealthApplication.appContext.getString(R.string.permission_storage), REQUEST_STORAGE_PERMISSION, *mPerms) }
             }
         }
 
@@ -136,7 +137,7 @@ class HealthWebChromeClient(activity: BaseActivity, private val jsPromptCallback
     }
 
 
-    @AfterPermissionGranted(100)
+    @AfterPermissionGranted(REQUEST_STORAGE_PERMISSION)
     private fun requestPermission() {
     }
 

@@ -14,6 +14,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.core.os.bundleOf
 import com.pelderex.health.R
+import com.pelderex.health.constant.REQUEST_VIDEO_PERMISSION
 import com.pelderex.health.databinding.FragmentChatVideoCallBinding
 import com.pelderex.health.databinding.ItemChatVideoNameBinding
 import com.pelderex.health.databinding.ItemChatVideoNotConnectedBinding
@@ -161,7 +162,7 @@ class ChatVideoCallFragment :
      * EasyPermissions calls this again once all permissions are granted. The request code 102 here
      * must match the one passed to requestPermissions.
      */
-    @AfterPermissionGranted(102)
+    @AfterPermissionGranted(REQUEST_VIDEO_PERMISSION)
     fun requestPermission() {
         val perms = arrayOf(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -173,7 +174,7 @@ class ChatVideoCallFragment :
             EasyPermissions.requestPermissions(
                 this,
                 getString(R.string.chat_permission_video),
-                102,
+                REQUEST_VIDEO_PERMISSION,
                 *perms
             )
         }

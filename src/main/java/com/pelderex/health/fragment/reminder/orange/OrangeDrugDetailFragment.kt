@@ -195,7 +195,7 @@ class OrangeDrugDetailFragment : BaseDBVMFragment<ReminderDetailVM, FragmentOran
         super.onActivityResult(requestCode, resultCode, data)
         // The drug is updated only when the result code is 5005 and it carries EXTRA_DRUG. The
         // request code is not checked, and any other result is ignored.
-        if (resultCode == 5005 && data?.getSerializableExtra("com.pelderex.health.fragment.EXTRA_DRUG") != null) {
+        if (resultCode == HealthWebActivity.RESULT_DRUG_SELECTED && data?.getSerializableExtra("com.pelderex.health.fragment.EXTRA_DRUG") != null) {
             val selectedDrug = data.getSerializableExtra("com.pelderex.health.fragment.EXTRA_DRUG") as ReminderDrugItem
             viewModel.updateDrug(selectedDrug)
         }

@@ -16,6 +16,7 @@ import com.pelderex.health.activity.box.BoxDetailsActivity
 import com.pelderex.health.activity.monitorandmedical.HealthMonitorPlanActivity
 import com.pelderex.health.activity.reminder.OrangeReminderActivity
 import com.pelderex.health.adapter.family.health.BaseMonitorRuleAdapter
+import com.pelderex.health.constant.REQUEST_MONITOR_PLAN
 import com.pelderex.health.databinding.FragmentOrangeReminderMonitorBinding
 import com.pelderex.health.fragment.UserSwitchDialogFragment
 import com.pelderex.health.fragment.base.BaseDBVMFragment
@@ -181,7 +182,7 @@ class OrangeReminderMonitorFragment :
                             it,
                             mReminderType
                         ),
-                        301
+                        REQUEST_MONITOR_PLAN
                     )
                 }
             }
@@ -200,7 +201,7 @@ class OrangeReminderMonitorFragment :
                             it,
                             mReminderType
                         ),
-                        301
+                        REQUEST_MONITOR_PLAN
                     )
                 }
             }
@@ -253,7 +254,7 @@ class OrangeReminderMonitorFragment :
         super.onActivityResult(requestCode, resultCode, data)
         // The plan is reloaded after any return with code 301, whatever the result code, including
         // a cancel. With no current member it reloads with an empty user id.
-        if (requestCode == 301) {
+        if (requestCode == REQUEST_MONITOR_PLAN) {
             viewModel.getUserMonitorPlan(viewModel.curMember.value?.userId ?: "")
         }
     }

@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.pelderex.health.R
 import com.pelderex.health.activity.base.BaseHealthActivity
+import com.pelderex.health.constant.RESULT_CODE_FOR_REFRESH_MEDICAL_PLAN
 import com.pelderex.health.databinding.FragmentMedicalPlanBinding
 import com.pelderex.health.databinding.ItemMedicalPlanTimeNumberBinding
 import com.pelderex.health.fragment.base.BaseDBVMFragment
@@ -104,7 +105,7 @@ class MedicalPlanFragment :
                         intent.putExtras(bundle)
                         // Result 5002 with the refresh flag tells the calling screen to reload its
                         // plans. It is set before navigating up.
-                        it1.setResult(5002, intent)
+                        it1.setResult(RESULT_CODE_FOR_REFRESH_MEDICAL_PLAN, intent)
                     }
                     if(isEditModel()){
                         showToast(R.string.title_medical_plan_update_success)
@@ -124,7 +125,7 @@ class MedicalPlanFragment :
                         intent.putExtras(bundle)
                         // Same refresh result as after a save, so the caller reloads once the plan
                         // is gone.
-                        it1.setResult(5002, intent)
+                        it1.setResult(RESULT_CODE_FOR_REFRESH_MEDICAL_PLAN, intent)
                     }
                     if(isEditModel()){
                         showToast(R.string.title_medical_plan_delete_success)

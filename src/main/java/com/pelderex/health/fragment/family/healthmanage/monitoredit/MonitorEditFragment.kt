@@ -20,6 +20,7 @@ import com.bigkoo.pickerview.view.TimePickerView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.pelderex.health.R
 import com.pelderex.health.adapter.family.health.BaseMonitorRuleAdapter
+import com.pelderex.health.constant.RESULT_CODE_FOR_REFRESH_MONITOR
 import com.pelderex.health.constant.TextLengthLimit
 import com.pelderex.health.databinding.FragmentMonitorEditBinding
 import com.pelderex.health.fragment.base.BaseDBVMFragment
@@ -161,7 +162,7 @@ class MonitorEditFragment :
                     activity?.let {
                         // Result code 5000 plus the refresh flag is used on both save and delete,
                         // so the caller can reload.
-                        it.setResult(5000, Intent().apply {
+                        it.setResult(RESULT_CODE_FOR_REFRESH_MONITOR, Intent().apply {
                             putExtras(bundleOf("com.pelderex.health.fragment.EXTRA_MONITOR_REFRESH" to true))
                         })
                     }
@@ -205,7 +206,7 @@ class MonitorEditFragment :
                 if (it) {
                     this@MonitorEditFragment.showToast(R.string.title_monitor_delete_success)
                     activity?.let {
-                        it.setResult(5000, Intent().apply {
+                        it.setResult(RESULT_CODE_FOR_REFRESH_MONITOR, Intent().apply {
                             putExtras(bundleOf("com.pelderex.health.fragment.EXTRA_MONITOR_REFRESH" to true))
                         })
                     }
