@@ -6,9 +6,4 @@ public class BarEntry extends Entry {
     public BarEntry(float x, float y) {
         super(x, y);
     }
-
-    /** The app also places bars at whole-number positions given as ints. */
-    public BarEntry(int x, float y) {
-        super(x, y);
-    }
 }
