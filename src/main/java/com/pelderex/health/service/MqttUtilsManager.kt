@@ -216,7 +216,7 @@ class MqttUtilsManager{
      * 连接MQTT服务器
      */
     private val iMqttActionListener: IMqttActionListener = object : IMqttActionListener {
-        override fun onSuccess(arg0: IMqttToken?) {
+        override fun onSuccess(asyncActionToken: IMqttToken?) {
             info(TAG, "连接成功")
             try {
                 info(TAG, "开始订阅  ${getPublicTopic()}")
@@ -228,10 +228,10 @@ class MqttUtilsManager{
             }
         }
 
-        override fun onFailure(arg0: IMqttToken?, arg1: Throwable?) {
-            arg1?.printStackTrace()
-            info(TAG, "连接失败 ${arg1?.message}")
-            when (arg1?.message) {
+        override fun onFailure(asyncActionToken: IMqttToken?, exception: Throwable?) {
+            exception?.printStackTrace()
+            info(TAG, "连接失败 ${exception?.message}")
+            when (exception?.message) {
                 "已在进行连接" -> {
                 }
             }

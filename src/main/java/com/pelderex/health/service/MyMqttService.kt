@@ -114,16 +114,16 @@ class MyMqttService : Service() {
    * 连接是否成功的回调
    */
   private val iMqttActionListener = object : IMqttActionListener {
-    override fun onSuccess(arg0: IMqttToken?) {
+    override fun onSuccess(asyncActionToken: IMqttToken?) {
       //连接成功
       info(TAG, "连接成功")
     }
 
-    override fun onFailure(arg0: IMqttToken?, arg1: Throwable?) {
-      arg1?.printStackTrace()
+    override fun onFailure(asyncActionToken: IMqttToken?, exception: Throwable?) {
+      exception?.printStackTrace()
       //连接失败
-      info(TAG, "连接失败 ${arg1?.message}")
-      if ((arg1?.message?.equals("已在进行连接")) == true) {
+      info(TAG, "连接失败 ${exception?.message}")
+      if ((exception?.message?.equals("已在进行连接")) == true) {
         //是已经连接中
       }
     }

@@ -219,8 +219,8 @@ class AddAlbumActivity : CommonVMActivity<AddAlbumViewModel>(), EasyPermissions.
         albumPleaseNew.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(8)))
 
         albumPleaseNew.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 albumNewText.text = albumPleaseNew.length().toString()
                 val cs = s!!.length

@@ -77,9 +77,9 @@ class InputTextDialogFragment : BaseCallbackDialogFragment<InputTextDialogFragme
 
         inputView = view.findViewById<TextInputEditText>(R.id.input_text).apply {
             addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-                override fun afterTextChanged(p0: Editable?) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(s: Editable?) {
                     // The callback's return value is the error text, and null means the input is
                     // acceptable. With no callback the error is always null.
                     errorText.value = callback?.onTextChanged(text?.toString())

@@ -116,8 +116,8 @@ class OrangeHealthPlanTargetCompleteBottomSheetFragment : BaseBottomSheetDialogF
 
         dataBinding.etTargetComplate.apply {
             addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-                override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+                override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
                     // Keeps the view model's inputMessage in step with every edit.
                     viewModel.inputMessage.value = s?.toString()

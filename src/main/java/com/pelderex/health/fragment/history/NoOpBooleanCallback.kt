@@ -4,5 +4,5 @@ package com.pelderex.health.fragment.history
  * A single shared instance that ignores its Boolean.
  */
 internal object NoOpBooleanCallback : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) = Unit
+    override fun invoke(reload: Boolean) = Unit
 }

@@ -8,9 +8,9 @@ internal object DeviceInfoPassThrough :
      * Returns the device info unchanged and ignores the boolean flag.
      */
     override fun invoke(
-        p1: DeviceInfo,
-        p2: Boolean
+        info: DeviceInfo,
+        success: Boolean
     ): DeviceInfo {
-        return p1
+        return info
     }
 }

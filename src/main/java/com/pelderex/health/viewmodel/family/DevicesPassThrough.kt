@@ -8,9 +8,9 @@ internal object DevicesPassThrough :
      * Returns the device list unchanged and ignores the boolean flag.
      */
     override fun invoke(
-        p1: List<MyDevice>,
-        p2: Boolean
+        devices: List<MyDevice>,
+        success: Boolean
     ): List<MyDevice> {
-        return p1
+        return devices
     }
 }

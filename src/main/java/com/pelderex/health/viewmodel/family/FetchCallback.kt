@@ -8,8 +8,8 @@ internal object FetchCallback :
      * Ignores both the response and the success flag, so the call's result has no effect here.
      */
     override fun invoke(
-        p1: GetChatMessagesResp,
-        p2: Boolean
+        resp: GetChatMessagesResp,
+        success: Boolean
     ) {
     }
 }

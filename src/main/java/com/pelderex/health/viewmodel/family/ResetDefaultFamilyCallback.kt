@@ -6,8 +6,8 @@ internal object ResetDefaultFamilyCallback :
      * Ignores both the result and the success flag, so nothing is updated.
      */
     override fun invoke(
-        p1: Boolean?,
-        p2: Boolean
+        result: Boolean?,
+        success: Boolean
     ) {
     }
 }

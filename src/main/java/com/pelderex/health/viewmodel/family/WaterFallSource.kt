@@ -7,10 +7,10 @@ import com.pelderex.health.modules.network.response.base.BaseResp
 class WaterFallSource (
     private val model: OrangeFamilyViewModel, internal val familyId: String, internal val waterFallTreeInfo: MutableLiveData<TreeInfo?>
 ) : (BaseResp?, Boolean) -> Unit{
-    override fun invoke(p1: BaseResp?, p2: Boolean) {
+    override fun invoke(resp: BaseResp?, success: Boolean) {
         // Only a successful result refreshes the tree's water, tree info and family list; on
         // failure all three are left as they were.
-        if (p2) {
+        if (success) {
 
             model.getTreeWater(familyId)
             model.execResult(
