@@ -66,11 +66,7 @@ abstract class BaseMusicPlayer : IPlayer, MediaPlayer.OnPreparedListener, MediaP
     override fun play(sourceUrl: String, onError: (what: Int, extra: Int) -> Unit) {
         // An unplayable URL is reported before the player or lastPlayResources is touched.
         if (!isPlayableUrl(sourceUrl)) {
-            if (null != playStatusListener) {
-                onError(MediaPlayer.MEDIA_ERROR_UNSUPPORTED, -1)
-            } else {
-                onError(MediaPlayer.MEDIA_ERROR_UNSUPPORTED, -1)
-            }
+            onError(MediaPlayer.MEDIA_ERROR_UNSUPPORTED, -1)
             return
         }
 
