@@ -482,10 +482,10 @@ class MainActivity : CommonDBVMActivity<ActivityMainBinding, MainViewModel>(),
             ACTION_SHOW_MESSAGE_CENTER -> showSystemMessage()
             ACTION_DRUG_REMINDER -> showSystemMessage()
             ACTION_PLAN_REMINDER -> showPlan()
-            ACTION_BACK_TO_MAIN -> (dataBinding as ActivityMainBinding).bottomNav
+            ACTION_BACK_TO_MAIN -> dataBinding.bottomNav
                 .selectedItemId = R.id.main_main_nav
             ACTION_SHOW_FAMILY_TREE -> {
-                (dataBinding as ActivityMainBinding).bottomNav
+                dataBinding.bottomNav
                     .selectedItemId = R.id.main_family_nav
             }
             ACTION_SHOW_ORANGE_CENTER -> showOrangeCenter()
@@ -503,7 +503,7 @@ class MainActivity : CommonDBVMActivity<ActivityMainBinding, MainViewModel>(),
         )
 
         if (isViewInit) {
-            currentNavController = (dataBinding as ActivityMainBinding).bottomNav.setupWithNavController(
+            currentNavController = dataBinding.bottomNav.setupWithNavController(
                 navGraphIds = navGraphIds,
                 fragmentManager = supportFragmentManager,
                 containerId = R.id.nav_host_container,
@@ -525,12 +525,12 @@ class MainActivity : CommonDBVMActivity<ActivityMainBinding, MainViewModel>(),
     }
 
     fun addIcon() {
-        val navBar = (dataBinding as ActivityMainBinding).bottomNav
+        val navBar = dataBinding.bottomNav
         navBar.getOrCreateBadge(R.id.main_family_nav)
     }
 
     fun removeIcon() {
-        val navBar = (dataBinding as ActivityMainBinding).bottomNav
+        val navBar = dataBinding.bottomNav
         navBar.removeBadge(R.id.main_family_nav)
     }
 
@@ -541,7 +541,7 @@ class MainActivity : CommonDBVMActivity<ActivityMainBinding, MainViewModel>(),
      */
     fun changeHomeIcon() {
         if (isViewInit) {
-            val navBar = (dataBinding as ActivityMainBinding).bottomNav
+            val navBar = dataBinding.bottomNav
             val homeNavItem = navBar.menu.getItem(0)
             homeNavItem.setIcon(R.mipmap.icon_main_to_top)
             homeNavItem.setTitle(R.string.action_to_top)
@@ -561,7 +561,7 @@ class MainActivity : CommonDBVMActivity<ActivityMainBinding, MainViewModel>(),
 
     fun resetHomeIcon() {
         if (isViewInit) {
-            val navBar = (dataBinding as ActivityMainBinding).bottomNav
+            val navBar = dataBinding.bottomNav
             val homeNavItem = navBar.menu.getItem(0)
             homeNavItem.setIcon(R.drawable.ic_main_home)
             homeNavItem.setTitle(R.string.nav_home)
@@ -572,7 +572,7 @@ class MainActivity : CommonDBVMActivity<ActivityMainBinding, MainViewModel>(),
 
     private fun removeNavigationBar() {
         if (isViewInit) {
-            (dataBinding as ActivityMainBinding).bottomNav
+            dataBinding.bottomNav
                 .removeNavController(
                     fragmentManager = supportFragmentManager,
                     containerId = R.id.nav_host_container

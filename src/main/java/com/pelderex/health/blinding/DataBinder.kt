@@ -242,7 +242,7 @@ object DataBinder {
     ) {
         // The adapter is replaced on every call. The RecyclerView variant below keeps its first
         // non-null adapter.
-        this.adapter = adapter as RecyclerView.Adapter<*>?
+        this.adapter = adapter
         itemDecoration?.run {
             this@setViewPagerAdapter.addItemDecoration(this)
         }

@@ -232,7 +232,7 @@ class OrangeHealthPlanMissionShowActivity : CommonDBVMActivity<ActivityOrangeHea
         // off screen.
         viewPager.offscreenPageLimit = mFragmentList.size
         viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            override fun getItem(position: Int): Fragment = (mFragmentList[position] as Fragment)
+            override fun getItem(position: Int): Fragment = mFragmentList[position]
 
             // Page ids come from the tab at the same index, so tabs must be added in the same
             // order as mFragmentList and there must be at least as many tabs as fragments (two

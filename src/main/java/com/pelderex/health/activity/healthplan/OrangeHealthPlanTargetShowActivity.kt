@@ -144,7 +144,7 @@ class OrangeHealthPlanTargetShowActivity :
         painter.completedList = completeList(it)
         painter.notCompletedList = notCompleteList(it, painter.completedList)
 
-        (dataBinding as ActivityOrangeHealthPlanTargetShowBinding).monthCalendar.apply {
+        dataBinding.monthCalendar.apply {
             // 月历的有效时间: 从目标开始日期所在月的第一天到当前月的最后一天
             // 使用runCatching 如果开始日期大于当前日期,报错 没有办法的方式
             runCatching {

@@ -222,7 +222,7 @@ class HealthReport2Activity : CommonDBVMActivity<ActivityHealthReport2Binding, H
 
                     // The pager is given the current page's view, and this is skipped while that
                     // fragment has no view yet.
-                    val fragment = getItem(position) as Fragment
+                    val fragment = getItem(position)
                     if (fragment?.view != null) {
                         pager.setCurrentView(fragment.view!!)
                     }

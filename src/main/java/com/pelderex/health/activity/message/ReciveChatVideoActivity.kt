@@ -43,7 +43,7 @@ class ReciveChatVideoActivity : CommonDBVMActivity<ActivityReciveChatVideoBindin
         if (dataInfo != null) {
             binding.tvCallName.text = dataInfo.invitor?.name
         }
-        (dataBinding as ActivityReciveChatVideoBinding).tvActionAccept.setOnClickListener {
+        dataBinding.tvActionAccept.setOnClickListener {
             // The viewModel is dereferenced with !!, so this relies on initViewModel having
             // assigned it. Finishing afterwards removes this screen from the back stack, and
             // onDestroy then pauses playback.

@@ -60,7 +60,7 @@ class ALbumVideoPlayActivity : CommonVMActivity<AlbumVideoPlayViewModel>(),
 	
 	override fun initViewModel() {
 		val vm = provideViewModel(this, AlbumVideoPlayViewModel::class.java)
-		(vm as AlbumVideoPlayViewModel).apply {
+		vm.apply {
 			activityComponent.inject(this)
 			listen(toastMessage) { msg -> showToast(msg) }
 		}

@@ -44,7 +44,7 @@ class AlbumDetailFragment : BaseDBVMFragment<AlbumViewModel, FragmentAlbumDetail
         super.onCreate(savedInstanceState)
         // Scoped to the activity, so this fragment shares image list and selection state with
         // other screens of the same activity. Injection happens before any listener is registered.
-        val model = provideActivityViewModel(AlbumViewModel::class.java) as AlbumViewModel
+        val model = provideActivityViewModel(AlbumViewModel::class.java)
         fragmentComponent.inject(model)
         val photoId = arguments?.getString(EXTRA_PHOTO_ID)
         model.currentImageId = photoId
@@ -145,7 +145,7 @@ class AlbumDetailFragment : BaseDBVMFragment<AlbumViewModel, FragmentAlbumDetail
             )
         } else {
             viewModel.pendingDownloadItem?.let { imageItem ->
-                (viewModel as AlbumViewModel).downloadImage(imageItem)?.listen { downloadedImageItem ->
+                viewModel.downloadImage(imageItem)?.listen { downloadedImageItem ->
                     val itemPosition = viewModel.findItemPosition(downloadedImageItem)
                     // A negative position means the item is no longer in the list, so there is no
                     // page to refresh.

@@ -71,7 +71,7 @@ class EquipmentFragment : BaseDBVMFragment<SetupEquipmentVM, FragmentBoxEquipmen
             }
         }
         // Initial load on every view creation; the adapter is fed only from equipments.
-        listen((viewModel as SetupEquipmentVM).fetchEquipment()) {
+        listen(viewModel.fetchEquipment()) {
         }
     }
 

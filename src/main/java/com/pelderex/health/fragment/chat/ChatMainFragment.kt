@@ -445,7 +445,7 @@ class ChatMainFragment : BaseDBVMFragment<ChatMainVM, FragmentChatBinding>(),
     fun onLineBox(id: String, isSharing: Boolean = false) {
         //获取DevicesBean
         listen(
-            (viewModel as ChatMainVM).getDevices(id),
+            viewModel.getDevices(id),
             OnLineBoxHandler(
                 this,
                 isSharing

@@ -59,12 +59,12 @@ class HMHomeFragment : BaseDBVMFragment<HRHealthDataVM, FragmentHealthMonitorHom
                 // A null hasBindingDevice counts as no device and opens the box purchase page.
                 startActivity(
                         if (viewModel.hasBindingDevice.value == true)
-                            DeviceBindingListActivity.getInstance(requireContext(), mFamilyId, (mAdapter.data[position] as MeasurementOverviewItem).getMeasureDataType())
+                            DeviceBindingListActivity.getInstance(requireContext(), mFamilyId, mAdapter.data[position].getMeasureDataType())
                         else BoxBuyInfoShowActivity.getInstance(requireContext(),mFamilyId)
                 )
             }
             mAdapter.setOnItemChildClickListener { _, _, position ->
-                (mAdapter.data[position] as MeasurementOverviewItem).run {
+                mAdapter.data[position].run {
                     // Stored before the request because the dialog opened when mStandarInfo
                     // arrives reads this field, not the tapped item.
                     mLastQuestionMeasureType = getMeasureDataType()

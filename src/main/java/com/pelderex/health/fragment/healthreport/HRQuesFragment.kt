@@ -11,7 +11,6 @@ import com.pelderex.health.constant.URL_QUESTIONNAIRE_RESULT
 import com.pelderex.health.constant.URL_QUESTIONNAIRE_RESULTLIST
 import com.pelderex.health.databinding.FragmentHrQuesBinding
 import com.pelderex.health.fragment.base.BaseDBVMFragment
-import com.pelderex.health.modules.network.response.measure.HRHealthQues
 import com.pelderex.health.viewmodel.base.provideViewModel
 import com.pelderex.health.viewmodel.healthreport.HRHealthDataVM
 
@@ -50,7 +49,7 @@ class HRQuesFragment : BaseDBVMFragment<HRHealthDataVM, FragmentHrQuesBinding>()
 
         dataBinding.rvHrQues.adapter = mQustListAdapter
         mQustListAdapter.setOnItemClickListener { _, _, position ->
-            val ques = mQustListAdapter.data[position] as HRHealthQues
+            val ques = mQustListAdapter.data[position]
             // A null user id becomes an empty string in the result URL.
             startActivity(HealthWebActivity.loadOtherUrl(requireContext(), String.format(URL_QUESTIONNAIRE_RESULT, ques.templateType, viewModel.mUserId.value ?: "", ques.id), "", false))
         }

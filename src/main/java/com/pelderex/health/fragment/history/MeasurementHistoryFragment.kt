@@ -89,7 +89,7 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
         super.onCreate(savedInstanceState)
         // The ViewModel is injected before initViewModel so its dependencies are available during
         // initialisation.
-        val vm = provideViewModel(MeasurementHistoryVM::class.java) as MeasurementHistoryVM
+        val vm = provideViewModel(MeasurementHistoryVM::class.java)
         fragmentComponent.inject(vm)
         // When arguments exist, all three extras must be present; a missing one makes the `as`
         // cast throw. Without arguments, initViewModel is never called.

@@ -73,7 +73,7 @@ class MyInfoFragment : BaseDBVMFragment<MyInfoVM, FragmentMyInfoBinding>(), Easy
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when(item.itemId) {
             R.id.menu_save -> {
-                (viewModel as MyInfoVM).saveProfile()?.listen { saved ->
+                viewModel.saveProfile()?.listen { saved ->
                     if (saved) {
                         showToast(R.string.action_message_save_success)
                     }

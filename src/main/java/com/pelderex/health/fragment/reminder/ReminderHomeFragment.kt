@@ -32,7 +32,7 @@ class ReminderHomeFragment : BaseDBVMFragment<ReminderViewModel, FragmentReminde
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val vm = provideViewModel(this, ReminderViewModel::class.java) as ReminderViewModel
+        val vm = provideViewModel(this, ReminderViewModel::class.java)
         vm.apply {
             fragmentComponent.inject(this)
             initViewModel()

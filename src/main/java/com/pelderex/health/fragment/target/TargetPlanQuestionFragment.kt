@@ -74,7 +74,7 @@ class TargetPlanQuestionFragment : BaseDBVMFragment<TargetPlanQuestionVM, Fragme
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (dataBinding as FragmentTargetDailyPlanQuestionBinding)
+        dataBinding
             .apply {
                 answerRecyclerView.apply {
                     adapter = answerAdapter

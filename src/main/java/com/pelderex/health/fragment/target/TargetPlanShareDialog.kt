@@ -43,7 +43,7 @@ class TargetPlanShareDialog : BaseDBVMDialogFragment<TargetPlanShareVM, Fragment
                 val binding = FragmentTargetPlanShareBinding.inflate(requireActivity().layoutInflater)
                     .apply {
                         lifecycleOwner = this@TargetPlanShareDialog
-                        vm = viewModel as TargetPlanShareVM
+                        vm = viewModel
 
                     }
 
@@ -71,7 +71,7 @@ class TargetPlanShareDialog : BaseDBVMDialogFragment<TargetPlanShareVM, Fragment
      * shareBitmapToWX returns true.
      */
     private fun shareWeChat(toFriends: Boolean) {
-        (viewModel as TargetPlanShareVM).imageBitmap.value?.let {
+        viewModel.imageBitmap.value?.let {
             if (requireActivity().shareBitmapToWX(it, toFriends)) {
                 viewModel.countPlanShare()
             }
@@ -84,7 +84,7 @@ class TargetPlanShareDialog : BaseDBVMDialogFragment<TargetPlanShareVM, Fragment
      * A null file means the save failed. On success the gallery is asked to pick up the new file.
      */
     private fun saveToLocal() {
-        listen((viewModel as TargetPlanShareVM).saveToLocal()) { file ->
+        listen(viewModel.saveToLocal()) { file ->
             file?.let {
                 requireActivity().showCustomToast(getString(R.string.saved_to_system_directory))
                 requireActivity().requestUpdateSystemPhotos(it)

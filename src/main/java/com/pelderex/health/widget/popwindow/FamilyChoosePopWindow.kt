@@ -41,7 +41,7 @@ class FamilyChoosePopWindow(context: Context, familyChoose: FamilyChooseListener
         // A tapped item becomes the adapter's selection and the list is redrawn. Only then is the
         // listener told and the popup closed.
         mFamilyAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = mFamilyAdapter.getItem(position) as HomeItem
+            val item = mFamilyAdapter.getItem(position)
             mFamilyAdapter.selectFamilyId = item.familyId
             mFamilyAdapter.notifyDataSetChanged()
             familyChoose.onFamilyChoose(item)

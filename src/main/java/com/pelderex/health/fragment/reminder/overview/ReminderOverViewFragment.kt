@@ -132,10 +132,10 @@ class ReminderOverViewFragment :
         showOptionPicker(requireContext(),
             positiveString = getString(R.string.action_complete),
             negativeString = getString(R.string.action_cancel),
-            optionList = (viewModel as ReminderOverViewVM).reminderTypeList.map {
+            optionList = viewModel.reminderTypeList.map {
                 ActionSelector(it)
             }, onSelected = {
-                (viewModel as ReminderOverViewVM).reminderTypeList.getOrNull(it)?.apply {
+                viewModel.reminderTypeList.getOrNull(it)?.apply {
                     navTo(
                         R.id.action_to_add_reminder,
                         arg = ReminderDetailFragment.create(this)

@@ -14,7 +14,6 @@ import com.pelderex.health.adapter.medical.MedicalPlanItemAdapter
 import com.pelderex.health.databinding.FragmentMedicalPlanListBinding
 import com.pelderex.health.fragment.base.BaseDBVMFragment
 import com.pelderex.health.modules.data.measurement.MeasurementType
-import com.pelderex.health.modules.network.response.medical.MedicalPlanItem
 import com.pelderex.health.utils.extensions.navTo
 import com.pelderex.health.viewmodel.base.provideViewModel
 
@@ -109,10 +108,10 @@ class MedicalPlanListFragment : BaseDBVMFragment<MedicalPlanVM, FragmentMedicalP
                     "com.pelderex.health.fragment.EXTRA_FAMILY_ID" to familyId,
                     "com.pelderex.health.fragment.EXTRA_USER_ID" to userId,
                     "com.pelderex.health.fragment.EXTRA_MONITOR_TYPE" to (
-                            if ((mMedicalPlanListAdapter.data[position] as MedicalPlanItem).medType == 1)
+                            if (mMedicalPlanListAdapter.data[position].medType == 1)
                                 MeasurementType.BloodPressure else MeasurementType.BloodGlucose
                             ),
-                    "com.pelderex.health.fragment.EXTRA_MEDICAL_PLAN_ID" to (mMedicalPlanListAdapter.data[position] as MedicalPlanItem).id,
+                    "com.pelderex.health.fragment.EXTRA_MEDICAL_PLAN_ID" to mMedicalPlanListAdapter.data[position].id,
                     "com.pelderex.health.fragment.EXTRA_MEDICAL_PLAN_EDIT_MODE" to "MODE_MEDICAL_PLAN_DEIT_MODE_EDIT"
                 )
 
@@ -123,7 +122,7 @@ class MedicalPlanListFragment : BaseDBVMFragment<MedicalPlanVM, FragmentMedicalP
         mMedicalPlanListAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.switch_item) run {
                 viewModel.updateMedicalPlanStatus(
-                    (mMedicalPlanListAdapter.data[position] as MedicalPlanItem).id,
+                    mMedicalPlanListAdapter.data[position].id,
                     (view as Switch).isChecked
                 )
             }

@@ -151,7 +151,7 @@ class MonitorShowFragment :
             mMonitorShowAdapter.setOnItemChildClickListener { adapter, view, pos ->
                 when (view.id) {
                     R.id.tv_item_confirm -> {
-                        val monitorShow = mMonitorShowAdapter.data[pos] as HealthMonitorBean
+                        val monitorShow = mMonitorShowAdapter.data[pos]
 
                         // In edit mode only the chosen template's items are passed on, not its id.
                         if (isEditModel()) {
