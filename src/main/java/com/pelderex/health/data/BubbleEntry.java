@@ -49,8 +49,7 @@ public class BubbleEntry extends Entry {
     public BubbleEntry copy() {
         // Builds a new entry, so changing the copy's size leaves this entry unchanged. The data
         // object is shared with this entry.
-        BubbleEntry e = new BubbleEntry(getX(), getY(), mSize, getData());
-        return e;
+        return new BubbleEntry(getX(), getY(), mSize, getData());
     }
 
 }

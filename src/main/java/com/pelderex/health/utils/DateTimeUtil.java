@@ -87,16 +87,14 @@ public class DateTimeUtil {
      * @return int 24小时
      */
     public static int getCurrentHour() {
-        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-        return hour;
+        return Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
     }
 
     /***
      * 获取当前系统小时中的分钟数
      */
     public static int getCurrentMinute() {
-        int minute = Calendar.getInstance().get(Calendar.MINUTE);
-        return minute;
+        return Calendar.getInstance().get(Calendar.MINUTE);
     }
 
     /**

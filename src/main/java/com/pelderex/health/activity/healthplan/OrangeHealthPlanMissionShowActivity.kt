@@ -56,40 +56,37 @@ class OrangeHealthPlanMissionShowActivity : CommonDBVMActivity<ActivityOrangeHea
          */
         fun intentForPlanShowForShowOther(context: Context, familyId: String, planId: String): Intent {
             // The extra keys here must match the ones read in initViewModel.
-            val intent = Intent(context, OrangeHealthPlanMissionShowActivity::class.java)
+            return Intent(context, OrangeHealthPlanMissionShowActivity::class.java)
                     .putExtras(bundleOf(
                             "com.pelderex.health.fragment.EXTRA_FAMILY_ID" to familyId,
                             "com.pelderex.health.fragment.EXTRA_PLAN_ID" to planId,
                             "com.pelderex.health.fragment.EXTRA_PLAN_SHOW_JOIN" to false
                     ))
-            return intent
         }
 
         /**
          * 为了自己加入计划
          */
         fun intentForPlanShowForJoin(context: Context, familyId: String, planId: String): Intent {
-            val intent = Intent(context, OrangeHealthPlanMissionShowActivity::class.java)
+            return Intent(context, OrangeHealthPlanMissionShowActivity::class.java)
                     .putExtras(bundleOf(
                             "com.pelderex.health.fragment.EXTRA_FAMILY_ID" to familyId,
                             "com.pelderex.health.fragment.EXTRA_PLAN_ID" to planId,
                             "com.pelderex.health.fragment.EXTRA_PLAN_SHOW_JOIN" to true
                     ))
-            return intent
         }
 
         /**
          * 重新计划一次
          */
         fun showPlanForRestartPlan(context: Context, familyId: String, planId: String, planParticipantId: String): Intent {
-            val intent = Intent(context, OrangeHealthPlanMissionShowActivity::class.java)
+            return Intent(context, OrangeHealthPlanMissionShowActivity::class.java)
                     .putExtras(bundleOf(
                             "com.pelderex.health.fragment.EXTRA_FAMILY_ID" to familyId,
                             "com.pelderex.health.fragment.EXTRA_PLAN_ID" to planId,
                             "com.pelderex.health.fragment.EXTRA_PLAN_SHOW_JOIN" to true,
                             "com.pelderex.health.fragment.EXTRA_PLAN_PARTICIPANT_ID" to planParticipantId
                     ))
-            return intent
         }
     }
 

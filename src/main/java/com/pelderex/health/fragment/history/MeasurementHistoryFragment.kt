@@ -962,8 +962,7 @@ class MeasurementHistoryFragment : BaseDBVMFragment<MeasurementHistoryVM, Fragme
         valueList.forEach {
             mHightDataList.add(Entry(it.x, fillLimit))
         }
-        val highLineData = LineDataSet(mHightDataList, null)
-        return highLineData
+        return LineDataSet(mHightDataList, null)
     }
 
     /**

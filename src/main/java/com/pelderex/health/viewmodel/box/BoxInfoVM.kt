@@ -55,9 +55,8 @@ class BoxInfoVM(app: Application): CommonVM(app) {
     }
 
     fun checkAfterSaleSubmitted(): LiveData<Boolean> {
-        val flag = afterSaleRepos2.verifyAfterSale(boxId).mapResult {_, res ->
+        return afterSaleRepos2.verifyAfterSale(boxId).mapResult {_, res ->
             res
         }
-        return flag
     }
 }

@@ -85,9 +85,7 @@ class InviteMemberVM(
                     runCatching {
                         cursor?.use {
                             if (it.moveToFirst()) {
-                                val number =
-                                    it.getString(it.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
-                                number
+                                it.getString(it.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
                             } else null
                         }
                     }.getOrNull()
