@@ -30,41 +30,30 @@ open class HealthWebViewClient(activity: BaseHealthActivity, val onShowTitle: (S
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
         debug("HealthWebViewClient", "shouldOverrideUrlLoading [${request?.url}]")
-        request?.url?.let {
-            if (SCHEME_ANDROID == it.scheme) {
-                when (it.authority) {
-                    JS_ACTION_CLOSE -> weakActivity?.get()?.finish()
-                    JS_ACTION_BACKUP -> weakActivity?.get()?.onBackPressed()
-                    JS_ACTION_DATA_RETURN -> {// parmas: [{action, data: {}}]
-                        val action = it.getQueryParameter("action")
-                        val value = it.getQueryParameter("data")
-                        onJsonDataUpdated.invoke(action, value)
-                    }
-                }
-                return true
-            }
-        }
+        if (request?.url?.let { handleAndroidUrl(it) } == true) return true
         return super.shouldOverrideUrlLoading(view, request)
     }
 
     @Deprecated("Deprecated in Java")
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
         debug("HealthWebViewClient", "shouldOverrideUrlLoading [$url]")
-        url?.let { Uri.parse(it) }?.let {
-            if (SCHEME_ANDROID == it.scheme) {
-                when (it.authority) {
-                    JS_ACTION_CLOSE -> weakActivity?.get()?.finish()
-                    JS_ACTION_BACKUP -> weakActivity?.get()?.onBackPressed()
-                    JS_ACTION_DATA_RETURN -> {// parmas: [{action, data: {}}]
-                        val action = it.getQueryParameter("action")
-                        val value = it.getQueryParameter("data")
-                        onJsonDataUpdated.invoke(action, value)
-                    }
-                }
-                return true
+        if (url?.let { handleAndroidUrl(Uri.parse(it)) } == true) return true
+        return super.shouldOverrideUrlLoading(view, url)
+    }
+
+    /** Runs an android:// action from the page; true when the url was one. */
+    private fun handleAndroidUrl(uri: Uri): Boolean {
+        if (SCHEME_ANDROID != uri.scheme) return false
+        when (uri.authority) {
+            JS_ACTION_CLOSE -> weakActivity?.get()?.finish()
+            JS_ACTION_BACKUP -> weakActivity?.get()?.onBackPressed()
+            JS_ACTION_DATA_RETURN -> {// parmas: [{action, data: {}}]
+                val action = uri.getQueryParameter("action")
+                val value = uri.getQueryParameter("data")
+                onJsonDataUpdated.invoke(action, value)
             }
         }
-        return super.shouldOverrideUrlLoading(view, url)
+        return true
     }
 
     private var mLoadError: Boolean = false
