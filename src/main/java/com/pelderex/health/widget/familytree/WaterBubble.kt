@@ -49,9 +49,12 @@ class WaterBubble @JvmOverloads constructor(context: Context, attrs: AttributeSe
         mWaterReciveInterval = interval
         mLastWaterReceiveTime = (lastReceiveTime.toDate(false, "yyyy-MM-dd HH:mm:ss")?.time ?: -1) + secondTimeDiff
         resetCountDownText()
+        tickWhileWaiting()
+    }
 
-        // A timer runs only while a wait remains. Otherwise the single update above has already
-        // shown the receivable state.
+    private fun tickWhileWaiting() {
+        // A timer runs only while a wait remains. Otherwise the caller's resetCountDownText has
+        // already shown the receivable state.
         if (mNextWaterReceiveTime > System.currentTimeMillis()) {
             mCountDownDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.newThread())
@@ -97,14 +100,7 @@ class WaterBubble @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // Resume the countdown that was disposed on detach.
         if (mCountDownDisposable == null && mNextWaterReceiveTime > 0) {
             resetCountDownText()
-            if (mNextWaterReceiveTime > System.currentTimeMillis()) {
-                mCountDownDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS)
-                        .subscribeOn(Schedulers.newThread())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .filter { !mWaterCanRecive }
-                        .subscribe({ this.resetCountDownText() }, {},
-                                { resetCountDownText() })
-            }
+            tickWhileWaiting()
         }
     }
 
