@@ -370,9 +370,7 @@ class HealthMainFragment: BaseDBVMFragment<HealthMainVM, FragmentHealthMainBindi
 
         // The same sport and sleep queries are repeated whenever IsSuccess emits, so the page
         // refreshes without waiting for another resume.
-        val firstListen = !mIsSuccessListened
-        mIsSuccessListened = true
-        if (firstListen) listen(Constants.PhotoCheckPhoto.IsSuccess) {status->
+        if (!mIsSuccessListened) listen(Constants.PhotoCheckPhoto.IsSuccess) {status->
             //是否刷新当前类型
             Log.d(TAG, "onResume: 是否刷新首页面")
             val format = SimpleDateFormat("yyyy-MM-dd")
@@ -383,6 +381,7 @@ class HealthMainFragment: BaseDBVMFragment<HealthMainVM, FragmentHealthMainBindi
                 viewModel.loadSleepMeasureListData(viewModel.loginUserId,format.format(date) + " " +"00:00:00",format.format(date) + " " + "23:59:59")
             }
         }
+        mIsSuccessListened = true
     }
 
     override fun onPause() {
