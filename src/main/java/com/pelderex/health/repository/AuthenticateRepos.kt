@@ -44,8 +44,6 @@ class AuthenticateRepos(
     val handler: Handler
 ): BaseRestRepos(authManager) {
 
-    private val defaultUnknownMessage = StatusCode.ERR_UNKNOWN.message
-
 
     /**
      * Gets only the WeChat authorization code without logging in. This overwrites the callback
@@ -131,7 +129,7 @@ class AuthenticateRepos(
                         } else {
                             it.status?.let {
                                 StatusCode.ERR_NETWORK
-                            } ?: StatusCode.ERR_UNKNOWN.apply { message = defaultUnknownMessage }
+                            } ?: StatusCode.ERR_UNKNOWN.apply { message = null }
                         }
                     }
                 })
