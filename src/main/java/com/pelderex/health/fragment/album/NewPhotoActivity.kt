@@ -149,7 +149,7 @@ class NewPhotoActivity : CommonVMActivity<NewPhotoViewViewModel>(), EasyPermissi
     }
 
     /**
-     * The request code 100 in the annotation above must match the one passed to requestPermissions below. With a null
+     * The request code in the annotation above must match the one passed to requestPermissions below. With a null
      * pos, the method only checks or requests permission and saves nothing.
      */
     fun requestPermission(pos: Int?) {
