@@ -33,6 +33,7 @@ import com.pelderex.health.activity.MainActivity;
 import com.pelderex.health.activity.message.ChatVideoActivity;
 import com.pelderex.health.activity.message.MessageCenterActivity;
 import com.pelderex.health.activity.message.MessageReportActivity;
+import com.pelderex.health.activity.message.ReciveChatVideoActivity;
 import com.pelderex.health.fragment.family.OrangeFamilyFragment;
 import com.pelderex.health.service.MqttUtilsManager;
 import com.pelderex.health.stub.server.BackendStub;
@@ -323,6 +324,23 @@ public class ChatJobsTest {
             otherEnds(third, 0, 0);
             notification(app.getString(R.string.chat_video_missing_call_title));
             TestBackend.waitFor(missed::isFinishing);
+        } finally {
+            MqttUtilsManager.Companion.get().onDestroy();
+        }
+    }
+
+    @Test
+    public void theRingingScreenClosesWhenAnUnansweredCallTimesOut() throws Exception {
+        TestBackend.connectPushes(app);
+        try {
+            String roomSn = otherCalls();
+            String payload = shadowOf(notification("Dad").fullScreenIntent).getSavedIntent().getStringExtra("com.pelderex.health.activity.EXTRA_PAYLOAD");
+            ReciveChatVideoActivity ringing = Robolectric.buildActivity(ReciveChatVideoActivity.class,
+                    ReciveChatVideoActivity.Companion.showWaitingCall(app, payload)).setup().get();
+            // The missed-call work's delay passes: WorkManager starts it.
+            WorkManagerImpl.getInstance(app).startWork(app.getSharedPreferences("Video_call_pref", Context.MODE_PRIVATE).getString(roomSn, null));
+            TestBackend.waitFor(ringing::isFinishing);
+            assertEquals(app.getString(R.string.chat_video_cancelled), ShadowToast.getTextOfLatestToast());
         } finally {
             MqttUtilsManager.Companion.get().onDestroy();
         }

@@ -69,6 +69,13 @@ class ReciveChatVideoActivity : CommonDBVMActivity<ActivityReciveChatVideoBindin
                 finish()
             }
         }
+        // A call that times out unanswered closes this screen as well.
+        listen(viewModel.videoCallTimeOut) {
+            if (it) {
+                showToast(R.string.chat_video_cancelled)
+                finish()
+            }
+        }
         this.viewModel = viewModel
     }
 
