@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.media.AudioFormat;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -35,6 +36,7 @@ import com.pelderex.health.activity.message.MessageCenterActivity;
 import com.pelderex.health.activity.message.MessageReportActivity;
 import com.pelderex.health.activity.message.ReciveChatVideoActivity;
 import com.pelderex.health.fragment.family.OrangeFamilyFragment;
+import com.pelderex.health.manager.chat.PcmAudioPlayer;
 import com.pelderex.health.service.MqttUtilsManager;
 import com.pelderex.health.stub.server.BackendStub;
 
@@ -46,14 +48,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 /** Family chat, video calls and chat reports through the real screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -344,6 +350,25 @@ public class ChatJobsTest {
         } finally {
             MqttUtilsManager.Companion.get().onDestroy();
         }
+    }
+
+    @Test
+    public void aVoiceMessageStoppedWhilePlayingReportsOneStop() throws Exception {
+        File voice = new File(app.getExternalFilesDir("chat_audio"), "AUDIO_stopped");
+        Files.write(voice.toPath(), new byte[8000]); // a second of 8 kHz samples
+        PcmAudioPlayer player = new PcmAudioPlayer(voice, Runnable::run, new Handler(Looper.getMainLooper()));
+        int[] stops = {0};
+        player.setOnStopped(() -> { stops[0]++; return Unit.INSTANCE; });
+        // The user taps stop while the first buffer is being played.
+        ShadowAudioTrack.OnAudioDataWrittenListener stop = (track, data, format) -> player.stopPlay();
+        ShadowAudioTrack.addAudioDataListener(stop);
+        try {
+            player.startPlay();
+        } finally {
+            ShadowAudioTrack.removeAudioDataListener(stop);
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, stops[0]);
     }
 
     @Test

@@ -99,8 +99,12 @@ class PcmAudioPlayer(
         }
     }
 
+    @Synchronized
     override fun stopPlay() {
         debug(tag, "stop play")
+        // A released track was stopped already, by the user or by the end of the file, so
+        // onStopped fires once and the track is released once.
+        if (::player.isInitialized && player.state == AudioTrack.STATE_UNINITIALIZED) return
         handler.post {
             onStopped?.invoke()
         }
