@@ -173,11 +173,12 @@ public class ItemChatVideoNotConnectedBindingImpl extends ItemChatVideoNotConnec
             // hidden.
             itemStatusIsNotCalling = itemStatus != ChatVideoStatus.Calling;
 
+            // A null status has no resource id, so the text stays null and the label is cleared.
             if (itemStatus != null) {
                 // read item.status.getValue().getResId()
                 itemStatusResId = itemStatus.getResId();
+                itemStatusText = getRoot().getContext().getString(itemStatusResId);
             }
-            itemStatusText = getRoot().getContext().getString(itemStatusResId);
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
