@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
@@ -25,6 +26,7 @@ import com.pelderex.health.fragment.album.AllAlbumActivity;
 import com.pelderex.health.fragment.album.AllAlbumViewModel;
 import com.pelderex.health.fragment.album.ChooseAlbumActivity;
 import com.pelderex.health.fragment.album.NewPhotoActivity;
+import com.pelderex.health.fragment.gallery.GalleryBottomSheetFragment;
 import com.pelderex.health.modules.network.request.album.AddNewImage;
 import com.pelderex.health.modules.network.request.album.AddTimeNews;
 import com.pelderex.health.modules.network.request.album.dto;
@@ -39,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -242,6 +245,21 @@ public class AlbumJobsTest {
         assertEquals(2, album.getAsJsonArray("list").size());
         TestBackend.waitFor(add::isFinishing);
     }
+    @Test
+    public void theGallerySheetStopsLoadingWhenTheMediaStoreFails() throws Exception {
+        String familyId = TestBackend.logInWithFamily("13900017022", "Grandma", "1950-01-01 00:00:00", 160).get("defaultFamily").getAsString();
+        AddAlbumActivity add = openNewAlbum(familyId);
+        Robolectric.buildContentProvider(TestBackend.FailingMediaStore.class).create("media");
+        RecyclerView grid = add.findViewById(R.id.album_recycler);
+        TestBackend.waitFor(() -> grid.getChildCount() == 1);
+        grid.getChildAt(0).findViewById(R.id.add_album_image).performClick();
+        TestBackend.waitFor(() -> TestBackend.fragment(add, GalleryBottomSheetFragment.class) != null);
+        TestBackend.awaitPosted(TestBackend.fragment(add, GalleryBottomSheetFragment.class).getViewModel().getPhotos());
+        Dialog gallery = ShadowDialog.getLatestDialog();
+        TestBackend.waitForFrames(() -> !gallery.findViewById(R.id.loading_dialog).isShown());
+        assertTrue(gallery.findViewById(R.id.empty_message).isShown());
+    }
+
     /** A link to bytes uploaded to storage through the app's upload call. */
     private static String upload(byte[] bytes) throws Exception {
         return TestBackend.await(TestBackend.repos().getCRepos2().uploadToQiNiu(bytes, true));

@@ -840,6 +840,14 @@ public final class TestBackend {
         }
     }
 
+    /** The device's media store when its query fails, as on a provider error. */
+    public static class FailingMediaStore extends Screenshots {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            throw new SecurityException("media provider refused the query");
+        }
+    }
+
     /**
      * Two pictures in the device's media store (ids 11 and 12, PNGs 111 and 112 px wide), which the
      * gallery sheets list and the system hands to the app by their content uris; storage may be read.

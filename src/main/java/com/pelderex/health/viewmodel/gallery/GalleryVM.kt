@@ -76,16 +76,16 @@ class GalleryVM(app: Application) : UiBaseViewModel(app) {
 
                 val sortOrder = "${MediaStore.Images.Media.DATE_TAKEN} DESC"
 
-                val query = resolver.query(
-                    collection,
-                    projections,
-                    selection,
-                    selectionArgs,
-                    sortOrder,
-                    null
-                )
-
                 runCatching {
+                    val query = resolver.query(
+                        collection,
+                        projections,
+                        selection,
+                        selectionArgs,
+                        sortOrder,
+                        null
+                    )
+
                     mutableListOf<GalleryItem>().apply {
                         query?.use { cursor ->
                             val idColumn = cursor.getColumnIndexOrThrow(
