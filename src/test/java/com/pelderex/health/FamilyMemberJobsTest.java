@@ -32,6 +32,7 @@ import com.pelderex.health.activity.HomeActivity;
 import com.pelderex.health.activity.MemberInfoActivity;
 import com.pelderex.health.activity.healthplan.OrangeHealthPlanActivity;
 import com.pelderex.health.activity.message.MessageCenterActivity;
+import com.pelderex.health.fragment.CommonDialogFragment;
 import com.pelderex.health.repository2.MessageCenterRepos2;
 import com.pelderex.health.stub.server.BackendStub;
 import com.pelderex.health.viewmodel.healthplan.orange.OrangeHealthPlanHomeVM;
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -302,6 +304,24 @@ public class FamilyMemberJobsTest {
         TextView remove = activity.findViewById(R.id.user_action);
         assertEquals(app.getString(R.string.family_delete_family_member), remove.getText().toString());
         remove.performClick();
+        TestBackend.confirmDialog();
+        TestBackend.waitFor(() -> !isMember(family[0], family[2]));
+    }
+
+    @Test
+    public void aRemovalPromptTurnedWithTheScreenClosesAndTheRemovalStillWorks() throws Exception {
+        String[] family = TestBackend.familyInApp("Pia", "Quin");
+        ActivityController<MemberInfoActivity> screen = Robolectric.buildActivity(MemberInfoActivity.class,
+                MemberInfoActivity.Companion.intentForEditDeviceUser(app, family[0], uid(family[2]))).setup();
+        shown(screen.get(), "Quin");
+        TestBackend.settle();
+        screen.get().findViewById(R.id.user_action).performClick();
+        TestBackend.waitFor(() -> TestBackend.fragment(screen.get(), CommonDialogFragment.class) != null);
+
+        screen.recreate(); // the phone turned
+        TestBackend.settle();
+        assertNull(TestBackend.fragment(screen.get(), CommonDialogFragment.class)); // no prompt whose Confirm does nothing
+        screen.get().findViewById(R.id.user_action).performClick();
         TestBackend.confirmDialog();
         TestBackend.waitFor(() -> !isMember(family[0], family[2]));
     }

@@ -47,6 +47,13 @@ class CommonDialogFragment : BaseDialogFragment() {
     var positiveClick: DialogInterface.OnClickListener? = null
     var negativeClick: DialogInterface.OnClickListener? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The click listeners live only on the instance the caller built; one the system rebuilt
+        // has none, so it closes rather than show buttons that do nothing.
+        if (savedInstanceState != null && positiveClick == null && negativeClick == null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireActivity(), R.style.HealthDialog_withBackground)
         val inflater = requireActivity().layoutInflater
