@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -180,6 +181,20 @@ public class ReportJobsTest {
         TestBackend.waitFor(() -> level != null && "一般".equals(level.getText().toString()));
         RecyclerView habits = report.findViewById(R.id.rv_hr_habit);
         assertEquals(2, habits.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void healthReportBroughtBackAfterTheProcessEndedShowsTheSameMembersData() throws Exception {
+        TestBackend.FamilyUser u = TestBackend.userWithFamily("Hal");
+        server.addMeasurement(u.userId(), "bp", Map.of("sbp", 165, "dbp", 92));
+        ActivityController<HealthReport2Activity> screen = Robolectric.buildActivity(HealthReport2Activity.class,
+                HealthReport2Activity.Companion.getHealthReportIntent(app, u.userId(), u.familyId())).setup();
+        String line = app.getString(R.string.title_hr_health_data_line1, 1, 1);
+        TestBackend.waitFor(() -> texts(screen.get().findViewById(R.id.item_health_data_bp)).contains(line));
+
+        HealthReport2Activity report = TestBackend.restoredAfterProcessEnd(screen).get();
+        TestBackend.waitFor(() -> report.findViewById(R.id.item_health_data_bp) != null
+                && texts(report.findViewById(R.id.item_health_data_bp)).contains(line));
     }
 
     @Test

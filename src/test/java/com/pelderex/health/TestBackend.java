@@ -17,6 +17,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -780,6 +781,18 @@ public final class TestBackend {
             if (!response.isSuccessful()) throw new AssertionError(response.body().string());
         }
         return server.storage.domain() + key;
+    }
+
+    /**
+     * The screen as the system brings it back after ending the app's process while the screen was
+     * in the background: a new activity of the same intent, given the state the old one saved, with
+     * no view models kept.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> restoredAfterProcessEnd(ActivityController<T> screen) {
+        Bundle state = new Bundle();
+        screen.pause().saveInstanceState(state).stop().destroy();
+        return Robolectric.buildActivity((Class<T>) screen.get().getClass(), screen.getIntent()).setup(state);
     }
 
     /** The first fragment of that class in the activity, among its fragments' own too (a nav host's, a pager's). */

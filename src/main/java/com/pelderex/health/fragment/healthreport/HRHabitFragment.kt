@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -23,12 +24,20 @@ import com.pelderex.health.viewmodel.healthreport.HRHealthDataVM
 class HRHabitFragment : BaseDBVMFragment<HRHealthDataVM, FragmentHrHabitBinding>() {
 
     companion object {
+        private const val EXTRA_SHOW_AGE50_SUGGESTION = "com.pelderex.health.fragment.healthreport.EXTRA_SHOW_AGE50_SUGGESTION"
+
+        /**
+         * The ids go into the arguments, so a page the system restores keeps them; onCreate reads
+         * them back into the fields.
+         */
         fun getInstance(
             familyId: String,
             userId: String
         ): HRHabitFragment = HRHabitFragment().also {
-            it.mFamilyId = familyId
-            it.mUserId = userId
+            it.arguments = bundleOf(
+                "com.pelderex.health.fragment.EXTRA_FAMILY_ID" to familyId,
+                "com.pelderex.health.fragment.EXTRA_USER_ID" to userId
+            )
         }
     }
 
@@ -42,6 +51,11 @@ class HRHabitFragment : BaseDBVMFragment<HRHealthDataVM, FragmentHrHabitBinding>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.run {
+            mFamilyId = getString("com.pelderex.health.fragment.EXTRA_FAMILY_ID", "")
+            mUserId = getString("com.pelderex.health.fragment.EXTRA_USER_ID", "")
+            mShowAge50Suggestion = getBoolean(EXTRA_SHOW_AGE50_SUGGESTION, true)
+        }
         viewModel = provideViewModel(HRHealthDataVM::class.java).apply {
             fragmentComponent.inject(this)
             // Fragment fields are referenced explicitly because the view model has properties of the same names
@@ -100,8 +114,10 @@ class HRHabitFragment : BaseDBVMFragment<HRHealthDataVM, FragmentHrHabitBinding>
     fun changeUserId(userId: String, show50Suggesion: Boolean) {
         mUserId = userId
         mShowAge50Suggestion = show50Suggesion
-        // This may be called before onCreate. The fields are still updated so that initViewModel
-        // picks them up, but posting waits until the view model exists.
+        arguments?.putString("com.pelderex.health.fragment.EXTRA_USER_ID", userId)
+        arguments?.putBoolean(EXTRA_SHOW_AGE50_SUGGESTION, show50Suggesion)
+        // This may be called before onCreate. The arguments are still updated so that
+        // initViewModel picks them up, but posting waits until the view model exists.
         if (viewModelInitialized) {
             viewModel.mUserId.postValue(mUserId)
             viewModel.mShowAge50Suggestion.postValue(mShowAge50Suggestion)

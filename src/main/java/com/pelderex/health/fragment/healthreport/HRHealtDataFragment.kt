@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 
 import com.pelderex.health.activity.history.MeasurementHistoryActivity
 import com.pelderex.health.activity.history.MeasurementResultActivity
@@ -18,16 +19,21 @@ import com.pelderex.health.viewmodel.healthreport.HRHealthDataVM
 class HRHealtDataFragment:BaseDBVMFragment<HRHealthDataVM, FragmentHrHealthDataBinding>() {
 
     companion object{
+        private const val EXTRA_SHOW_SUGGESTION = "com.pelderex.health.fragment.healthreport.EXTRA_SHOW_SUGGESTION"
+        private const val EXTRA_SHOW_AGE50_SUGGESTION = "com.pelderex.health.fragment.healthreport.EXTRA_SHOW_AGE50_SUGGESTION"
+
         /**
-         * Values go into plain fields, not fragment arguments; onCreate passes them to
-         * initViewModel. mShowAge50Suggestion keeps its default true unless changeUserId sets it
-         * first.
+         * Values go into the fragment arguments, so a page the system restores keeps them; onCreate
+         * reads them into the fields and passes them to initViewModel. mShowAge50Suggestion keeps
+         * its default true unless changeUserId sets it first.
          */
         fun getInstance(familyId: String, userId: String, showSuggesstion: Boolean = true) =
             HRHealtDataFragment().also {
-                it.mFamilyId = familyId
-                it.mUserId = userId
-                it.mShowSuggestion = showSuggesstion
+                it.arguments = bundleOf(
+                    "com.pelderex.health.fragment.EXTRA_FAMILY_ID" to familyId,
+                    "com.pelderex.health.fragment.EXTRA_USER_ID" to userId,
+                    EXTRA_SHOW_SUGGESTION to showSuggesstion
+                )
             }
     }
 
@@ -39,6 +45,12 @@ class HRHealtDataFragment:BaseDBVMFragment<HRHealthDataVM, FragmentHrHealthDataB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.run {
+            mFamilyId = getString("com.pelderex.health.fragment.EXTRA_FAMILY_ID", "")
+            mUserId = getString("com.pelderex.health.fragment.EXTRA_USER_ID", "")
+            mShowSuggestion = getBoolean(EXTRA_SHOW_SUGGESTION, true)
+            mShowAge50Suggestion = getBoolean(EXTRA_SHOW_AGE50_SUGGESTION, true)
+        }
         // Injection runs before initViewModel so injected members are set when it runs.
         viewModel = provideViewModel(HRHealthDataVM::class.java).also {
             fragmentComponent.inject(it)
@@ -95,12 +107,13 @@ class HRHealtDataFragment:BaseDBVMFragment<HRHealthDataVM, FragmentHrHealthDataB
     }
 
     /**
-     * Before onCreate the id is only kept in the field and later handed to initViewModel;
-     * afterwards postValue updates the view model from any thread, and the mUserId listener
-     * reloads the data.
+     * Before onCreate the id is only kept in the field and the arguments and later handed to
+     * initViewModel; afterwards postValue updates the view model from any thread, and the mUserId
+     * listener reloads the data.
      */
     fun changeUserId(userId: String) {
         mUserId = userId
+        arguments?.putString("com.pelderex.health.fragment.EXTRA_USER_ID", userId)
 
         if(viewModelInitialized)
         {
@@ -115,6 +128,8 @@ class HRHealtDataFragment:BaseDBVMFragment<HRHealthDataVM, FragmentHrHealthDataB
     fun changeUserId(userId: String, show50Suggesion: Boolean) {
         mUserId = userId
         mShowAge50Suggestion = show50Suggesion
+        arguments?.putString("com.pelderex.health.fragment.EXTRA_USER_ID", userId)
+        arguments?.putBoolean(EXTRA_SHOW_AGE50_SUGGESTION, show50Suggesion)
 
         if(viewModelInitialized)
         {

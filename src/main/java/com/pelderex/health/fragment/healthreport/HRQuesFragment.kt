@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.pelderex.health.R
 import com.pelderex.health.activity.healthweb.HealthWebActivity
 import com.pelderex.health.adapter.healthreport.HRQuesListAdapter
@@ -26,10 +27,15 @@ class HRQuesFragment : BaseDBVMFragment<HRHealthDataVM, FragmentHrQuesBinding>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.run {
+            mFamilyId = getString("com.pelderex.health.fragment.EXTRA_FAMILY_ID", "")
+            mUserId = getString("com.pelderex.health.fragment.EXTRA_USER_ID", "")
+            mShowAge50Suggestion = getBoolean(EXTRA_SHOW_AGE50_SUGGESTION, true)
+        }
         viewModel = provideViewModel(HRHealthDataVM::class.java)
         fragmentComponent.inject(viewModel)
-        // Reads the fields set by getInstance or changeUserId, so those must be assigned before
-        // onCreate runs.
+        // Reads the values that getInstance and changeUserId put into the arguments, so those
+        // must be given before onCreate runs.
         viewModel.initViewModel(mFamilyId, mUserId, true, mShowAge50Suggestion)
         // Each change of user id reloads the questionnaire list; the adapter is refilled from
         // mQuesList.
@@ -68,8 +74,10 @@ class HRQuesFragment : BaseDBVMFragment<HRHealthDataVM, FragmentHrQuesBinding>()
     fun changeUserId(userId: String, show50Suggesion: Boolean) {
         mUserId = userId
         mShowAge50Suggestion = show50Suggesion
-        // Before onCreate the view model does not exist yet, so only the fields are stored;
-        // onCreate passes them to initViewModel. Afterwards, posting a new user id re-runs getQues
+        arguments?.putString("com.pelderex.health.fragment.EXTRA_USER_ID", userId)
+        arguments?.putBoolean(EXTRA_SHOW_AGE50_SUGGESTION, show50Suggesion)
+        // Before onCreate the view model does not exist yet, so only the fields and arguments are
+        // stored; onCreate passes them to initViewModel. Afterwards, posting a new user id re-runs getQues
         // through the listener in onCreate.
         if (viewModelInitialized) {
             viewModel.mUserId.postValue(userId)
@@ -78,13 +86,18 @@ class HRQuesFragment : BaseDBVMFragment<HRHealthDataVM, FragmentHrQuesBinding>()
     }
 
     companion object {
+        private const val EXTRA_SHOW_AGE50_SUGGESTION = "com.pelderex.health.fragment.healthreport.EXTRA_SHOW_AGE50_SUGGESTION"
+
         /**
+         * The ids go into the arguments, so a page the system restores keeps them.
          * mShowAge50Suggestion is not set here, so it stays true until changeUserId is called.
          */
         fun getInstance(familyId: String, userId: String): HRQuesFragment {
             val quesFragment = HRQuesFragment()
-            quesFragment.mFamilyId = familyId
-            quesFragment.mUserId = userId
+            quesFragment.arguments = bundleOf(
+                "com.pelderex.health.fragment.EXTRA_FAMILY_ID" to familyId,
+                "com.pelderex.health.fragment.EXTRA_USER_ID" to userId
+            )
             return quesFragment
         }
     }
