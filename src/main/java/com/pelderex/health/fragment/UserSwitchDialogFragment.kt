@@ -32,7 +32,7 @@ class UserSwitchDialogFragment : BaseDBDialogFragment<FragmentDialogUserSwitchBi
 
         /**
          * These values live only in fields, not in the arguments Bundle. A fragment the framework
-         * recreates starts with an empty list and no callback.
+         * recreates starts with an empty list and no callback, so onCreate closes it.
          */
         fun getInstance(userList: List<MemberInfo>,
                         selectId: String,
@@ -44,6 +44,11 @@ class UserSwitchDialogFragment : BaseDBDialogFragment<FragmentDialogUserSwitchBi
             return fragment
         }
 
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && mMemberCallback == null) dismiss()
     }
 
     override fun onStart() {
