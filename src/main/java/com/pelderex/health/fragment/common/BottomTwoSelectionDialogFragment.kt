@@ -23,7 +23,7 @@ class BottomTwoSelectionDialogFragment : BottomSheetDialogFragment() {
                 EXTRA_OPTION_CANCEL to optionCancel
             )
             // The callback is held only in this field, not in the arguments, so a fragment the
-            // system recreates from saved state starts with it null.
+            // system recreates from saved state starts with it null and closes in onCreate.
             fragment.onOptionClick = callback
             return fragment
         }
@@ -31,6 +31,11 @@ class BottomTwoSelectionDialogFragment : BottomSheetDialogFragment() {
 
     private lateinit var dataBinding: FragmentTwoOptionSelectorBinding
     var onOptionClick: ((String) -> Unit)? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && onOptionClick == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
