@@ -68,6 +68,13 @@ class InputTextDialogFragment : BaseCallbackDialogFragment<InputTextDialogFragme
 
     val errorText = MutableLiveData<String?>()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A callback passed to newInstance is not kept when the system rebuilds the dialog; with
+        // no target fragment or activity to supply one, it closes instead of dropping the input.
+        if (savedInstanceState != null && callback == null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireActivity(), R.style.HealthDialog_withBackground)
         val inflater = requireActivity().layoutInflater
