@@ -31,7 +31,8 @@ class GalleryBottomSheetFragment : ExpandedBottomSheetDialog<GalleryVM, Fragment
 
     /**
      * These fields are read in onCreate, so they must be set, as newInstance does, before the
-     * fragment is created.
+     * fragment is created. A sheet the system rebuilds has lost them and its callback, so it
+     * closes.
      */
     var callback: ((Intent) -> Unit)? = null
     var dismissCallback: (() -> Unit)? = null
@@ -70,6 +71,7 @@ class GalleryBottomSheetFragment : ExpandedBottomSheetDialog<GalleryVM, Fragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && callback == null) dismiss()
         viewModel = provideViewModel(GalleryVM::class.java).also { viewModel ->
             fragmentComponent.inject(viewModel)
 
