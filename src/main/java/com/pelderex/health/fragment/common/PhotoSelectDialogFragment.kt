@@ -44,6 +44,13 @@ class PhotoSelectDialogFragment : BottomSheetDialogFragment() {
 
     private lateinit var dataBinding: FragmentPhotoSelectorBinding
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The listener went with the caller that newInstance was given; a sheet the system
+        // rebuilds has nobody to take its result, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
