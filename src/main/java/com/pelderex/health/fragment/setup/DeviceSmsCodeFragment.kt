@@ -29,7 +29,7 @@ class DeviceSmsCodeFragment : BaseDialogFragment() {
 
     /**
      * These callbacks are set by the caller after newInstance. They are not stored in the
-     * arguments bundle.
+     * arguments bundle, so a dialog the system rebuilds has none and closes in onCreate.
      */
     var onConfirm: ((String) -> Unit) ? = null
     var onCancel: (() -> Unit) ? = null
@@ -40,6 +40,7 @@ class DeviceSmsCodeFragment : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && onConfirm == null) dismiss()
 
         viewModel = provideViewModel(this, DeviceSmsCodeVM::class.java).apply {
             fragmentComponent.inject(this)

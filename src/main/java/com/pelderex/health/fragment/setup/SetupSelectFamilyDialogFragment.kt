@@ -37,6 +37,8 @@ class SetupSelectFamilyDialogFragment : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Set by the caller only, so a dialog the system rebuilds has none and closes.
+        if (savedInstanceState != null && onFamilySelected == null) dismiss()
         // Activity-scoped, so the chosen family stays in the SetupVM shared with the host
         // activity.
         viewModel = provideActivityViewModel(SetupVM::class.java).also { vm ->
