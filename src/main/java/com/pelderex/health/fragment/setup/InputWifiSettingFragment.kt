@@ -24,6 +24,12 @@ class InputWifiSettingFragment : BottomSheetDialogFragment() {
     // Receives the AP name and password; returning true dismisses the sheet.
     var onConfirm: ((String?, String?)->Boolean)? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Set by the caller only, so a sheet the system rebuilds has none and closes.
+        if (savedInstanceState != null && onConfirm == null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
