@@ -23,7 +23,7 @@ class TargetFrequencySelectorFragment : BaseBottomSheetDialogFragment<TargetFreq
 
         /**
          * The callback is kept only as a property on this instance, not in the arguments. A
-         * fragment recreated by the system gets null here, and Confirm then calls nothing.
+         * fragment recreated by the system gets null here and closes in onCreate.
          */
         fun newInstance(defaultValue: Int,
                         defaultType: TargetNumberType,
@@ -44,6 +44,7 @@ class TargetFrequencySelectorFragment : BaseBottomSheetDialogFragment<TargetFreq
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && onConfirm == null) dismiss()
         viewModel = provideViewModel(TargetFrequencySelectorVM::class.java).apply {
             val args = requireArguments()
             val defaultValue = args.getInt(EXTRA_DEFAULT_VALUE)

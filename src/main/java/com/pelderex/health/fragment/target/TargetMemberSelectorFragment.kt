@@ -29,12 +29,13 @@ class TargetMemberSelectorFragment :
 
     /**
      * The callback is a plain field, not part of the arguments. If the system recreates the
-     * fragment it is null, and confirm then only dismisses.
+     * fragment it is null, and onCreate closes the sheet.
      */
     var onConfirm: ((List<String>) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && onConfirm == null) dismiss()
 
         viewModel = provideViewModel(TargetMemberSelectorVM::class.java).also {
             fragmentComponent.inject(it)

@@ -25,12 +25,13 @@ class TargetPeriodSelectorFragment :
 
     /**
      * Kept only in memory, not in arguments, so a recreated fragment has no callback and
-     * confirming only dismisses.
+     * onCreate closes it.
      */
     private var onSelected: ((TargetPeriod) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && onSelected == null) dismiss()
         viewModel = provideViewModel(this, TargetPeriodSelectorVM::class.java).apply {
             initViewModel(
                 start = arguments?.getSerializable(EXTRA_START_DATE) as? Calendar,

@@ -40,7 +40,7 @@ class TargetRepeatSelectorFragment :
                         EXTRA_REPEAT_DAY to repeatDay.toIntArray()
                     )
                     // The callback is held only in memory, not in the arguments bundle, so a
-                    // recreated fragment has no onConfirm.
+                    // recreated fragment has no onConfirm and closes in onCreate.
                     onConfirm = callback
                 }
         }
@@ -63,6 +63,7 @@ class TargetRepeatSelectorFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && onConfirm == null) dismiss()
         viewModel = provideViewModel(TargetRepeatSelectorVM::class.java)
             .apply {
                 // The start date is read leniently and may be null. Days and mode use !! because
