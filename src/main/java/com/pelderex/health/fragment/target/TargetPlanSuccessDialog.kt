@@ -35,12 +35,17 @@ class TargetPlanSuccessDialog : BaseDialogFragment() {
                 EXTRA_SUCCESS_MESSAGE to message,
             )
             // The callback is held only on this instance, not in the arguments. If the framework
-            // recreates the fragment it is null, and both buttons then just dismiss.
+            // recreates the fragment it is null, and onCreate closes the dialog.
             onActionClick = actionClick
         }
     }
 
     private var onActionClick: ((Boolean) -> Unit)? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && onActionClick == null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireActivity(), R.style.HealthDialog)
