@@ -40,6 +40,7 @@ import com.pelderex.health.fragment.FeedbackFragment;
 import com.pelderex.health.modules.preference.PreferenceHelper;
 import com.pelderex.health.receiver.JPushReceiver;
 import com.pelderex.health.service.MqttUtilsManager;
+import com.pelderex.health.service.MyMqttService;
 import com.pelderex.health.stub.server.BackendStub;
 import com.pelderex.health.viewmodel.FeedbackViewModel;
 
@@ -53,12 +54,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -314,6 +317,15 @@ public class MessagesJobsTest {
         } finally {
             MqttUtilsManager.Companion.get().onDestroy();
         }
+    }
+
+    @Test
+    public void theMessageServiceKeepsTheCpuAwakeUntilItIsDestroyed() throws Exception {
+        MyMqttService.Companion.startService(app, "tcp://127.0.0.1:1883", "Mum", "secret");
+        ServiceController<MyMqttService> service = Robolectric.buildService(MyMqttService.class, shadowOf(app).getNextStartedService()).create();
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+        service.destroy();
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 
     private List<JsonObject> feedback() {

@@ -205,9 +205,9 @@ class MyMqttService : Service() {
     WeHealthApplication.appComponent.plusMqttComponent().inject(this)
     Log.d(TAG, "onCreate==== ")
     startForeground(SERVICE_NOTIFICATION_ID, WeHealthApplication.appContext.getNotification(this))
-    WakeLockUtil.onAcquireWakeLock(WeHealthApplication.appContext)
-
     initConnect()
+    // Taken after initConnect, whose disconnectMqtt releases it; onDestroy releases it.
+    WakeLockUtil.onAcquireWakeLock(WeHealthApplication.appContext)
   }
 
   override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
