@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Lifecycle.State.RESUMED
 import androidx.lifecycle.Lifecycle.State.STARTED
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -170,9 +171,13 @@ fun <T> LifecycleOwner.observer(liveData: LiveData<T>?, observerCallBack: (T) ->
 }
 
 fun <T> LifecycleOwner.observerForever(liveData: LiveData<T>?, observerCallBack: (T) -> Unit){
-    // Not bound to this owner's lifecycle; it stays registered until removed.
-    liveData?.observeForever(Observer {
+    // Not bound to this owner's started state; it stays registered until the owner is destroyed.
+    val observer = Observer<T> {
         observerCallBack.invoke(it)
+    }
+    liveData?.observeForever(observer)
+    lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) liveData?.removeObserver(observer)
     })
 }
 
