@@ -77,6 +77,8 @@ public class GoalJobsTest {
                 + "dailyGoalType:2,dailyGoal:10,repeatFrequencyType:1,repeatFrequency:[],priority:1,remindTime:[]}");
         server.addGoalTemplate("{name:'Drink water',iconSn:'"+TestBackend.image("/icons/water.png")+"',iconColor:'#4A90E2',categoryName:'Habits',"
                 + "dailyGoalType:1,dailyGoal:8,repeatFrequencyType:1,repeatFrequency:[],priority:1,remindTime:[]}");
+        server.addGoalTemplate("{name:'Swim',iconSn:'"+TestBackend.image("/icons/swim.png")+"',iconColor:'#0A6CFF',categoryName:'Move',"
+                + "dailyGoalType:1,dailyGoal:1,repeatFrequencyType:1,repeatFrequency:[],priority:1,remindTime:[]}");
         server.addGoalIcon(TestBackend.image("/icons/run.png"), "run");
         server.addGoalIcon(TestBackend.image("/icons/read.png"), "read");
     }
@@ -194,6 +196,20 @@ public class GoalJobsTest {
         assertNotNull(participantId(walk, f[1]));
         assertNotNull(participantId(walk, f[2]));
         waitFor(add::isFinishing);
+    }
+
+    @Test
+    public void aGoalInADeepBlueIsSavedWithAllSixDigitsOfItsColour() throws Exception {
+        String[] f = familyOfTwo();
+        OrangeTargetActivity add = Robolectric.buildActivity(OrangeTargetActivity.class,
+                OrangeTargetActivity.Companion.addNewTarget(app, f[0])).setup().get();
+
+        clickText("Swim");
+        waitFor(() -> "Swim".equals(((TextView) add.findViewById(R.id.target_name_input)).getText().toString()));
+        clickMenuItem(add, R.id.menu_save);
+
+        waitFor(() -> goal(f[0], "Swim") != null);
+        assertEquals("#0A6CFF", goal(f[0], "Swim").get("iconColor").getAsString());
     }
 
     @Test

@@ -6,14 +6,14 @@ import com.pelderex.health.modules.data.target.Goal
 import com.pelderex.health.utils.formatDateString
 
 /**
- * iconColor keeps only its low 24 bits, dropping alpha, as unpadded uppercase hex: 0xFF00A0FF
- * becomes "#A0FF". A null templateId is sent as "", while a null endTime stays null.
+ * iconColor keeps only its low 24 bits, dropping alpha, as six-digit uppercase hex: 0xFF00A0FF
+ * becomes "#00A0FF". A null templateId is sent as "", while a null endTime stays null.
  */
 fun Goal.toAddReq() = AddReq(
     templateId = templateId ?: "",
     name = name,
     iconSn = iconLink,
-    iconColor = String.format("#%X", iconColor and 0x00FFFFFF),
+    iconColor = String.format("#%06X", iconColor and 0x00FFFFFF),
     startTime = formatDateString(startTime, "yyyy-MM-dd HH:mm:ss"),
     endTime = endTime?.let { formatDateString(it, "yyyy-MM-dd HH:mm:ss") },
     dailyGoalType = dailyGoalType.intValue,
@@ -34,7 +34,7 @@ fun Goal.toAddReq() = AddReq(
 fun Goal.toEditReq() = EditReq(
     id = id ?: "",
     iconSn = iconLink,
-    iconColor = String.format("#%X", iconColor and 0x00FFFFFF),
+    iconColor = String.format("#%06X", iconColor and 0x00FFFFFF),
     endTime = endTime?.let { formatDateString(it, "yyyy-MM-dd HH:mm:ss") },
     remindTime = reminderTime,
     repeatFrequencyType = repeatFrequencyType.intValue,
