@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelderex.health.activity.setting.AboutActivity;
 import com.pelderex.health.adapter.chat.item.TimeItem;
 import com.pelderex.health.adapter.viewholder.BaseViewHolder;
+import com.pelderex.health.view.StokedTextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +33,18 @@ public class ViewsTest {
         ShadowLooper.idleMainLooper();
         TextView label = about.findViewById(R.id.privacy_policy).findViewById(R.id.tv_item_title);
         assertEquals(about.getString(R.string.about_privacy_policy), label.getText().toString());
+    }
+
+    @Test
+    public void strokedTextWithPaddingKeepsToTheSizeItsParentGives() {
+        StokedTextView text = new StokedTextView(
+                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        text.setText("Day 1");
+        text.setPadding(8, 8, 8, 8);
+        text.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20, View.MeasureSpec.AT_MOST));
+        assertEquals(200, text.getMeasuredWidth());
+        assertEquals(20, text.getMeasuredHeight());
     }
 
     @Test

@@ -93,8 +93,9 @@ constructor(
     val heightSize = MeasureSpec.getSize(heightMeasureSpec)
     val heightMode = MeasureSpec.getMode(heightMeasureSpec)
 
-    // Padding and stroke are added in every mode. The stroke counts on both sides horizontally but
-    // only once vertically. Example: text 80, padding 8 + 8 and stroke 3 give width 102.
+    // Padding and stroke are added in every mode, then resolveSize keeps an EXACTLY size as given
+    // and caps an AT_MOST one. The stroke counts on both sides horizontally but only once
+    // vertically. Example: text 80, padding 8 + 8 and stroke 3 give width 102.
     val useWidth = when (widthMode) {
       MeasureSpec.EXACTLY -> widthSize
       else -> strokeTextPaint.measureText(text, 0, text.length).toInt()
@@ -107,6 +108,6 @@ constructor(
       }
     } + compoundPaddingTop + compoundPaddingBottom + strokeWidth
 
-    setMeasuredDimension(useWidth, useHeight)
+    setMeasuredDimension(resolveSize(useWidth, widthMeasureSpec), resolveSize(useHeight, heightMeasureSpec))
   }
 }
