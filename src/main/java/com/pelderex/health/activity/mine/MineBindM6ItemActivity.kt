@@ -902,6 +902,17 @@ class MineBindM6ItemActivity : CommonDBVMActivity<ActivityMineBindItemBinding, M
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
     }
 
+    override fun onPause() {
+        super.onPause()
+        // A closing screen clears its callbacks here, before the screen below resumes and sets its
+        // own.
+        if (isFinishing) {
+            Constants.PhotoCheckPhoto.mBLEServiceOperate?.setServiceStatusCallback(null)
+            Constants.PhotoCheckPhoto.mBLEServiceOperate?.setDeviceScanListener(null)
+            Constants.PhotoCheckPhoto.mBluetoothLeService?.setICallback(null)
+        }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         viewModel.mLastMonitorTime.removeObserver(monitorTimeObserver)
