@@ -438,6 +438,13 @@ class MainActivity : CommonDBVMActivity<ActivityMainBinding, MainViewModel>(),
         super.onPause()
         familyLive?.removeObserver(familyObserver)
         familyLive = null
+        // A closing screen clears its band callbacks here, before the screen below resumes and
+        // sets its own.
+        if (isFinishing) {
+            Constants.PhotoCheckPhoto.mBLEServiceOperate?.setServiceStatusCallback(null)
+            Constants.PhotoCheckPhoto.mBLEServiceOperate?.setDeviceScanListener(null)
+            Constants.PhotoCheckPhoto.mBluetoothLeService?.setICallback(null)
+        }
     }
 
     override fun onUserLogin() {
