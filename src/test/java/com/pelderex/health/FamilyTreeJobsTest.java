@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -47,12 +48,18 @@ public class FamilyTreeJobsTest {
 
     /** The main screen as the launcher opens it, on the family tab (picked in its bottom bar), once the tab has loaded the family and its ranking. */
     private MainActivity openFamilyTab() throws Exception {
-        MainActivity main = TestBackend.openMain("Grandma family");
+        return openFamilyTabScreen().get();
+    }
+
+    /** As openFamilyTab, with the screen's controller. */
+    private ActivityController<MainActivity> openFamilyTabScreen() throws Exception {
+        ActivityController<MainActivity> shown = TestBackend.mainScreen("Grandma family");
+        MainActivity main = shown.get();
         showTab(main, R.id.main_family_nav);
         TestBackend.settle();
         OrangeFamilyViewModel tab = TestBackend.fragment(main, OrangeFamilyFragment.class).getViewModel();
         TestBackend.waitFor(() -> tab.getMCurHome().getValue() != null && tab.getMTreeRanking().getValue() != null);
-        return main;
+        return shown;
     }
 
     private static void showTab(MainActivity main, int tab) throws InterruptedException {
@@ -203,6 +210,26 @@ public class FamilyTreeJobsTest {
         RecyclerView ranking = ShadowDialog.getLatestDialog().findViewById(R.id.rv_tree_ranking_list);
         TestBackend.waitFor(() -> names(ranking, R.id.tv_item_title).size() == 2);
         assertEquals(List.of("Grandson", app.getString(R.string.family_myself_my)), names(ranking, R.id.tv_item_title));
+    }
+
+    @Test
+    public void rankingBroughtBackAfterTheAppWasKilledShowsTheFamily() throws Exception {
+        String familyId = TestBackend.logInWithFamily("13900017141", "Grandma", "1950-01-01 00:00:00", 160).get("defaultFamily").getAsString();
+        plantAndWater(familyId);
+        ActivityController<MainActivity> shown = openFamilyTabScreen();
+        shown.get().findViewById(R.id.ll_tree_ranking).performClick();
+        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_tree_ranking_list) != null);
+
+        // The system kills the app in the background; back in it, the screen shows the health tab, and on the
+        // family tab the sheet and its pages come back from their saved state.
+        MainActivity again = TestBackend.restoredAfterKill(shown);
+        TestBackend.settle();
+        showTab(again, R.id.main_main_nav);
+        showTab(again, R.id.main_family_nav);
+        TestBackend.waitFor(() -> {
+            RecyclerView ranking = ShadowDialog.getLatestDialog().findViewById(R.id.rv_tree_ranking_list);
+            return ranking != null && names(ranking, R.id.tv_item_title).equals(List.of(app.getString(R.string.family_myself_my)));
+        });
     }
 
     private static List<String> names(RecyclerView list) {

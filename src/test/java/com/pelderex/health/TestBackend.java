@@ -303,12 +303,28 @@ public final class TestBackend {
 
     /** MainActivity as the launcher opens it for the logged-in user, once its health tab shows the default family. */
     public static MainActivity openMain(String familyName) throws Exception {
+        return mainScreen(familyName).get();
+    }
+
+    /** As openMain, with the screen's controller, for a test that has the system take the screen down and bring it back. */
+    public static ActivityController<MainActivity> mainScreen(String familyName) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         resetUtilcode(app);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
-        waitFor(() -> shows(activity.getWindow().getDecorView(), familyName));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        waitFor(() -> shows(main.get().getWindow().getDecorView(), familyName));
         settle();
-        return activity;
+        return main;
+    }
+
+    /**
+     * The screen as the system brings it back after it killed the app in the background: a new
+     * activity of the same class and intent, given the state the old one saved as it went.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T restoredAfterKill(ActivityController<T> shown) {
+        Bundle saved = new Bundle();
+        shown.pause().saveInstanceState(saved).stop().destroy();
+        return Robolectric.buildActivity((Class<T>) shown.get().getClass(), shown.get().getIntent()).setup(saved).get();
     }
 
     /** Whether a shown TextView of the view tree has this text. */

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.pelderex.health.activity.HomeActivity
 import com.pelderex.health.adapter.family.tree.FamilyTreeRankingListAdapter
 import com.pelderex.health.databinding.FragmentTreeRankingListBinding
@@ -21,8 +22,7 @@ class TreeRankingListFragment :
          */
         fun getTreeRankingListFragment(familyId: String, total: Boolean): TreeRankingListFragment {
             val f = TreeRankingListFragment()
-            f.mFamilyId = familyId
-            f.isTotal = total
+            f.arguments = bundleOf("com.pelderex.health.fragment.EXTRA_FAMILY_ID" to familyId, "com.pelderex.health.fragment.EXTRA_TOTAL" to total)
             return f
         }
     }
@@ -34,11 +34,13 @@ class TreeRankingListFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mFamilyId = arguments?.getString("com.pelderex.health.fragment.EXTRA_FAMILY_ID") ?: ""
+        isTotal = arguments?.getBoolean("com.pelderex.health.fragment.EXTRA_TOTAL") ?: false
 
         viewModel = provideViewModel(FamilyTreeFragmentViewModel::class.java).apply {
             fragmentComponent.inject(this)
-            // The request runs in onCreate, so mFamilyId and isTotal must already be set by the
-            // factory.
+            // The request runs in onCreate, so mFamilyId and isTotal are read from the arguments
+            // above first.
             getTreeRanking(mFamilyId, isTotal)
             listen(toastMessage) { showToast(it) }
             // Uses inviteMember, which exists only after onCreateView.
