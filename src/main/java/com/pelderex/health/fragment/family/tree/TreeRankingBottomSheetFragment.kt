@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
@@ -24,7 +25,7 @@ class TreeRankingBottomSheetFragment :
     var mFamilyId: String = ""
 
     /**
-     * Built on first access by the adapter, after getInstance has set mFamilyId. Index 0 is the
+     * Built on first access by the adapter, after onCreate has read mFamilyId. Index 0 is the
      * month ranking (total = false) and index 1 the total ranking, matching the tab order.
      */
     val mFragmentList by lazy {
@@ -37,15 +38,16 @@ class TreeRankingBottomSheetFragment :
     companion object {
         fun getInstance(familyId: String): TreeRankingBottomSheetFragment {
             val fragment = TreeRankingBottomSheetFragment()
-            // Must be set before the sheet is shown, because both list fragments copy it when
-            // mFragmentList is first built.
-            fragment.mFamilyId = familyId
+            // Kept in the arguments, so a sheet the system rebuilds still has it when both list
+            // fragments copy it as mFragmentList is first built.
+            fragment.arguments = bundleOf("com.pelderex.health.fragment.EXTRA_FAMILY_ID" to familyId)
             return fragment
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mFamilyId = arguments?.getString("com.pelderex.health.fragment.EXTRA_FAMILY_ID") ?: ""
 
         viewModel = provideViewModel(FamilyTreeFragmentViewModel::class.java).apply {
             fragmentComponent.inject(this)
