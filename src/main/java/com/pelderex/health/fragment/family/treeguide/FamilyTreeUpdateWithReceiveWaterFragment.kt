@@ -57,6 +57,9 @@ class FamilyTreeUpdateWithReceiveWaterFragment : BaseDBVMDialogFragment<FamilyTr
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A dialog the system rebuilds has lost its action, level and water, so it closes
+        // rather than offer a receive that does nothing.
+        if (mClickAction == null) dismiss()
         viewModel = provideViewModel(FamilyTreeFragmentViewModel::class.java)
     }
 
