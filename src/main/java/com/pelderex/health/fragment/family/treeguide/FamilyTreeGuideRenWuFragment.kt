@@ -42,6 +42,9 @@ class FamilyTreeGuideRenWuFragment : BaseDBVMDialogFragment<FamilyTreeFragmentVi
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A dialog the system rebuilds has lost its action, so it closes rather than offer an
+        // OK that does nothing.
+        if (mClickAction == null) dismiss()
         viewModel = provideViewModel(FamilyTreeFragmentViewModel::class.java)
     }
     var mClickAction: (() -> Unit)? = null
