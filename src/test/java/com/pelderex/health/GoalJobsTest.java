@@ -47,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -423,6 +424,22 @@ public class GoalJobsTest {
         waitFor(() -> goal(f[0], "Ended") == null);
         assertNotNull(goal(f[0], "Cycle"));
         assertNotNull(running);
+    }
+
+    @Test
+    public void goalListBroughtBackAfterTheAppWasKilledShowsTheFamilysGoals() throws Exception {
+        String[] f = familyOfTwo();
+        addGoal(f[0], "Cycle", TargetNumberType.NumberPerDay, 1, 0, f[2]);
+        ActivityController<OrangeHealthPlanActivity> shown = Robolectric.buildActivity(OrangeHealthPlanActivity.class,
+                OrangeHealthPlanActivity.Companion.intentForOrangeHealthPlan(app, f[0])).setup();
+        TestBackend.viewWithText("Cycle");
+        shown.get().findViewById(R.id.img_right_action_icon).performClick();
+        ShadowLooper.idleMainLooper();
+        TestBackend.viewWithText(app.getString(R.string.title_plan_unstart));
+
+        // The system kills the app in the background; back in it, the list's pages come back from their saved state.
+        OrangeHealthPlanActivity again = TestBackend.restoredAfterKill(shown);
+        waitFor(() -> TestBackend.shows(again.getWindow().getDecorView(), "Cycle"));
     }
 
     // ---------------------------------------------------------------- check in on a goal; complete it and post photos

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -37,14 +38,13 @@ class OrangeHealthPlanSubListFragment :
             status: HealthPlanListStatus
         ) = OrangeHealthPlanSubListFragment()
             .also {
-                it.mFamilyId = familyId
-                it.mUserId = userId
-                it.mListStatus = status
-                // Reading mHealthPlanListPlanBinder here creates the lazy binder, so the status
-                // must be passed to it before the adapter is built. These values live only in
-                // fields, not in the arguments bundle, so they hold only for instances made by
-                // this factory.
-                it.mHealthPlanListPlanBinder.mListStatus = status
+                // Kept in the arguments, so a page the system rebuilds reads the same values in
+                // onCreate.
+                it.arguments = bundleOf(
+                    "com.pelderex.health.fragment.EXTRA_FAMILY_ID" to familyId,
+                    "com.pelderex.health.fragment.EXTRA_USER_ID" to userId,
+                    "com.pelderex.health.fragment.EXTRA_PLAN_LIST_STATUS" to status
+                )
             }
     }
 
@@ -94,6 +94,12 @@ class OrangeHealthPlanSubListFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mFamilyId = arguments?.getString("com.pelderex.health.fragment.EXTRA_FAMILY_ID") ?: ""
+        mUserId = arguments?.getString("com.pelderex.health.fragment.EXTRA_USER_ID") ?: ""
+        mListStatus = arguments?.getSerializable("com.pelderex.health.fragment.EXTRA_PLAN_LIST_STATUS") as? HealthPlanListStatus ?: mListStatus
+        // Reading mHealthPlanListPlanBinder here creates the lazy binder, so the status is passed
+        // to it before the adapter is built.
+        mHealthPlanListPlanBinder.mListStatus = mListStatus
         provideViewModel<OrangeHealthPlanListAndShowVM>()
             .apply {
                 fragmentComponent.inject(this)
