@@ -7,6 +7,7 @@ import static com.pelderex.health.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import com.pelderex.health.activity.healthplan.OrangeHealthPlanTargetShowActivit
 import com.pelderex.health.activity.healthplan.OrangeInterestingTargetActivity;
 import com.pelderex.health.activity.target.OrangeTargetActivity;
 import com.pelderex.health.constant.RequestCodeKt;
+import com.pelderex.health.fragment.healthplan.OrangeHealthPlanTargetCompleteBottomSheetFragment;
 import com.pelderex.health.healthservice.ForegroundService;
 import com.pelderex.health.modules.data.target.Goal;
 import com.pelderex.health.modules.data.target.GoalUser;
@@ -443,6 +445,24 @@ public class GoalJobsTest {
     }
 
     // ---------------------------------------------------------------- check in on a goal; complete it and post photos
+
+    @Test
+    public void aCompletionSheetBroughtBackAfterTheAppWasKilledCloses() throws Exception {
+        String[] f = familyOfTwo();
+        addGoal(f[0], "Cycle", TargetNumberType.NumberPerDay, 1, 0, f[2]);
+        ActivityController<OrangeHealthPlanActivity> shown = Robolectric.buildActivity(OrangeHealthPlanActivity.class,
+                OrangeHealthPlanActivity.Companion.intentForOrangeHealthPlan(app, f[0])).setup();
+        View row = TestBackend.viewWithText("Cycle");
+        while (row.getId() != R.id.swipe_item) row = (View) row.getParent();
+        row.findViewById(R.id.img_item_progress).performClick();
+        TestBackend.viewWithText(app.getString(R.string.action_complete));
+
+        // Rebuilt without the goal and the screen's actions, the sheet closes and the week's goals show.
+        OrangeHealthPlanActivity again = TestBackend.restoredAfterKill(shown);
+        waitFor(() -> TestBackend.shows(again.getWindow().getDecorView(), "Cycle"));
+        TestBackend.settle();
+        assertNull(TestBackend.fragment(again, OrangeHealthPlanTargetCompleteBottomSheetFragment.class));
+    }
 
     @Test
     public void checkInByCountThenCompleteAndPost() throws Exception {

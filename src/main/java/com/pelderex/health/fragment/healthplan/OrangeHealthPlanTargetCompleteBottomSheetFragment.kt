@@ -79,9 +79,10 @@ class OrangeHealthPlanTargetCompleteBottomSheetFragment : BaseBottomSheetDialogF
         super.onCreate(savedInstanceState)
         viewModel = provideViewModel(OrangeHealthPlanTargetComplateVM::class.java).apply {
             fragmentComponent.inject(this)
-            // mTarget is lateinit, so newInstance must have set it before onCreate runs.
-            initViewModel(mTarget, this@OrangeHealthPlanTargetCompleteBottomSheetFragment.mTargetType,
-                this@OrangeHealthPlanTargetCompleteBottomSheetFragment.mContinuousDay, this@OrangeHealthPlanTargetCompleteBottomSheetFragment.mFamilyId)
+            // mTarget is lateinit and only newInstance sets it. A sheet the system rebuilds has
+            // neither the target nor the actions, so it closes instead.
+            if (this@OrangeHealthPlanTargetCompleteBottomSheetFragment::mTarget.isInitialized) initViewModel(mTarget, this@OrangeHealthPlanTargetCompleteBottomSheetFragment.mTargetType,
+                this@OrangeHealthPlanTargetCompleteBottomSheetFragment.mContinuousDay, this@OrangeHealthPlanTargetCompleteBottomSheetFragment.mFamilyId) else dismiss()
             listen(toastMessage) {
                 showToast(it)
             }
