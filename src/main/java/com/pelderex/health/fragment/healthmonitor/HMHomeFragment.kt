@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.pelderex.health.activity.box.BoxBuyInfoShowActivity
 import com.pelderex.health.activity.healthmonitor.DeviceBindingListActivity
 import com.pelderex.health.adapter.healthmonitor.HealthMonitorHomeAdapter
@@ -25,10 +26,12 @@ class HMHomeFragment : BaseDBVMFragment<HRHealthDataVM, FragmentHealthMonitorHom
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mFamilyId = arguments?.getString("com.pelderex.health.fragment.EXTRA_FAMILY_ID") ?: ""
+        mUserId = arguments?.getString("com.pelderex.health.fragment.EXTRA_USER_ID") ?: ""
         viewModel = provideViewModel(HRHealthDataVM::class.java).apply {
             fragmentComponent.inject(this)
-            // Reads mFamilyId and mUserId, so getInstance must set them before the fragment is
-            // created.
+            // Reads mFamilyId and mUserId, which come from the arguments that getInstance and
+            // changeUserId keep, so a fragment the system rebuilds has them too.
             initViewModel(this@HMHomeFragment.mFamilyId, this@HMHomeFragment.mUserId, false, false)
             // Every change of the user id reloads the overview.
             listen(mUserId) { getMeasureOverview() }
@@ -78,16 +81,16 @@ class HMHomeFragment : BaseDBVMFragment<HRHealthDataVM, FragmentHealthMonitorHom
 
     fun changeUserId(userId: String) {
         mUserId = userId
-        // Before onCreate the viewModel is not assigned yet, so only the field is updated;
-        // initViewModel then picks it up. postValue lets this run from any thread.
+        arguments?.putString("com.pelderex.health.fragment.EXTRA_USER_ID", userId)
+        // Before onCreate the viewModel is not assigned yet, so only the field and the arguments
+        // are updated; initViewModel then picks it up. postValue lets this run from any thread.
         if (viewModelInitialized)
             viewModel.mUserId.postValue(userId)
     }
 
     companion object {
         fun getInstance(familyId: String, userId: String) = HMHomeFragment().also {
-            it.mFamilyId = familyId
-            it.mUserId = userId
+            it.arguments = bundleOf("com.pelderex.health.fragment.EXTRA_FAMILY_ID" to familyId, "com.pelderex.health.fragment.EXTRA_USER_ID" to userId)
         }
     }
 }
