@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.pelderex.health.activity.history.MeasurementHistoryActivity
 import com.pelderex.health.databinding.FragmentHmReportBinding
 import com.pelderex.health.fragment.base.BaseDBVMFragment
@@ -19,6 +20,14 @@ class HMReportFragment : BaseDBVMFragment<HRHealthDataVM, FragmentHmReportBindin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // From the arguments that getInstance and changeUserId keep, so a fragment the system
+        // rebuilds has them too.
+        arguments?.run {
+            mFamilyId = getString("com.pelderex.health.fragment.EXTRA_FAMILY_ID") ?: ""
+            mUserId = getString("com.pelderex.health.fragment.EXTRA_USER_ID") ?: ""
+            mShowSuggestion = getBoolean("com.pelderex.health.fragment.EXTRA_SHOW_SUGGESTION", true)
+            mShowAge50Suggestion = getBoolean("com.pelderex.health.fragment.EXTRA_SHOW_AGE_50_SUGGESTION", true)
+        }
         viewModel = provideViewModel(HRHealthDataVM::class.java).apply {
             fragmentComponent.inject(this)
             initViewModel(
@@ -106,12 +115,13 @@ class HMReportFragment : BaseDBVMFragment<HRHealthDataVM, FragmentHmReportBindin
     }
 
     /**
-     * Before the view model exists, only the field is updated, and onCreate passes it to
-     * initViewModel. Afterwards postValue hands it over on the main thread, so this can be called
-     * from any thread.
+     * Before the view model exists, only the field and the arguments are updated, and onCreate
+     * passes them to initViewModel. Afterwards postValue hands it over on the main thread, so this
+     * can be called from any thread.
      */
     fun changeUserId(userId:String){
         this.mUserId = userId
+        arguments?.putString("com.pelderex.health.fragment.EXTRA_USER_ID", userId)
         if(viewModelInitialized){
             viewModel.mUserId.postValue(userId)
         }
@@ -124,6 +134,8 @@ class HMReportFragment : BaseDBVMFragment<HRHealthDataVM, FragmentHmReportBindin
     fun changeUserId(userId:String, show50Suggesion:Boolean){
         this.mUserId = userId
         this.mShowAge50Suggestion=show50Suggesion
+        arguments?.putString("com.pelderex.health.fragment.EXTRA_USER_ID", userId)
+        arguments?.putBoolean("com.pelderex.health.fragment.EXTRA_SHOW_AGE_50_SUGGESTION", show50Suggesion)
         if(viewModelInitialized){
             viewModel.mUserId.postValue(userId)
             viewModel.mShowAge50Suggestion.postValue(show50Suggesion)
@@ -146,10 +158,12 @@ class HMReportFragment : BaseDBVMFragment<HRHealthDataVM, FragmentHmReportBindin
             show50Suggestion: Boolean
         ): HMReportFragment {
             val fragment = HMReportFragment()
-            fragment.mFamilyId = familyId
-            fragment.mUserId = userId
-            fragment.mShowSuggestion = showSuggesstion
-            fragment.mShowAge50Suggestion = show50Suggestion
+            fragment.arguments = bundleOf(
+                "com.pelderex.health.fragment.EXTRA_FAMILY_ID" to familyId,
+                "com.pelderex.health.fragment.EXTRA_USER_ID" to userId,
+                "com.pelderex.health.fragment.EXTRA_SHOW_SUGGESTION" to showSuggesstion,
+                "com.pelderex.health.fragment.EXTRA_SHOW_AGE_50_SUGGESTION" to show50Suggestion
+            )
             return fragment
         }
     }
