@@ -141,6 +141,40 @@ public class MeasurementJobsTest {
         assertEquals("Scale", text(unpaired.getChildAt(0), R.id.tv_item_title));
     }
 
+    @Test
+    public void monitorBroughtBackAfterTheAppWasKilledShowsAndSwitchesTheMembers() throws Exception {
+        logIn();
+        String phone = String.format("1588800%04d", users);
+        server.addMeasurement(uid, "bp", Map.of("sbp", 150, "dbp", 95, "dpm", 81), "2024-05-02 08:00:00");
+        String grandson = TestBackend.registerUser(String.format("1588800%04d", ++users), "Grandson");
+        TestBackend.joinFamilyById(family);
+        server.addMeasurement(grandson, "spo2", Map.of("spo2", 97), "2024-05-02 08:05:00");
+        TestBackend.logIn(phone);
+        ActivityController<HealthMonitorActivity> shown = Robolectric.buildActivity(HealthMonitorActivity.class,
+                HealthMonitorActivity.Companion.getInstance(app, family)).setup();
+        View bpTile = shown.get().findViewById(R.id.item_health_data_bp);
+        TestBackend.waitFor(() -> TestBackend.shows(bpTile, app.getString(R.string.title_hr_health_data_line1, 1, 1)));
+
+        // The system kills the app in the background; back in it, both pages come back from their saved state.
+        HealthMonitorActivity again = TestBackend.restoredAfterKill(shown);
+        View bpAgain = again.findViewById(R.id.item_health_data_bp);
+        TestBackend.waitFor(() -> TestBackend.shows(bpAgain, app.getString(R.string.title_hr_health_data_line1, 1, 1)));
+        bpAgain.findViewById(R.id.ll_hr_health_data).performClick(); // the member's history in the family
+        Intent history = shadowOf(again).getNextStartedActivity();
+        assertEquals(family, history.getStringExtra("com.pelderex.health.fragment.EXTRA_FAMILY_ID"));
+        assertEquals(uid, history.getStringExtra("com.pelderex.health.fragment.EXTRA_USER_ID"));
+        ((ViewPager) again.findViewById(R.id.vp_health_monitor)).setCurrentItem(1);
+        RecyclerView list = again.findViewById(R.id.rv_health_monitor_home);
+        TestBackend.waitFor(() -> list.getChildCount() == 5 && text(list.getChildAt(0), R.id.tv_item_value).equals("150/95"));
+        TestBackend.waitFor(() -> Boolean.FALSE.equals(hasBox(again)));
+        list.getChildAt(0).performClick(); // the box's purchase page, for the family
+        assertEquals(family, shadowOf(again).getNextStartedActivity().getStringExtra("com.pelderex.health.fragment.EXTRA_FAMILY_ID"));
+        // A member picked then shows on them.
+        again.findViewById(R.id.img_user_switch).performClick();
+        TestBackend.clickText("Grandson");
+        TestBackend.waitFor(() -> list.getChildCount() == 5 && text(list.getChildAt(2), R.id.tv_item_value).equals("97%"));
+    }
+
     /** Whether the overview knows the family has a box; null until it has asked. */
     private static Boolean hasBox(HealthMonitorActivity monitor) {
         for (Fragment f : monitor.getSupportFragmentManager().getFragments())

@@ -39,14 +39,15 @@ class HealthMonitorActivity :
 
     /**
      * Reads viewModel.mFamilyId on first access, so it must not be touched before initViewModel
-     * has passed the family ID in.
+     * has passed the family ID in. After the system recreates the screen, the pager shows the page
+     * it restored, so that one is taken.
      */
     val mReportFragment by lazy {
-        HMReportFragment.getInstance(viewModel.mFamilyId, "", true, true)
+        supportFragmentManager.fragments.filterIsInstance<HMReportFragment>().firstOrNull() ?: HMReportFragment.getInstance(viewModel.mFamilyId, "", true, true)
     }
 
     val mHMHomeFragment by lazy {
-        HMHomeFragment.getInstance(viewModel.mFamilyId, "")
+        supportFragmentManager.fragments.filterIsInstance<HMHomeFragment>().firstOrNull() ?: HMHomeFragment.getInstance(viewModel.mFamilyId, "")
     }
 
     override fun injectDependencies() {
