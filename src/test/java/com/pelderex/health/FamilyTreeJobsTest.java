@@ -222,7 +222,7 @@ public class FamilyTreeJobsTest {
 
         // The system kills the app in the background; back in it, the screen shows the health tab, and on the
         // family tab the sheet and its pages come back from their saved state.
-        MainActivity again = TestBackend.restoredAfterKill(shown);
+        MainActivity again = TestBackend.restoredAfterProcessEnd(shown).get();
         TestBackend.settle();
         showTab(again, R.id.main_main_nav);
         showTab(again, R.id.main_family_nav);

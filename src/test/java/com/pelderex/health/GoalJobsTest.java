@@ -440,7 +440,7 @@ public class GoalJobsTest {
         TestBackend.viewWithText(app.getString(R.string.title_plan_unstart));
 
         // The system kills the app in the background; back in it, the list's pages come back from their saved state.
-        OrangeHealthPlanActivity again = TestBackend.restoredAfterKill(shown);
+        OrangeHealthPlanActivity again = TestBackend.restoredAfterProcessEnd(shown).get();
         waitFor(() -> TestBackend.shows(again.getWindow().getDecorView(), "Cycle"));
     }
 
@@ -458,7 +458,7 @@ public class GoalJobsTest {
         TestBackend.viewWithText(app.getString(R.string.action_complete));
 
         // Rebuilt without the goal and the screen's actions, the sheet closes and the week's goals show.
-        OrangeHealthPlanActivity again = TestBackend.restoredAfterKill(shown);
+        OrangeHealthPlanActivity again = TestBackend.restoredAfterProcessEnd(shown).get();
         waitFor(() -> TestBackend.shows(again.getWindow().getDecorView(), "Cycle"));
         TestBackend.settle();
         assertNull(TestBackend.fragment(again, OrangeHealthPlanTargetCompleteBottomSheetFragment.class));

@@ -156,7 +156,7 @@ public class MeasurementJobsTest {
         TestBackend.waitFor(() -> TestBackend.shows(bpTile, app.getString(R.string.title_hr_health_data_line1, 1, 1)));
 
         // The system kills the app in the background; back in it, both pages come back from their saved state.
-        HealthMonitorActivity again = TestBackend.restoredAfterKill(shown);
+        HealthMonitorActivity again = TestBackend.restoredAfterProcessEnd(shown).get();
         View bpAgain = again.findViewById(R.id.item_health_data_bp);
         TestBackend.waitFor(() -> TestBackend.shows(bpAgain, app.getString(R.string.title_hr_health_data_line1, 1, 1)));
         bpAgain.findViewById(R.id.ll_hr_health_data).performClick(); // the member's history in the family

@@ -316,17 +316,6 @@ public final class TestBackend {
         return main;
     }
 
-    /**
-     * The screen as the system brings it back after it killed the app in the background: a new
-     * activity of the same class and intent, given the state the old one saved as it went.
-     */
-    @SuppressWarnings("unchecked")
-    public static <T extends Activity> T restoredAfterKill(ActivityController<T> shown) {
-        Bundle saved = new Bundle();
-        shown.pause().saveInstanceState(saved).stop().destroy();
-        return Robolectric.buildActivity((Class<T>) shown.get().getClass(), shown.get().getIntent()).setup(saved).get();
-    }
-
     /** Whether a shown TextView of the view tree has this text. */
     public static boolean shows(View view, String text) {
         if (!view.isShown()) return false;
