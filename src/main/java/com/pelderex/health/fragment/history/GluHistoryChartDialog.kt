@@ -11,20 +11,23 @@ import android.view.Window
 import android.widget.TextView
 
 import androidx.annotation.LayoutRes
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.gson.Gson
 import com.pelderex.health.R
 import com.pelderex.health.fragment.base.BaseDialogFragment
 import com.pelderex.health.modules.network.response.measure.MeasurementHistoryItem
 import com.pelderex.health.utils.DateTimeUtil
 import com.pelderex.health.utils.DensityUtil
+import com.pelderex.health.utils.extensions.toJson
 
 /**
- * Shows glucose readings in a dialog. Build it with getInstance so that mList and count are set
- * before the view is created.
+ * Shows glucose readings in a dialog. Build it with getInstance, whose arguments set mList and count
+ * in onCreate, also when the system recreates the dialog.
  */
 class GluHistoryChartDialog : BaseDialogFragment() {
 
@@ -39,6 +42,12 @@ class GluHistoryChartDialog : BaseDialogFragment() {
 
     private val gluChartDetailDialogAdapter: GluChartDetailDialogAdapter by lazy {
         GluChartDetailDialogAdapter(R.layout.item_glu_chart_detail_dialog)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mList = Gson().fromJson(requireArguments().getString(EXTRA_LIST), Array<MeasurementHistoryItem>::class.java).toList()
+        count = requireArguments().getInt(EXTRA_COUNT)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -98,10 +107,12 @@ class GluHistoryChartDialog : BaseDialogFragment() {
     }
 
     companion object {
+        private const val EXTRA_LIST = "com.pelderex.health.fragment.history.EXTRA_LIST"
+        private const val EXTRA_COUNT = "com.pelderex.health.fragment.history.EXTRA_COUNT"
+
         fun getInstance(mList: List<MeasurementHistoryItem>, count: Int): GluHistoryChartDialog {
             return GluHistoryChartDialog().apply {
-                this.mList = mList
-                this.count = count
+                arguments = bundleOf(EXTRA_LIST to mList.toJson(), EXTRA_COUNT to count)
             }
 
         }
