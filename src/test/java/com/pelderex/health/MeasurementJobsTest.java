@@ -116,6 +116,26 @@ public class MeasurementJobsTest {
     }
 
     @Test
+    public void referenceRangesComeBackAfterTheAppWasKilled() throws Exception {
+        logIn();
+        server.addMeasurement(uid, "bp", Map.of("sbp", 150, "dbp", 95, "dpm", 81), "2024-05-02 08:00:00");
+        Intent intent = HealthMonitorActivity.Companion.getInstance(app, family);
+        ActivityController<HealthMonitorActivity> first = Robolectric.buildActivity(HealthMonitorActivity.class, intent).setup();
+        ((ViewPager) first.get().findViewById(R.id.vp_health_monitor)).setCurrentItem(1);
+        RecyclerView list = first.get().findViewById(R.id.rv_health_monitor_home);
+        TestBackend.waitFor(() -> list.getChildCount() == 5);
+        list.getChildAt(0).findViewById(R.id.img_item_question).performClick();
+        TestBackend.waitFor(() -> dialog(first.get()) != null && dialog(first.get()).getView() != null);
+
+        Bundle saved = new Bundle(); // the system kills the app in the background and brings the screen back
+        first.pause().saveInstanceState(saved).stop().destroy();
+        HealthMonitorActivity again = Robolectric.buildActivity(HealthMonitorActivity.class, intent).setup(saved).get();
+
+        TestBackend.waitFor(() -> dialog(again) != null && dialog(again).getView() != null);
+        assertEquals("≥140,<160", text(dialog(again).getView(), R.id.tv_standar_row3_0));
+    }
+
+    @Test
     public void devicesOfTheFamilysBoxOpenFromTheMonitorOverview() throws Exception {
         logIn();
         String sn = "BOX37" + users;

@@ -12,22 +12,27 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 
+import com.google.gson.Gson
 import com.pelderex.health.R
 import com.pelderex.health.modules.data.StandarInfo
 import com.pelderex.health.modules.data.measurement.MeasurementType
+import com.pelderex.health.utils.extensions.toJson
 
 class StandarInfoDialog : DialogFragment() {
     companion object {
+        private const val EXTRA_STANDAR_INFO = "com.pelderex.health.widget.dialog.EXTRA_STANDAR_INFO"
+        private const val EXTRA_MEASUREMENT_TYPE = "com.pelderex.health.widget.dialog.EXTRA_MEASUREMENT_TYPE"
+
         /**
-         * Both fields are set straight on the instance and must be in place before onCreateView,
-         * since reading an unset lateinit property throws UninitializedPropertyAccessException.
+         * Both values go into the arguments, from which onCreate sets the fields before
+         * onCreateView reads them, also when the system recreates the dialog.
          */
         fun getInstance(standarInfo: StandarInfo, measurementType: MeasurementType): StandarInfoDialog {
             val dialog = StandarInfoDialog()
-            dialog.mStandarInfo = standarInfo
-            dialog.mMeasurementType = measurementType
+            dialog.arguments = bundleOf(EXTRA_STANDAR_INFO to standarInfo.toJson(), EXTRA_MEASUREMENT_TYPE to measurementType)
             return dialog
         }
     }
@@ -35,6 +40,12 @@ class StandarInfoDialog : DialogFragment() {
     lateinit var mStandarInfo: StandarInfo
     lateinit var mMeasurementType: MeasurementType
     lateinit var mStandarView: View
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mStandarInfo = Gson().fromJson(requireArguments().getString(EXTRA_STANDAR_INFO), StandarInfo::class.java)
+        mMeasurementType = requireArguments().getSerializable(EXTRA_MEASUREMENT_TYPE) as MeasurementType
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The title feature has to be requested before the dialog's content is set, which is why
