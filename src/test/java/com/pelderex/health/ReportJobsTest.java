@@ -30,6 +30,7 @@ import com.pelderex.health.modules.data.measurement.MeasurementType;
 import com.pelderex.health.modules.network.response.family.StepInfo;
 import com.pelderex.health.stub.server.BackendStub;
 import com.pelderex.health.viewmodel.healthmain.HealthMainVM;
+import com.pelderex.health.widget.dialog.MeasurementTagsDialog;
 import com.pelderex.health.widget.web.AndroidInterface;
 
 import org.junit.BeforeClass;
@@ -106,6 +107,27 @@ public class ReportJobsTest {
         activity.findViewById(R.id.img_actionbar_back).performClick(); // the toolbar's Back
         ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
+    }
+
+    private ActivityController<MeasurementResultActivity> resultScreen(TestBackend.FamilyUser u, String measureId) throws InterruptedException {
+        ActivityController<MeasurementResultActivity> result = Robolectric.buildActivity(MeasurementResultActivity.class, MeasurementResultActivity.Companion
+                .intentForMeasurementResult(app, MeasurementType.BloodPressure, u.userId(), measureId, u.familyId(), false)).setup();
+        TextView analysis = result.get().findViewById(R.id.tv_assessment_analyse_content);
+        TestBackend.waitFor(() -> analysis.getText().length() > 0);
+        return result;
+    }
+
+    @Test
+    public void remarkDialogAfterARotationIsOnlyTheOneThatSaves() throws Exception {
+        TestBackend.FamilyUser u = TestBackend.userWithFamily("Hal");
+        ActivityController<MeasurementResultActivity> result = resultScreen(u, server.addMeasurement(u.userId(), "bp", Map.of("sbp", 126, "dbp", 80)));
+        result.get().findViewById(R.id.cons_analyze_remark).performClick();
+        TestBackend.waitFor(() -> TestBackend.dialogs(result.get(), MeasurementTagsDialog.class) == 1);
+
+        result.recreate(); // the phone is turned: the screen shows its tags again
+        TestBackend.settle();
+
+        assertEquals(1, TestBackend.dialogs(result.get(), MeasurementTagsDialog.class));
     }
 
     @Test

@@ -24,6 +24,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -811,6 +812,17 @@ public final class TestBackend {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** How many dialogs of that class the activity holds, among its fragments' own too (a nav host's), leaving out any being removed. */
+    public static int dialogs(FragmentActivity activity, Class<? extends DialogFragment> type) {
+        return dialogs(activity.getSupportFragmentManager(), type);
+    }
+
+    private static int dialogs(FragmentManager fragments, Class<? extends DialogFragment> type) {
+        int n = 0;
+        for (Fragment f : fragments.getFragments()) n += (type.isInstance(f) && !f.isRemoving() ? 1 : 0) + dialogs(f.getChildFragmentManager(), type);
+        return n;
     }
 
     /** Waits until a screen's live data has been given a value, null too (the answer of the call that sets it has come). */

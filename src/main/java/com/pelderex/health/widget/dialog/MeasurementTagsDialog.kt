@@ -48,6 +48,13 @@ class MeasurementTagsDialog: BaseDBDialogFragment<DialogLabelEidtBinding>() {
     var mTagCallBack: onTagCallBack? = null
     var mDefaltTag: String = ""
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system, the dialog has lost its tags and the callback that confirming
+        // reports to, so it closes rather than show a dialog that saves nothing.
+        if (mTagCallBack == null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
