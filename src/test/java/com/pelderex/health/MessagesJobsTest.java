@@ -43,6 +43,7 @@ import com.pelderex.health.service.MqttUtilsManager;
 import com.pelderex.health.service.MyMqttService;
 import com.pelderex.health.stub.server.BackendStub;
 import com.pelderex.health.viewmodel.FeedbackViewModel;
+import com.pelderex.health.widget.dialog.UpdateDialog;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -187,6 +188,19 @@ public class MessagesJobsTest {
         confirm.getDialog().findViewById(R.id.btn_confirm).performClick();
         TestBackend.waitFor(() -> app.getString(R.string.settings_cache_clear_success).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse("cached", cached.exists());
+    }
+
+    @Test
+    public void updateDialogDoesNotStayWithADeadConfirmAfterARotation() throws Exception {
+        server.publishVersion(320, "3.2.0", "Calmer colours", false, new byte[]{4, 5, 6});
+        ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class, SettingsActivity.Companion.toSetting(app)).setup();
+        settings.get().findViewById(R.id.software_update).performClick();
+        TestBackend.waitFor(() -> TestBackend.dialogs(settings.get(), UpdateDialog.class) == 1);
+
+        settings.recreate(); // the phone is turned: the offer, rebuilt without the download its confirm starts, closes
+        TestBackend.settle();
+
+        assertEquals(0, TestBackend.dialogs(settings.get(), UpdateDialog.class));
     }
 
     @Test

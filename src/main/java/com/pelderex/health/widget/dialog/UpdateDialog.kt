@@ -22,6 +22,9 @@ class UpdateDialog : BaseDBVMDialogFragment<UpdateDialogVM, DialogUpdateDialogBi
             // its parsed result must be non-null.
             this.appInfo = AndroidAppInfo.fromJson(arguments?.getString(EXTRA_APP_INFO)!!)!!
         }
+        // Rebuilt by the system, the dialog has lost onConfirm and could not start the update, so
+        // it closes rather than show a confirm that does nothing.
+        if (onConfirm == null) dismissAllowingStateLoss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
