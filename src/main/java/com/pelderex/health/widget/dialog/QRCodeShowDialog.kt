@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.ImageView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.pelderex.health.R
 import com.pelderex.health.utils.QRCodeUtil
@@ -16,17 +17,25 @@ import com.pelderex.health.utils.QRCodeUtil
 class QRCodeShowDialog: DialogFragment() {
 
     companion object{
+        private const val EXTRA_QRCODE_STRING = "com.pelderex.health.widget.dialog.EXTRA_QRCODE_STRING"
+
         /**
-         * Always create through this factory; mQRCodeString is only set here.
+         * Always create through this factory; its arguments set mQRCodeString in onCreate, also
+         * when the system recreates the dialog.
          */
         fun getInstance(qrcodeString: String): QRCodeShowDialog {
             val qrcodeDialog = QRCodeShowDialog()
-            qrcodeDialog.mQRCodeString = qrcodeString
+            qrcodeDialog.arguments = bundleOf(EXTRA_QRCODE_STRING to qrcodeString)
             return qrcodeDialog
         }
     }
 
     var mQRCodeString: String = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mQRCodeString = requireArguments().getString(EXTRA_QRCODE_STRING, "")
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
