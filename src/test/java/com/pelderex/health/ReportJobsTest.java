@@ -1,6 +1,8 @@
 package com.pelderex.health;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -217,6 +219,24 @@ public class ReportJobsTest {
         HealthReport2Activity report = TestBackend.restoredAfterProcessEnd(screen).get();
         TestBackend.waitFor(() -> report.findViewById(R.id.item_health_data_bp) != null
                 && texts(report.findViewById(R.id.item_health_data_bp)).contains(line));
+    }
+
+    @Test
+    public void healthDataPageGoesWithItsTabForAMemberWhoDoesNotMeasure() throws Exception {
+        String[] family = TestBackend.familyInApp("Jo", "Kim"); // Kim joined by invitation, without measuring
+        HealthReport2Activity report = Robolectric.buildActivity(HealthReport2Activity.class, HealthReport2Activity.Companion
+                .getHealthReportIntent(app, server.userByPhone(family[1]).get("uid").getAsString(), family[0])).setup().get();
+        ViewPager pages = report.findViewById(R.id.vp_health_report);
+        TestBackend.waitFor(() -> pages.findViewById(R.id.item_health_data_bp) != null);
+        TestBackend.settle();
+
+        report.findViewById(R.id.img_user_switch).performClick();
+        TestBackend.clickText("Kim");
+        TestBackend.settle();
+
+        assertEquals(2, pages.getAdapter().getCount());
+        assertNull(pages.findViewById(R.id.item_health_data_bp));
+        assertNotNull(pages.findViewById(R.id.rv_hr_ques));
     }
 
     @Test

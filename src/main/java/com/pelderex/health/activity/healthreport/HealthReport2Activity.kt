@@ -104,7 +104,6 @@ class HealthReport2Activity : CommonDBVMActivity<ActivityHealthReport2Binding, H
         // Read the page index before resetAdapter, because installing a new adapter on a ViewPager
         // resets its current item to 0.
         val currentItem = binding.vpHealthReport.currentItem
-        resetAdapter(binding.vpHealthReport, show)
         if (show) {
             binding.tabHealthReportType.addTab(
                 getString(R.string.title_health_report_health_data),
@@ -113,6 +112,8 @@ class HealthReport2Activity : CommonDBVMActivity<ActivityHealthReport2Binding, H
         } else {
             binding.tabHealthReportType.removeTab(0)
         }
+        // The adapter is reset after the tab change, because its page ids come from the tab list.
+        resetAdapter(binding.vpHealthReport, show)
 
         val tabLayout = binding.tabHealthReportType.tabLayout
         // Selection is deferred so it runs after the adapter swap and tab change have been
