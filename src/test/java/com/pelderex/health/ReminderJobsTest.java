@@ -175,6 +175,21 @@ public class ReminderJobsTest {
         assertEquals(BoxBuyInfoShowActivity.class.getName(), shadowOf(overview).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void monitoringPlanReloadedAfterItsScreenKeepsOneDivider() throws Exception {
+        FamilyUser u = TestBackend.userWithFamily("Gao");
+        TestBackend.await(monitorRepos().setMonitor(u.familyId(), u.userId(), 1, "Evenings", true, bpItems(), null));
+        OrangeReminderActivity overview = openReminders(u, ReminderType.BloodPressure);
+        TextView name = overview.findViewById(R.id.tv_monitor_name);
+        TestBackend.waitFor(() -> "Evenings".equals(name.getText().toString()));
+
+        name.performClick(); // the plan's screen, left with back: the overview loads the plan again
+        shadowOf(overview).receiveResult(shadowOf(overview).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        TestBackend.settle();
+
+        assertEquals(1, ((RecyclerView) overview.findViewById(R.id.rv_monitor_show)).getItemDecorationCount());
+    }
+
     // ---------------------------------------------------------------- create or edit a monitoring plan from a template
 
     /** A high blood pressure record's analysis, whose "start monitoring" opens the templates. */

@@ -239,7 +239,8 @@ class OrangeReminderMonitorFragment :
                 true
             )
             adapter = mMonitorAdapter
-            addItemDecoration(
+            // The divider reads the grid when it draws, so the one added first serves every rebuild.
+            if (itemDecorationCount == 0) addItemDecoration(
                 GridDividerItemDecoration(
                     this@OrangeReminderMonitorFragment.context,
                     1.dp(),
