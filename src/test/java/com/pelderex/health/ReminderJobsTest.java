@@ -51,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -188,6 +189,19 @@ public class ReminderJobsTest {
         TestBackend.settle();
 
         assertEquals(1, ((RecyclerView) overview.findViewById(R.id.rv_monitor_show)).getItemDecorationCount());
+    }
+
+    @Test
+    public void monitoringPlanStaysShownAfterARotation() throws Exception {
+        FamilyUser u = TestBackend.userWithFamily("Hon");
+        TestBackend.await(monitorRepos().setMonitor(u.familyId(), u.userId(), 1, "Noons", true, bpItems(), null));
+        ActivityController<OrangeReminderActivity> overview = Robolectric.buildActivity(OrangeReminderActivity.class,
+                OrangeReminderActivity.Companion.showReminderOverview(app, ReminderType.BloodPressure, u.familyId(), u.userId())).setup();
+        TestBackend.waitFor(() -> "Noons".equals(((TextView) overview.get().findViewById(R.id.tv_monitor_name)).getText().toString()));
+
+        overview.recreate(); // the phone is turned
+
+        TestBackend.waitFor(() -> "Noons".equals(((TextView) overview.get().findViewById(R.id.tv_monitor_name)).getText().toString()));
     }
 
     // ---------------------------------------------------------------- create or edit a monitoring plan from a template

@@ -49,7 +49,9 @@ class OrangeReminderMonitorFragment :
             this@OrangeReminderMonitorFragment.mReminderType = arguments?.getSerializable("com.pelderex.health.fragment.EXTRA_REMINDER") as ReminderType
             val familyId = arguments?.getString("com.pelderex.health.fragment.EXTRA_FAMILY_ID") ?: ""
             val memberId = arguments?.getString("com.pelderex.health.fragment.EXTRA_USER_ID") ?: ""
-            initViewModel(familyId, memberId, this@OrangeReminderMonitorFragment.mReminderType)
+            // A view model kept over a rotation is set up already, and initViewModel may run only
+            // once on it.
+            if (mFamilyId.isEmpty()) initViewModel(familyId, memberId, this@OrangeReminderMonitorFragment.mReminderType)
 
 
             listen(toastMessage) {
