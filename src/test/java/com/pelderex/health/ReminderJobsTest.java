@@ -2,6 +2,7 @@ package com.pelderex.health;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,7 @@ import com.pelderex.health.repository2.ReminderRepos2;
 import com.pelderex.health.stub.server.BackendStub;
 import com.pelderex.health.viewmodel.reminder.ReminderDetailVM;
 import com.pelderex.health.widget.FormSelectItemView;
+import com.pelderex.health.widget.dialog.CustomConfirmDialog;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -202,6 +204,23 @@ public class ReminderJobsTest {
         overview.recreate(); // the phone is turned
 
         TestBackend.waitFor(() -> "Noons".equals(((TextView) overview.get().findViewById(R.id.tv_monitor_name)).getText().toString()));
+    }
+
+    @Test
+    public void deleteConfirmationDoesNotStayEmptyAfterARotation() throws Exception {
+        FamilyUser u = TestBackend.userWithFamily("Hua");
+        TestBackend.await(monitorRepos().setMonitor(u.familyId(), u.userId(), 1, "Mornings", true, bpItems(), null));
+        ActivityController<OrangeReminderActivity> overview = Robolectric.buildActivity(OrangeReminderActivity.class,
+                OrangeReminderActivity.Companion.showReminderOverview(app, ReminderType.BloodPressure, u.familyId(), u.userId())).setup();
+        TestBackend.waitFor(() -> "Mornings".equals(((TextView) overview.get().findViewById(R.id.tv_monitor_name)).getText().toString()));
+        overview.get().findViewById(R.id.ll_monitor_delete).performClick();
+        TestBackend.waitFor(() -> TestBackend.dialogs(overview.get(), CustomConfirmDialog.class) == 1);
+
+        overview.recreate(); // the phone is turned: the dialog, rebuilt without its words and buttons, closes
+        TestBackend.settle();
+
+        assertEquals(0, TestBackend.dialogs(overview.get(), CustomConfirmDialog.class));
+        assertNotNull(monitorPlan(u));
     }
 
     // ---------------------------------------------------------------- create or edit a monitoring plan from a template

@@ -27,6 +27,13 @@ class CustomConfirmDialog : BaseDBDialogFragment<DialogCustomConfirmBinding>() {
     var mNegativeClick: () -> Unit = {}
     var mPositiveClick: () -> Unit = {}
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system, the dialog has lost its texts and clicks, so it closes rather
+        // than show an empty dialog.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The title feature must be requested before content is set.
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
