@@ -38,6 +38,7 @@ import com.pelderex.health.activity.box.BoxBuyInfoShowActivity;
 import com.pelderex.health.activity.healthmonitor.DeviceBindingListActivity;
 import com.pelderex.health.activity.healthmonitor.HealthMonitorActivity;
 import com.pelderex.health.stub.server.BackendStub;
+import com.pelderex.health.widget.dialog.DateRangePickerDialog;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -309,6 +310,24 @@ public class MeasurementJobsTest {
         TestBackend.waitFor(() -> TestBackend.fragment(again, GluHistoryChartDialog.class) != null
                 && TestBackend.fragment(again, GluHistoryChartDialog.class).getView() != null);
         assertEquals(title, text(TestBackend.fragment(again, GluHistoryChartDialog.class).getView(), R.id.tv_title));
+    }
+
+    @Test
+    public void customRangePickerDoesNotStayWithADeadConfirmAfterTheAppWasKilled() throws Exception {
+        logIn();
+        Intent intent = MeasurementHistoryActivity.Companion.intentMeasurementHistory(app, family, uid, MeasurementType.BloodPressure, true);
+        ActivityController<MeasurementHistoryActivity> first = Robolectric.buildActivity(MeasurementHistoryActivity.class, intent).setup();
+        TestBackend.waitFor(() -> page(first.get(), MeasurementType.BloodPressure) != null && page(first.get(), MeasurementType.BloodPressure).isResumed());
+        TestBackend.clickText(app.getString(R.string.custom));
+        TestBackend.waitFor(() -> TestBackend.dialogs(first.get(), DateRangePickerDialog.class) == 1);
+
+        Bundle saved = new Bundle(); // the system kills the app in the background and brings the screen back
+        first.pause().saveInstanceState(saved).stop().destroy();
+        MeasurementHistoryActivity again = Robolectric.buildActivity(MeasurementHistoryActivity.class, intent).setup(saved).get();
+        TestBackend.settle();
+
+        // The picker, rebuilt without the page its confirm reports to, closes.
+        assertEquals(0, TestBackend.dialogs(again, DateRangePickerDialog.class));
     }
 
     @Test

@@ -60,6 +60,13 @@ class DateRangePickerDialog : BaseDialogFragment() {
 
     var mLimitDateNumber: Boolean = false
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system, the dialog has lost its range and the callback that confirming
+        // reports to, so it closes rather than confirm nothing.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onStart() {
         super.onStart()
         val d = dialog
