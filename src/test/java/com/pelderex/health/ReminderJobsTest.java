@@ -46,6 +46,7 @@ import com.pelderex.health.stub.server.BackendStub;
 import com.pelderex.health.viewmodel.reminder.ReminderDetailVM;
 import com.pelderex.health.widget.FormSelectItemView;
 import com.pelderex.health.widget.dialog.CustomConfirmDialog;
+import com.pelderex.health.widget.dialog.MonitorNoDeviceWarnDialog;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -226,14 +227,14 @@ public class ReminderJobsTest {
     // ---------------------------------------------------------------- create or edit a monitoring plan from a template
 
     /** A high blood pressure record's analysis, whose "start monitoring" opens the templates. */
-    private HealthMonitorPlanActivity openTemplates(FamilyUser u, MeasurementResultActivity[] analysis) throws InterruptedException {
+    private ActivityController<HealthMonitorPlanActivity> openTemplates(FamilyUser u, MeasurementResultActivity[] analysis) throws InterruptedException {
         String id = server.addMeasurement(u.userId(), "bp", Map.of("sbp", 152, "dbp", 96));
         MeasurementResultActivity result = Robolectric.buildActivity(MeasurementResultActivity.class, MeasurementResultActivity.Companion
                 .intentForMeasurementResult(app, MeasurementType.BloodPressure, u.userId(), id, u.familyId(), false)).setup().get();
         TestBackend.waitFor(() -> result.findViewById(R.id.tv_monitor_add).isShown());
         result.findViewById(R.id.tv_monitor_add).performClick();
         analysis[0] = result;
-        return Robolectric.buildActivity(HealthMonitorPlanActivity.class, shadowOf(result).peekNextStartedActivityForResult().intent).setup().get();
+        return Robolectric.buildActivity(HealthMonitorPlanActivity.class, shadowOf(result).peekNextStartedActivityForResult().intent).setup();
     }
 
     @Test
@@ -243,7 +244,7 @@ public class ReminderJobsTest {
         server.addMonitorTemplate(1, 11, "Three days a week", "Mondays, Wednesdays and Fridays", bpTemplateItems());
         server.addMonitorTemplate(1, 12, "Every day", "Each day of the week", bpTemplateItems());
         MeasurementResultActivity[] analysis = new MeasurementResultActivity[1];
-        HealthMonitorPlanActivity plan = openTemplates(u, analysis);
+        HealthMonitorPlanActivity plan = openTemplates(u, analysis).get();
         RecyclerView templates = plan.findViewById(R.id.rv_monitor_show);
         TestBackend.waitFor(() -> templates.getAdapter().getItemCount() >= 2);
         int first = templates.getAdapter().getItemCount() - 2; // the two just published come last
@@ -271,7 +272,7 @@ public class ReminderJobsTest {
         TestBackend.bindBox(u.familyId());
         server.blockWord("forbidden");
         server.addMonitorTemplate(1, 21, "Three days a week", "", bpTemplateItems());
-        HealthMonitorPlanActivity plan = openTemplates(u, new MeasurementResultActivity[1]);
+        HealthMonitorPlanActivity plan = openTemplates(u, new MeasurementResultActivity[1]).get();
         RecyclerView templates = plan.findViewById(R.id.rv_monitor_show);
         TestBackend.waitFor(() -> templates.getAdapter().getItemCount() > 0);
         int last = templates.getAdapter().getItemCount() - 1;
@@ -285,6 +286,24 @@ public class ReminderJobsTest {
         TestBackend.waitFor(() -> app.getString(R.string.text_moderation).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(plan.isFinishing());
         assertEquals(null, monitorPlan(u));
+    }
+
+    @Test
+    public void noBoxWarningDoesNotStayWithADeadConfirmAfterARotation() throws Exception {
+        FamilyUser u = TestBackend.userWithFamily("Ivo"); // no box in the family
+        server.addMonitorTemplate(1, 31, "Weekdays", "", bpTemplateItems());
+        ActivityController<HealthMonitorPlanActivity> plan = openTemplates(u, new MeasurementResultActivity[1]);
+        RecyclerView templates = plan.get().findViewById(R.id.rv_monitor_show);
+        TestBackend.waitFor(() -> templates.getAdapter().getItemCount() > 0);
+        int last = templates.getAdapter().getItemCount() - 1;
+        click(templates, last, 0);
+        click(templates, last, R.id.tv_item_confirm);
+        TestBackend.waitFor(() -> TestBackend.dialogs(plan.get(), MonitorNoDeviceWarnDialog.class) == 1);
+
+        plan.recreate(); // the phone is turned: the warning, rebuilt without what its confirm opens, closes
+        TestBackend.settle();
+
+        assertEquals(0, TestBackend.dialogs(plan.get(), MonitorNoDeviceWarnDialog.class));
     }
 
     @Test

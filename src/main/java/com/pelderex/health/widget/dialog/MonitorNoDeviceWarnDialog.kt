@@ -16,8 +16,8 @@ class MonitorNoDeviceWarnDialog: DialogFragment() {
 
     companion object{
         /**
-         * Use this factory: onClick is lateinit, so an instance built otherwise only dismisses
-         * on the confirm tap.
+         * Use this factory: onClick is lateinit, and an instance without it, as the system rebuilds
+         * one, closes in onCreate.
          */
         fun getInstance(onclick: () -> Unit): MonitorNoDeviceWarnDialog{
             val revertDialog = MonitorNoDeviceWarnDialog()
@@ -27,6 +27,13 @@ class MonitorNoDeviceWarnDialog: DialogFragment() {
     }
 
     lateinit var onClick: () -> Unit
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system, the dialog has lost onClick, so it closes rather than show a
+        // confirm that does nothing.
+        if (!::onClick.isInitialized) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
