@@ -28,6 +28,7 @@ import com.pelderex.health.activity.history.MeasurementResultActivity;
 import com.pelderex.health.adapter.binder.healthmain.HeaderInfoStatus;
 import com.pelderex.health.fragment.healthmain.HealthMainFragment;
 import com.pelderex.health.fragment.healthreport.HRHabitFragment;
+import com.pelderex.health.fragment.healthreport.HRQuesFragment;
 import com.pelderex.health.modules.data.measurement.MeasurementType;
 import com.pelderex.health.modules.network.response.family.StepInfo;
 import com.pelderex.health.stub.server.BackendStub;
@@ -219,6 +220,23 @@ public class ReportJobsTest {
         HealthReport2Activity report = TestBackend.restoredAfterProcessEnd(screen).get();
         TestBackend.waitFor(() -> report.findViewById(R.id.item_health_data_bp) != null
                 && texts(report.findViewById(R.id.item_health_data_bp)).contains(line));
+    }
+
+    @Test
+    public void aMemberPickedOnAReportBroughtBackReachesItsShownPages() throws Exception {
+        String[] family = TestBackend.familyInApp("Lu", "Mo");
+        ActivityController<HealthReport2Activity> screen = Robolectric.buildActivity(HealthReport2Activity.class, HealthReport2Activity.Companion
+                .getHealthReportIntent(app, server.userByPhone(family[1]).get("uid").getAsString(), family[0])).setup();
+        TestBackend.waitFor(() -> screen.get().findViewById(R.id.item_health_data_bp) != null);
+
+        HealthReport2Activity report = TestBackend.restoredAfterProcessEnd(screen).get();
+        TestBackend.settle();
+        report.findViewById(R.id.img_user_switch).performClick();
+        TestBackend.clickText("Mo");
+        TestBackend.settle();
+
+        HRQuesFragment shown = TestBackend.fragment(report, HRQuesFragment.class);
+        assertEquals(server.userByPhone(family[2]).get("uid").getAsString(), shown.getViewModel().getMUserId().getValue());
     }
 
     @Test

@@ -45,22 +45,23 @@ class HealthReport2Activity : CommonDBVMActivity<ActivityHealthReport2Binding, H
     lateinit var navController: NavController
     /**
      * These are created lazily from the view model's IDs, so the view model must be set first. The
-     * same instances are reused across every adapter reset.
+     * same instances are reused across every adapter reset. After the system recreates the screen,
+     * the pager shows the pages it restored, so those are taken.
      */
     val mHealthDataFragment by lazy {
-        HRHealtDataFragment.getInstance(
+        supportFragmentManager.fragments.filterIsInstance<HRHealtDataFragment>().firstOrNull() ?: HRHealtDataFragment.getInstance(
             viewModel.mFamilyId,
             viewModel.mTargetUserId
         )
     }
     val mQuesFragment by lazy {
-        HRQuesFragment.getInstance(
+        supportFragmentManager.fragments.filterIsInstance<HRQuesFragment>().firstOrNull() ?: HRQuesFragment.getInstance(
             viewModel.mFamilyId,
             viewModel.mTargetUserId
         )
     }
     val mHabitFragment by lazy {
-        HRHabitFragment.getInstance(
+        supportFragmentManager.fragments.filterIsInstance<HRHabitFragment>().firstOrNull() ?: HRHabitFragment.getInstance(
             viewModel.mFamilyId,
             viewModel.mTargetUserId
         )
