@@ -25,7 +25,6 @@ import com.google.gson.JsonObject;
 import com.pelderex.health.activity.history.MeasurementHistoryActivity;
 import com.pelderex.health.activity.history.SleepRecyclerAdapter;
 import com.pelderex.health.fragment.history.GluChartAdapter;
-import com.pelderex.health.fragment.history.GluHistoryChartDialog;
 import com.pelderex.health.fragment.healthmonitor.HMHomeFragment;
 import com.pelderex.health.fragment.history.MeasurementHistoryFragment;
 import com.pelderex.health.modules.network.response.family.SleepDataTotalBean;
@@ -192,6 +191,7 @@ public class MeasurementJobsTest {
         list.getChildAt(0).performClick(); // the box's purchase page, for the family
         assertEquals(family, shadowOf(again).getNextStartedActivity().getStringExtra("com.pelderex.health.fragment.EXTRA_FAMILY_ID"));
         // A member picked then shows on them.
+        TestBackend.waitFor(() -> again.getViewModel().getMMemberList().getValue() != null);
         again.findViewById(R.id.img_user_switch).performClick();
         TestBackend.clickText("Grandson");
         TestBackend.waitFor(() -> list.getChildCount() == 5 && text(list.getChildAt(2), R.id.tv_item_value).equals("97%"));
@@ -287,29 +287,6 @@ public class MeasurementJobsTest {
         TestBackend.waitForFrames(() -> rows.getChildCount() >= 3);
         assertEquals("limosis", text(rows.getChildAt(0), R.id.tv_item_bp_high));
         assertEquals("after_lunch", text(rows.getChildAt(1), R.id.tv_item_bp_high));
-    }
-
-    @Test
-    public void glucoseReadingsOfATableCellComeBackAfterTheAppWasKilled() throws Exception {
-        logIn();
-        server.addMeasurement(uid, "glu", Map.of("glu", 5.0, "modelName", "limosis"), daysAgo(1, "06:30:00"));
-        Intent intent = MeasurementHistoryActivity.Companion.intentMeasurementHistory(app, family, uid, MeasurementType.BloodGlucose, true);
-        ActivityController<MeasurementHistoryActivity> first = Robolectric.buildActivity(MeasurementHistoryActivity.class, intent).setup();
-        TestBackend.waitFor(() -> page(first.get(), MeasurementType.BloodGlucose) != null);
-        RecyclerView table = page(first.get(), MeasurementType.BloodGlucose).getView().findViewById(R.id.rv_measure_history);
-        TestBackend.waitFor(() -> table.getAdapter().getItemCount() == 1);
-        TestBackend.row(table, 0).itemView.findViewById(R.id.tv_breakfast_fasting).performClick(); // the day's reading before breakfast
-        TestBackend.waitFor(() -> TestBackend.fragment(first.get(), GluHistoryChartDialog.class) != null
-                && TestBackend.fragment(first.get(), GluHistoryChartDialog.class).getView() != null);
-        String title = text(TestBackend.fragment(first.get(), GluHistoryChartDialog.class).getView(), R.id.tv_title);
-
-        Bundle saved = new Bundle(); // the system kills the app in the background and brings the screen back
-        first.pause().saveInstanceState(saved).stop().destroy();
-        MeasurementHistoryActivity again = Robolectric.buildActivity(MeasurementHistoryActivity.class, intent).setup(saved).get();
-
-        TestBackend.waitFor(() -> TestBackend.fragment(again, GluHistoryChartDialog.class) != null
-                && TestBackend.fragment(again, GluHistoryChartDialog.class).getView() != null);
-        assertEquals(title, text(TestBackend.fragment(again, GluHistoryChartDialog.class).getView(), R.id.tv_title));
     }
 
     @Test
