@@ -371,6 +371,17 @@ public class MeasurementJobsTest {
         assertEquals(uid, page(again, MeasurementType.Sleep).getViewModel().getUserId().getValue());
     }
 
+    @Test
+    public void historyTurnedWithThePhoneStillShowsTheMember() throws Exception {
+        logIn();
+        ActivityController<MeasurementHistoryActivity> shown = Robolectric.buildActivity(MeasurementHistoryActivity.class,
+                MeasurementHistoryActivity.Companion.intentMeasurementHistory(app, family, uid, MeasurementType.Sleep, true)).setup();
+        TestBackend.waitFor(() -> TestBackend.shows(shown.get().getWindow().getDecorView(), "Grandpa"));
+
+        MeasurementHistoryActivity turned = shown.recreate().get();
+        TestBackend.waitFor(() -> TestBackend.shows(turned.getWindow().getDecorView(), "Grandpa"));
+    }
+
     private static List<Float> xs(ChartData<?> data) {
         List<Float> out = new ArrayList<>();
         for (Entry e : data.getDataSetByIndex(0).getEntries()) out.add(e.getX());

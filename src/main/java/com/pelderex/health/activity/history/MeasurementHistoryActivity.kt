@@ -68,7 +68,9 @@ class MeasurementHistoryActivity : CommonDBVMActivity<ActivityHistoryBinding, Hi
             )
         historyVM.apply {
             activityComponent.inject(this)
-        }.initViewModel(
+        }
+        // A view model kept over a rotation is set up already, and initViewModel may run only once on it.
+        if (historyVM.familyId.isEmpty()) historyVM.initViewModel(
             intent.getStringExtra("com.pelderex.health.fragment.EXTRA_FAMILY_ID")!!,
             intent.getStringExtra("com.pelderex.health.fragment.EXTRA_USER_ID")!!
         )
