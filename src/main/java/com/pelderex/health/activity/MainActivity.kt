@@ -440,11 +440,7 @@ class MainActivity : CommonDBVMActivity<ActivityMainBinding, MainViewModel>(),
         familyLive = null
         // A closing screen clears its band callbacks here, before the screen below resumes and
         // sets its own.
-        if (isFinishing) {
-            Constants.PhotoCheckPhoto.mBLEServiceOperate?.setServiceStatusCallback(null)
-            Constants.PhotoCheckPhoto.mBLEServiceOperate?.setDeviceScanListener(null)
-            Constants.PhotoCheckPhoto.mBluetoothLeService?.setICallback(null)
-        }
+        if (isFinishing) Constants.PhotoCheckPhoto.clearBandCallbacks()
     }
 
     override fun onUserLogin() {

@@ -59,6 +59,12 @@ class Constants {
         var userPhone="0028"
         var familyName=""
         var RoomId=""
+        /** Drops the band callbacks that a closing screen set on the shared scanner and service. */
+        fun clearBandCallbacks() {
+            mBLEServiceOperate?.setServiceStatusCallback(null)
+            mBLEServiceOperate?.setDeviceScanListener(null)
+            mBluetoothLeService?.setICallback(null)
+        }
     }
 
 }

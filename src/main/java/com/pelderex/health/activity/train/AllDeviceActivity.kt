@@ -330,11 +330,7 @@ class AllDeviceActivity : CommonDBVMActivity<ActivityAllDevicesBinding,AllDevice
         super.onPause()
         // A closing screen clears its callbacks here, before the screen below resumes and sets its
         // own.
-        if (isFinishing) {
-            Constants.PhotoCheckPhoto.mBLEServiceOperate?.setServiceStatusCallback(null)
-            Constants.PhotoCheckPhoto.mBLEServiceOperate?.setDeviceScanListener(null)
-            Constants.PhotoCheckPhoto.mBluetoothLeService?.setICallback(null)
-        }
+        if (isFinishing) Constants.PhotoCheckPhoto.clearBandCallbacks()
     }
 
     override fun onDestroy() {
