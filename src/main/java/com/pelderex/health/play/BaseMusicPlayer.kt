@@ -107,7 +107,7 @@ abstract class BaseMusicPlayer : IPlayer, MediaPlayer.OnPreparedListener, MediaP
             return
         }
 
-        if (flagPrepared) {
+        if (flagPrepared && flagIsError.not()) {
             mediaPlayer.start()
             playStatusListener?.onStarted()
         } else if (flagIsError) {
