@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.webkit.JsPromptResult;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import com.pelderex.health.activity.healthweb.HealthInfomationWebActivity;
 import com.pelderex.health.activity.healthweb.HealthWebActivity;
 import com.pelderex.health.activity.train.TrainingActivity;
 import com.pelderex.health.stub.server.BackendStub;
+import com.pelderex.health.widget.web.AndroidInterface;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,6 +155,27 @@ public class ContentJobsTest {
         String host = server.url().replaceFirst(":\\d+/$", "");
         assertEquals(host + "/app/#/symptoms/symptom", loaded(selfDiagnosis));
         assertEquals(host + "/app/#/drug/drugClassification", loaded(drugs));
+    }
+
+    @Test
+    public void healthPagesGiveTheTokenToTheAppsOwnPagesAlone() throws Exception {
+        TestBackend.logInWithFamily("13900017341", "Grandpa", "1950-01-01 00:00:00", 170);
+        HealthBookActivity book = Robolectric.buildActivity(HealthBookActivity.class, HealthBookActivity.Companion.intentForHealthBook(app)).setup().get();
+        RecyclerView list = book.findViewById(R.id.rv_health_book);
+        TestBackend.waitFor(() -> list.getChildCount() == 5);
+        list.getChildAt(0).performClick();
+        WebView view = Robolectric.buildActivity(HealthWebActivity.class, next()).setup().get().findViewById(R.id.web_health_web);
+        ShadowWebView web = shadowOf(view);
+        AndroidInterface android = (AndroidInterface) web.getJavascriptInterface("android");
+
+        // The WebView starts each page it shows, as a link from the app's page leads to another site.
+        web.getWebViewClient().onPageStarted(view, web.getLastLoadedUrl(), null);
+        assertEquals(((WeHealthApplication) app).getAuthenticationManager().obtainToken(), android.getToken());
+        web.getWebViewClient().onPageStarted(view, "http://www.healthgoods.example/", null);
+        JsPromptResult prompt = new JsPromptResult(result -> { });
+        web.getWebChromeClient().onJsPrompt(view, "http://www.healthgoods.example/", "android://getBearerToken", "", prompt);
+        assertEquals("", android.getToken());
+        assertEquals("", prompt.getStringResult());
     }
 
     private String loaded(Intent intent) {

@@ -273,6 +273,7 @@ public class ReportJobsTest {
         WebView web = page.findViewById(R.id.web_health_web);
         assertEquals("http://127.0.0.1/app/#/health/cardPanelList?userId=" + u.userId() + "&familyId=" + u.familyId(),
                 shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().onPageStarted(web, shadowOf(web).getLastLoadedUrl(), null); // as the WebView starts the page
         String token = ((WeHealthApplication) app).getAuthenticationManager().obtainToken();
         assertEquals(token, ((AndroidInterface) shadowOf(web).getJavascriptInterface("android")).getToken());
     }

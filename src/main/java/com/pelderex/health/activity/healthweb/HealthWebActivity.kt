@@ -2,6 +2,7 @@ package com.pelderex.health.activity.healthweb
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -23,8 +24,8 @@ import com.pelderex.health.widget.web.HtmlDataReturnAction
 import javax.inject.Inject
 
 /**
- * Shows an H5 page in a WebView. The page reads the login token through the "android" interface
- * or the getBearerToken prompt.
+ * Shows an H5 page in a WebView. The app's own pages read the login token through the "android"
+ * interface or the getBearerToken prompt; a page of any other origin gets "".
  */
 class HealthWebActivity : BaseHealthActivity() {
 
@@ -124,8 +125,8 @@ class HealthWebActivity : BaseHealthActivity() {
 }
 
 /**
- * Sets up a WebView for the H5 pages: settings, the token interface and prompt, page title and
- * the data the page returns.
+ * Sets up a WebView for the H5 pages: settings, the token interface and prompt (which give the
+ * token to the app's own origins alone), page title and the data the page returns.
  */
 fun BaseHealthActivity.initHealthWeb(
     webView: WebView,
@@ -134,10 +135,16 @@ fun BaseHealthActivity.initHealthWeb(
     onData: (action: String?, data: String?) -> Unit
 ) {
     webView.settings.HealthInject()
-    webView.addJavascriptInterface(AndroidInterface(authManager), HealthWebChromeClient.SCHEME_ANDROID)
-    webView.webViewClient = HealthWebViewClient(this, onShowTitle, onData)
+    val android = AndroidInterface(authManager)
+    webView.addJavascriptInterface(android, HealthWebChromeClient.SCHEME_ANDROID)
+    webView.webViewClient = object : HealthWebViewClient(this@initHealthWeb, onShowTitle, onData) {
+        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+            super.onPageStarted(view, url, favicon)
+            android.pageUrl = url
+        }
+    }
     webView.webChromeClient = HealthWebChromeClient(this) { result, action, _ ->
-        if (action == HealthWebChromeClient.JS_ACTION_GET_TOKEN) result.confirm(authManager.obtainToken() ?: "")
+        if (action == HealthWebChromeClient.JS_ACTION_GET_TOKEN) result.confirm(android.getToken())
         else result.cancel()
     }
 }
